@@ -1,0 +1,54 @@
+package adloading;
+
+import adbase.BaseAdLoader;
+
+import adcontext.AdContext;
+
+import adcontrol.AdController;
+
+import adevents.AdEventSink;
+import adevents.AdLoadListener;
+
+import com.google.common.reflect.n0_2;
+import com.lanbelor.ads.data.ControllerData;
+
+import app.ads.callback.AdCallbackRouter;
+import app.parallelreplace.LoadStrategy;
+
+import java.util.List;
+
+/**
+ * Hands the same controller list to both the base loader and the mediator.
+ */
+public final class ControllerAdLoader extends BaseAdLoader {
+    public final n0_2 mediator;
+
+    public ControllerAdLoader(AdContext adContext, AdLoadListener adLoadListener, AdEventSink adEventSink, ControllerData controllerData, List<AdController> list) {
+        super(adContext, adLoadListener, adEventSink, list);
+        this.mediator = new n0_2(adContext, adLoadListener, adEventSink, controllerData, list);
+    }
+
+    @Override // adbase.BaseAdLoader
+    public final void loadAds() {
+        // Starts every controller in list order without waiting for any result.
+        for (AdController load : (List<AdController>) this.controllers) {
+            load.loadAd();
+        }
+    }
+
+    /**
+     * Loading is driven by the mediator's strategy, not by loadAds.
+     */
+    @Override // adbase.BaseAdLoader
+    public final void startLoading() {
+        ((LoadStrategy) this.mediator.b_3).start();
+    }
+
+    /**
+     * Returns the mediator's router, not the listener passed to the constructor.
+     */
+    @Override // adbase.BaseAdLoader
+    public final AdLoadListener getLoadListener() {
+        return (AdCallbackRouter) this.mediator.d;
+    }
+}

@@ -1,0 +1,26 @@
+package app.account.callbacks
+
+import api.client.ApiClient
+import app.util.showToast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import taldevio.ai.R
+import taldevio.ai.ui.account.AccountFragment
+import taldevio.ai.ui.dialog.LoadingDialogManager
+
+suspend fun deleteResultCoroutine(fragment: AccountFragment) {
+    LoadingDialogManager.show(fragment.requireContext())
+    val apiClient = ApiClient.instance
+    // Only the network call runs on Dispatchers.IO. The dialog and toasts stay on the caller's
+    // dispatcher.
+    val response = withContext(Dispatchers.IO) { apiClient.deleteRemoteData() }
+    LoadingDialogManager.dismissCurrent()
+    // Network errors get their own message, and every other failure shows delete_failed.
+    if (response.success) {
+        showToast(R.string.delete_success)
+    } else if (response.isNetworkError()) {
+        showToast(R.string.network_error)
+    } else {
+        showToast(R.string.delete_failed)
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads.admob;
+
+import adcore.AdConfig;
+import admanager.AdContext;
+import adobject.AdObject;
+import app.adtracking.AdEventTracker;
+import app.adtracking.TrackableAd;
+import controller.AdController;
+import placement.PlacementConfig;
+
+public final class AdMobAdapterHelper extends AdMobAdLoader {
+
+    /**
+     * Acts only for this helper class and a trackable ad that has a tracker. It copies the
+     * placement's bidInfo, passing null for the other two values.
+     */
+    public static void notifyAdEvent(AdController adController, AdObject adObject) {
+        if (adController instanceof AdMobAdapterHelper) {
+            AdConfig config = (AdMobAdapterHelper) adController;
+            if (adObject instanceof TrackableAd) {
+                AdEventTracker tracker = ((TrackableAd) adObject).getTracker();
+                if (tracker != null) {
+                    tracker.setBidValues(config.placementConfig.bidInfo, null, null);
+                }
+            }
+        }
+    }
+
+    protected AdMobAdapterHelper() {
+        super((AdContext) null, (PlacementConfig) null);
+    }
+
+    AdMobAdapterHelper(AdContext adManager, PlacementConfig config) {
+        super(adManager, config);
+    }
+
+}

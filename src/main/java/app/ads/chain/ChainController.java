@@ -1,0 +1,43 @@
+package app.ads.chain;
+
+import adcontext.AdContext;
+import adcontroller.AdController;
+import adlistener.AdEventSink;
+import adlistener.AdLoadListener;
+import com.lanbelor.ads.data.ControllerData;
+import mediation.AbstractChainController;
+
+import java.util.List;
+
+/**
+ * Loads its controllers one at a time in list order, advancing on each failure.
+ */
+public final class ChainController extends AbstractChainController {
+
+    public final List controllers;
+    public final ChainLoadListener chainListener;
+
+    public ChainController(AdContext context,
+            AdLoadListener loadListener,
+            AdEventSink interactionListener,
+            ControllerData data,
+            List controllers) {
+        super(context, loadListener, interactionListener, controllers);
+        b5.b.l(loadListener, "loadListener");
+        b5.b.l(interactionListener, "interactionListener");
+        this.controllers = controllers;
+        chainListener = new ChainLoadListener(this);
+    }
+
+    @Override
+    public final void load() {
+        ((AdController) controllers.get(0)).loadAd();
+    }
+
+    @Override
+    public final AdLoadListener createListener() {
+        // Each call gets its own timeout wrapper, but all wrappers share chainListener and its
+        // finished flag.
+        return new TimeoutLoadListener(chainListener);
+    }
+}

@@ -1,0 +1,89 @@
+package app.ads.waterfall;
+
+import com.google.android.gms.internal.ads.ee_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.q_2;
+
+import taldevio.ai.ui.home.CreditUnlockCallback;
+
+/**
+ * Snapshot of one waterfall's chains and current level. Lists are stored by reference, not copied,
+ * so later changes by the caller show through.
+ */
+public final class WaterfallConfig {
+
+    public final List chainIds;
+
+    public final List defaultLevelIndexes;
+
+    public final List selectedAdMobChains;
+
+    public final List requestChains;
+    public final String unitName;
+
+    public final int currentLevel;
+
+    public WaterfallConfig(List chainIds, ArrayList defaultLevelIndexes, ArrayList selectedAdMobChains, List requestChains, String unitName, int currentLevel) {
+
+        b5.b.l(requestChains, "requestChains");
+        this.chainIds = chainIds;
+        this.defaultLevelIndexes = defaultLevelIndexes;
+        this.selectedAdMobChains = selectedAdMobChains;
+        this.requestChains = requestChains;
+        this.unitName = unitName;
+        this.currentLevel = currentLevel;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if ((!(obj instanceof WaterfallConfig)))
+            return false;
+        WaterfallConfig object = (WaterfallConfig) obj;
+        // Compares all six fields, which keeps it consistent with hashCode.
+        return b5.b.e(this.chainIds, object.chainIds) && b5.b.e(this.defaultLevelIndexes, object.defaultLevelIndexes) && b5.b.e(this.selectedAdMobChains, object.selectedAdMobChains) && b5.b.e(this.requestChains, object.requestChains) && b5.b.e(this.unitName, object.unitName) && this.currentLevel == object.currentLevel;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same six fields with multiplier 31, in field order. It must change together
+        // with equals.
+        return android.support.v4.media.a.d(this.unitName, ((((((this.chainIds.hashCode() * 31) + this.defaultLevelIndexes.hashCode()) * 31) + this.selectedAdMobChains.hashCode()) * 31) + this.requestChains.hashCode()) * 31, 31) + this.currentLevel;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        // b_3 holds the default level indexes and c holds one list per level, matching the labels
+        // printed below.
+        ee_2 levelTuple = CreditUnlockCallback.levelIndexes(this.defaultLevelIndexes.size());
+        Object defaultLevelList = levelTuple.b_3;
+        b5.b.k(defaultLevelList, "twoTuple.first");
+        String levelIndexes = q_2.N((Iterable) defaultLevelList, ",", null, null, null, 62);
+        sb.append("defaultLevelIndexes \u2192\u2192\u2192\u2193\u2193\u2193\n" + levelIndexes).append("\n");
+        Object allLevelList = levelTuple.c;
+        b5.b.k(allLevelList, "twoTuple.second");
+        sb.append("allLevelIndexes \u2192\u2192\u2192\u2193\u2193\u2193\n" + q_2.N((Iterable) allLevelList, "\n", null, null, WaterfallFormatters.levelToString, 30)).append("\n");
+        String levelInfo;
+        int currentLevel = this.currentLevel;
+        // -1 means no current level, so the default list is shown. Any other value must index the
+        // per-level list, or get() throws IndexOutOfBoundsException.
+        if (currentLevel == -1) {
+            Object levelList = levelTuple.b_3;
+            b5.b.k(levelList, "twoTuple.first");
+            levelInfo = q_2.N((Iterable) levelList, ",", null, null, null, 62);
+        } else {
+            levelInfo = q_2.N((Iterable) ((List) levelTuple.c).get(currentLevel), ",", null, null, null, 62);
+        }
+        sb.append(("Current level: " + currentLevel) + ",info: " + levelInfo).append("\n");
+        sb.append(("requestChains: " + this.requestChains)).append("\n");
+        sb.append(("selectedAdMobChains: " + this.selectedAdMobChains));
+        String str = sb.toString();
+        b5.b.k(str, "StringBuilder().also { s\u2026\n            }.toString()");
+        return str;
+    }
+}

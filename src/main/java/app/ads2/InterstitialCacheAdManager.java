@@ -1,0 +1,90 @@
+package app.ads2;
+
+import com.facebook.q_2;
+
+import ad.interstitial.InterstitialAdListener2;
+import ads.analytics.CoroutineLauncher;
+import app.billing.cont.AdQueue;
+import app.binding.Continuation2;
+import app.coroutines.ResumableContinuation;
+import app.guide.AppCoroutineScope;
+import base.EmptyResult;
+import base.LazyValue;
+import channels.ChannelFactory;
+import continuation.ContinuationHelper;
+import kotlinsupport.KotlinSupport;
+
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class InterstitialCacheAdManager {
+
+    public static final LazyValue scope;
+    public final AdQueue requestChannel;
+    public final long cacheTimeoutMillis;
+    public final ConcurrentHashMap cachedAds;
+
+    static {
+        scope = KotlinSupport.lazyValue(com.drake.brv.d_2.n);
+    }
+
+    public InterstitialCacheAdManager() {
+        this.requestChannel = ChannelFactory.create(0, null, 7);
+        // Every cache gets this as its maxAgeMillis, so a loaded ad expires after 30 minutes.
+        this.cacheTimeoutMillis = TimeUnit.MINUTES.toMillis(30);
+        // At most one cache per unit id.
+        this.cachedAds = new ConcurrentHashMap();
+        CoroutineLauncher.launch(AppCoroutineScope.instance, null, new CacheQueueLoop(this, null), 3);
+    }
+
+    public static void preloadAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId) {
+        // Throws NullPointerException when the manager is null.
+        interstitialCacheAdManager.getClass();
+        CoroutineLauncher.launch(AppCoroutineScope.instance, null, new PutCacheAd(interstitialCacheAdManager, unitId, false, null), 3);
+    }
+
+    public static void reloadAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId) {
+        interstitialCacheAdManager.getClass();
+        CoroutineLauncher.launch(AppCoroutineScope.instance, null, new LoadCacheAd(interstitialCacheAdManager, unitId, false, null), 3);
+    }
+
+    public static Object cacheAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId, boolean useCustomOptions, Continuation2 completion) {
+        long timeout = interstitialCacheAdManager.cacheTimeoutMillis;
+        interstitialCacheAdManager.getClass();
+        ResumableContinuation continuation = new ResumableContinuation(1, KotlinSupport.intercepted(completion));
+        continuation.prepare();
+        q_2.f("InterstitialCacheAdManager", "start cache ad: " + unitId);
+        ConcurrentHashMap concurrentHashMap = interstitialCacheAdManager.cachedAds;
+        InterstitialAdCache interstitialAdCache = (InterstitialAdCache) concurrentHashMap.get(unitId);
+        Object unit = EmptyResult.INSTANCE;
+        // Reuse an ad that is still loading or already loaded and not yet used.
+        if (interstitialAdCache != null && !interstitialAdCache.closed && (interstitialAdCache.isLoadingRecently() || interstitialAdCache.isAvailable())) {
+            q_2.f("InterstitialCacheAdManager", "already cache ad: " + unitId);
+            // A reused entry resumes at once, whether it has finished loading or not.
+            ContinuationHelper.resumeWithUnit(continuation);
+        } else {
+            // The old entry is marked closed and cleared before it is replaced.
+            interstitialCacheAdManager.removeAd(unitId);
+            // Caches built here always retry on error.
+            concurrentHashMap.put(unitId, new InterstitialAdCache(unitId, useCustomOptions, timeout, new InterstitialAdListener2(unitId, interstitialCacheAdManager, continuation), true));
+        }
+        Object perform = continuation.awaitResult();
+        // Returns the suspension marker while the load is pending, otherwise the unit result.
+        return perform == CoroutineSingletons.COROUTINE_SUSPENDED ? perform : unit;
+    }
+
+    /**
+     * Safe for an absent key: only the map removal runs.
+     */
+    public final void removeAd(String unitId) {
+        InterstitialAdCache interstitialAdCache = (InterstitialAdCache) this.cachedAds.get(unitId);
+        if (interstitialAdCache != null) {
+            interstitialAdCache.closed = true;
+            interstitialAdCache.loadedAd = null;
+            interstitialAdCache.adManager = null;
+        }
+        this.cachedAds.remove(unitId);
+    }
+}

@@ -1,0 +1,234 @@
+package app.ads3;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import app.ads.admob.AdMobAdapterHelper;
+import app.ads.admob.AdMobUtils;
+import app.ads.base.BaseNativeAd;
+import app.ads.control.AdController;
+import app.ads.error.AdErrorFactory;
+import app.ads.listener.SwitchingAdListener;
+import app.ads.render.NativeViewBinder;
+import app.ads.visibility.VisibilityCallback;
+import app.adtracking.AdEventTracker;
+import app.adtracking.TrackableAd;
+import privacy.DataCollectionGate;
+import app.tasks2.ScheduledRunnable;
+import app.taskdao.TaskDaoHolder;
+
+import com.renrafen.lib.ticker.TimeTickerManager;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.common.reflect.z_2;
+import com.lanbelor.ads.AmberAdSdk;
+import com.lanbelor.ads.utils.AdLogger;
+import com.lanbelor.ads.utils.PrivacyState;
+
+import java.util.List;
+
+/**
+ * AdMob native ad: loads through one AdLoader, renders into a NativeAdView wrapper and optionally
+ * refreshes on a timer.
+ */
+public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
+    public NativeAdData nativeAdData;
+    public AdLoader adLoader;
+    public View adView = null;
+    public final NativeAdBinder renderer;
+
+    public AdmobNativeAd(AdController config) {
+        super(config);
+        this.renderer = new NativeAdBinder(renderConfig.viewBinder, config);
+        AdLogger.debug("Admob advanced：initAd");
+        AdLogger.info("Admob advanced：placementId = " + placementId);
+
+        // The loader is built once here. loadAd reports a failure only if it is null.
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(getContext(), getAdUnitId());
+        adLoaderBuilder.forNativeAd(new AdLoadedListener(this))
+                .withAdListener(new SwitchingAdListener(this, 1))
+                .withNativeAdOptions((new NativeAdOptions.Builder())
+                        // Methods in the NativeAdOptions.Builder class can be
+                        // used here to specify individual options settings.
+                        .setAdChoicesPlacement(AmberAdSdk.getInstance().getAdChoicesPlacement())
+                        .setRequestMultipleImages(false)
+                        .build());
+        this.adLoader = adLoaderBuilder.build();
+        AdMobAdapterHelper.notifyAdEvent(appId, this);
+    }
+
+    @Override
+    public final TaskDaoHolder renderAdView(View view) {
+        AdLogger.debug("Admob advanced：renderAdView");
+        this.adView = view;
+        NativeAdViewHolder viewHolder = null;
+        TaskDaoHolder result = null;
+        NativeAdBinder binder = renderer;
+        if (binder != null) {
+            NativeViewBinder viewBinder = binder.viewBinder;
+            if (viewBinder != null) {
+                AdLogger.debug("AdmobAdvancedRender：renderAdView");
+                if (view != null) {
+                    NativeAdViewHolder existing;
+                    // With refresh on and an earlier holder present, fresh data is rebound into
+                    // the existing NativeAdView instead of rebuilding the tree.
+                    if (refreshEnabled && (existing = binder.adViewHolder) != null) {
+                        binder.bindAd(binder.holder, nativeAdData, existing);
+                    } else {
+                        binder.holder = TaskDaoHolder.create(view, viewBinder);
+                        boolean isFrame = view instanceof FrameLayout;
+                        // Move the content back out of a NativeAdView wrapper added by an earlier render
+                        if (isFrame && view.getId() == 1001) {
+                            // Id 1002 marks the wrapper. Its first child goes back at the
+                            // wrapper's former index, so the wrap step below again finds the
+                            // content as child 0.
+                            View wrapperView = view.findViewById(1002);
+                            if (wrapperView != null) {
+                                ViewGroup group = (ViewGroup) view;
+                                int indexOfChild = group.indexOfChild(wrapperView);
+                                group.removeView(wrapperView);
+                                ViewGroup wrapperGroup = (ViewGroup) wrapperView;
+                                View childAt = wrapperGroup.getChildAt(0);
+                                if (childAt != null) {
+                                    wrapperGroup.removeView(childAt);
+                                    group.addView(childAt, indexOfChild);
+                                }
+                            }
+                        }
+                        NativeAdData adData = nativeAdData;
+                        Context context = ((View) binder.holder.rootView).getContext();
+                        b5.b.l(context, "context");
+                        if (adData != null) {
+                            NativeAdView nativeAdView = adData.adView;
+                            // The NativeAdView is created once per NativeAdData and reused on
+                            // later renders of that data.
+                            if (nativeAdView == null) {
+                                nativeAdView = new NativeAdView(context);
+                                adData.adView = nativeAdView;
+                            }
+                            if (adData.nativeAd instanceof NativeAd) {
+                                // viewHolder stays null when no ad data has loaded yet.
+                                viewHolder = new NativeAdViewHolder(nativeAdView);
+                            }
+                        }
+                        binder.adViewHolder = viewHolder;
+                        binder.bindAd(binder.holder, nativeAdData, viewHolder);
+                        NativeAdViewHolder boundHolder = binder.adViewHolder;
+                        // Wrap the content in the NativeAdView
+                        if (isFrame && view.getId() == 1001) {
+                            NativeAdView wrapper = boundHolder.adView;
+                            wrapper.setId(1002);
+                            ViewGroup group = (FrameLayout) view;
+                            View childAt = group.getChildAt(0);
+                            // -1 is MATCH_PARENT, so the wrapper fills the frame.
+                            wrapper.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                            // Only the first child is moved, so the frame is expected to hold a
+                            // single content child.
+                            group.removeView(childAt);
+                            wrapper.addView(childAt);
+                            group.addView(wrapper);
+                        } else {
+                            AdLogger.error("AdmobAdvancedRender：Couldn't add admob native ad view. Wrapping view not found.");
+                        }
+                    }
+                }
+                result = binder.holder;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public final AdEventTracker getState() {
+        return stateTracker;
+    }
+
+    public final void loadAd() {
+        AdLogger.debug("Admob advanced：loadAd");
+
+        // A null loader reports one failure, guarded by callbackSent, and no request is made.
+        if (adLoader != null) {
+            Context context = getContext();
+            if (!PrivacyState.initialized){
+                DataCollectionGate.canCollectData(context);
+            }
+            z_2.g(adParams.extras);
+
+            AdRequest adRequest = AdMobUtils.buildAdRequest(null);
+            // Listeners are told of the request before loading starts; the state tracker is told
+            // after.
+            adListener.onAdRequest(this);
+            adLoader.loadAd(adRequest);
+
+            stateTracker.onRequest(this);
+        } else if (!callbackSent) {
+            callbackSent = true;
+            adListener.onAdLoadFailure(this, AdErrorFactory.create(this, "Failed to build AdLoader."));
+        }
+    }
+
+    @Override
+    public final void destroy() {
+        // The native ad is destroyed only when keepAdAlive is off and data has loaded.
+        // releaseResources always runs.
+        if (!getAdConfig().keepAdAlive && nativeAdData != null) {
+            nativeAdData.nativeAd.destroy();
+        }
+        releaseResources();
+    }
+
+    @Override
+    public final View createAdView() {
+        AdLogger.debug("Admob advanced：createAdView");
+        View view = null;
+        NativeAdBinder binder = renderer;
+        if (binder != null) {
+            Context context = getContext();
+            NativeViewBinder viewBinder = binder.viewBinder;
+            if (viewBinder != null) {
+                AdLogger.debug("AdmobAdvancedRender：createAdView");
+                // Inflated without a parent, so layout params on the layout root are not applied
+                // until the view is attached.
+                view = LayoutInflater.from(context).inflate(viewBinder.layoutId, null, false);
+                viewBinder.onViewCreated(view);
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public final void prepareView(View view) {
+        prepare(view, null);
+    }
+
+    @Override
+    public final void prepare(View adView, List clickViews) {
+        AdLogger.debug("Admob advanced：prepare");
+
+        if (renderer != null) {
+            if (adView != null) {
+                // Each call attaches a new visibility tracker to adView.
+                final TaskDaoHolder holder = new TaskDaoHolder(adView.getContext(), 9);
+                holder.attach(adView, new VisibilityCallback(1, renderer, this));
+            }
+
+            if (refreshEnabled) {
+                long refreshInterval = refreshIntervalMillis;
+                // At most one refresh is pending, since the flag is cleared only by the next load.
+                // Intervals under 10000 ms (10 s) never schedule a refresh.
+                if (!refreshScheduled && refreshInterval >= 10000L) {
+                    refreshIntervalMillis = refreshInterval;
+                    refreshEnabled = true;
+                    refreshScheduled = true;
+                    TimeTickerManager.AbsTimeTickerRunnable.mHandler.postDelayed(new ScheduledRunnable(this, 5), refreshInterval);
+                }
+            }
+        }
+    }
+}

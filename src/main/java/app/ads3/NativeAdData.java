@@ -1,0 +1,17 @@
+package app.ads3;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+/**
+ * Holds one loaded NativeAd and the NativeAdView created lazily for it.
+ */
+public final class NativeAdData extends AdData2 {
+    public final NativeAd nativeAd;
+    public NativeAdView adView;
+
+    public NativeAdData(NativeAd ad) {
+        b5.b.l(ad, "nativeAd");
+        this.nativeAd = ad;
+    }
+}

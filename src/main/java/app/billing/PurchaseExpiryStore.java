@@ -1,0 +1,31 @@
+package app.billing;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads3.ArtAnalytics;
+
+import taldevio.ai.TaldeVioApplication;
+
+public abstract class PurchaseExpiryStore {
+    public static final SharedPreferences mPrefs;
+
+    static {
+        Context context = TaldeVioApplication.appContext;
+        // Loaded once during class initialization, so every call shares the same preferences
+        // instance.
+        mPrefs = ArtAnalytics.getAppContext().getSharedPreferences("billing_prefs", Context.MODE_PRIVATE);
+    }
+
+    public static void saveExpiry(String orderId, long expiresAtMillis) {
+        b5.b.l(orderId, "orderId");
+        b5.b.k(mPrefs, "mPrefs");
+        SharedPreferences.Editor editor = mPrefs.edit();
+        b5.b.k(editor, "editor");
+        // One entry per order, e.g. orderId "A1" maps to "pref_A1_expires"; saving again
+        // overwrites it, and apply() writes asynchronously.
+        editor.putLong("pref_" + orderId + "_expires", expiresAtMillis);
+        editor.apply();
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.billing.api
+
+import api.client.ApiClient
+import app.util.BillingState
+import com.renrafen.lib.net.Params
+import taldevio.ai.arch.net.billing.`BillingApi$addOrder$2$invokeSuspend$$inlined$createType$1`
+
+/** Sends an order and its expiry time to the add-order endpoint. */
+internal suspend fun BillingState.addOrder(
+    orderId: String,
+    storeUserId: String,
+    expiryTime: Long
+) = ApiClient.requestApi(
+    url = addOrderUrl,
+    params = Params.create(
+        "order_id", orderId,
+        "store_user_id", storeUserId,
+        "expiry_time", expiryTime.toString()
+    ),
+    `BillingApi$addOrder$2$invokeSuspend$$inlined$createType$1`().type,
+)

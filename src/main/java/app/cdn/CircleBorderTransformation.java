@@ -1,0 +1,53 @@
+package app.cdn;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import m.BitmapPool;
+
+/**
+ * 圆形边框
+ *
+ */
+public final class CircleBorderTransformation extends s.j_2 {
+    public final int borderWidth;
+    public final int borderColor;
+
+    public CircleBorderTransformation(int borderWidth, int borderColor) {
+        this.borderWidth = borderWidth;
+        this.borderColor = borderColor;
+    }
+
+    @Override
+    public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
+        b5.b.l(pool, "pool");
+        b5.b.l(toTransform, "toTransform");
+        // If the bitmap from super is already recycled, it is returned without a border.
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
+        Bitmap dstBitmap = null;
+        if (!bitmap.isRecycled()) {
+            // The output is square and sized from the width alone. For example, a width of 100
+            // with borderWidth 4 gives a 108x108 bitmap.
+            int oWidth = bitmap.getWidth() + this.borderWidth * 2;
+            dstBitmap = Bitmap.createBitmap(oWidth, oWidth, Bitmap.Config.ARGB_8888);
+            b5.b.k(dstBitmap, "createBitmap(dstBitmapWi\u2026 Bitmap.Config.ARGB_8888)");
+            Canvas canvas = new Canvas(dstBitmap);
+            canvas.drawBitmap(bitmap, this.borderWidth, this.borderWidth, null);
+
+            Paint paint = new Paint();
+            paint.setColor(this.borderColor);
+            paint.setStyle(Paint.Style.STROKE);
+            paint.setStrokeWidth(this.borderWidth);
+            paint.setAntiAlias(true);
+            // Integer math keeps the stroke inside the canvas. With 108 and border 4, the radius
+            // is 54 - 2 = 52, so the stroke spans radius 50 to 54.
+            canvas.drawCircle(canvas.getWidth() / 2, canvas.getWidth() / 2, canvas.getWidth() / 2 - this.borderWidth / 2, paint);
+            // The source is recycled only after it has been drawn; only the bordered copy is
+            // returned.
+            bitmap.recycle();
+        }
+
+        return dstBitmap != null ? dstBitmap : bitmap;
+    }
+}

@@ -1,0 +1,35 @@
+package app.cdn;
+
+import com.google.firebase.storage.StorageReference;
+
+import p.ModelLoader;
+
+import image.options.Option;
+import image.options.Options;
+
+/**
+ * 加载 Firebase Storage 图片的 ModelLoader
+ *
+ */
+public final class FirebaseImageLoaderFactory implements ModelLoader {
+
+    public static final Option timeoutOption;
+
+    static {
+        // The default is null, so a request without this option hands the fetcher a null timeout.
+        timeoutOption = new Option<>("taldevio.ai.utils.glide.SingleFirebaseImageLoader.Timeout", null, Option.EMPTY_UPDATER);
+    }
+
+    @Override
+    public final ModelLoader.LoadData buildLoadData(Object obj, int i, int i2, Options options) {
+        // handles() accepts every model, so any model that is not a StorageReference fails this
+        // cast with ClassCastException.
+        StorageReference ref = (StorageReference) obj;
+        return new ModelLoader.LoadData(new FirebaseStorageKey(ref), new FirebaseStreamFetcher(ref, (Long) options.get(timeoutOption)));
+    }
+
+    @Override
+    public final boolean handles(Object obj) {
+        return true;
+    }
+}

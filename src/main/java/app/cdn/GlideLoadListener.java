@@ -1,0 +1,100 @@
+package app.cdn;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.engine.GlideException;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.TimeoutException;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.text.Regex;
+
+import z.RequestListener;
+
+/**
+ * 监听图片加载的回调
+ *
+ */
+public final class GlideLoadListener implements RequestListener {
+
+    // 匹配不同类型图片的 URL pattern
+    public static final Regex img2imgPattern = new Regex(".*/img2img/.*");
+    /**
+     * The three URL patterns are public constants; nothing in this class matches against them.
+     */
+    public static final Regex txt2imgPattern = new Regex(".*/txt2img/.*");
+    public static final Regex facePattern = new Regex(".*/face/.*");
+
+    public final String path;
+    public final String tag;
+    public final zb.c_2 lazyValue;
+
+    public GlideLoadListener(String path, String tag) {
+        b5.b.l(path, "path");
+        this.path = path;
+        this.tag = tag;
+        // LazyThreadSafetyMode.NONE means no locking, so the first read of lazyValue should come
+        // from a single thread.
+        lazyValue = b5.b.k0(LazyThreadSafetyMode.NONE, new o7.b(this, 13));
+    }
+
+    /**
+     * 根据异常类型分类错误原因
+     */
+    public static String classifyError(GlideException exception) {
+        // A null exception, or one with no root causes, falls through every check and is
+        // classified as "other".
+        Throwable originException = null;
+        List<Throwable> rootCauses = exception != null ? exception.getRootCauses() : null;
+        if (rootCauses != null) {
+            originException = (Throwable) kotlin.collections.q_2.K(rootCauses);
+        }
+
+        // Checks run in order and the first matching type wins, so the timeout and execution cases
+        // are decided before the generic RuntimeException case.
+        if (originException instanceof TimeoutException) {
+            return "timeout";
+        }
+        if (originException instanceof HttpException) {
+            return android.support.v4.media.a.f("http-error_", ((HttpException) originException).getStatusCode());
+        }
+        if (originException instanceof ExecutionException) {
+            // An ExecutionException is unwrapped once more only if its cause is a GlideException;
+            // any other cause recurses with null and ends as "other".
+            Throwable cause = ((ExecutionException) originException).getCause();
+            return classifyError(cause instanceof GlideException ? (GlideException) cause : null);
+        }
+        if (originException instanceof RuntimeException) {
+            String msg = ((RuntimeException) originException).getMessage();
+            // Only a RuntimeException whose message passes this text check is reported as
+            // "img-corrupted".
+            if (msg != null && kotlin.text.s_2.E(msg, "setDataSourceCallback failed: status = 0x80000000", false)) {
+                return "img-corrupted";
+            }
+        }
+        return "other";
+    }
+
+    @Override
+    public final void onLoadFailed(GlideException e) {
+        o8.a.y(
+                lg.a.a_4,
+                sc.k0_2.b,
+                new ReportLoadFailure(this, e, null),
+                2);
+    }
+
+    @Override
+    public final void onResourceReady(Object o, DataSource dataSource) {
+        // Only network loads report success; a load with any other DataSource reports nothing.
+        if (dataSource == DataSource.REMOTE) {
+            o8.a.y(
+                    lg.a.a_4,
+                    sc.k0_2.b,
+                    new ReportLoadSuccess(this, null),
+                    2);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.concurrent2
+
+import callbacks.Callback2
+
+object SegmentCreator : Callback2 {
+    /**
+     * The id may be any Number and is widened to Long; prev may be null.
+     */
+    override fun invoke(id: Any?, prev: Any?): SemaphoreSegment =
+        SemaphoreSegment((id as Number).toLong(), prev as SemaphoreSegment?, 0)
+}

@@ -1,0 +1,20 @@
+package app.guide;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.ads3.ArtAnalytics;
+import taldevio.ai.TaldeVioApplication;
+
+/**
+ * Preferences opened once at class load and shared process-wide.
+ */
+public abstract class GlobalPrefs {
+   public static final SharedPreferences globalPrefs;
+
+   static {
+      Context context = TaldeVioApplication.appContext;
+      // Mode 0 is Context.MODE_PRIVATE.
+      globalPrefs = ArtAnalytics.getAppContext().getSharedPreferences("global_prefs", 0);
+   }
+}

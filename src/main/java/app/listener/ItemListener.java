@@ -1,0 +1,7 @@
+package app.listener;
+
+/**
+ * Marker type that adds no members to BaseListener.
+ */
+public interface ItemListener extends BaseListener {
+}

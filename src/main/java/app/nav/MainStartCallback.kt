@@ -1,0 +1,27 @@
+package app.nav
+
+import taldevio.ai.ui.MainActivity
+import taldevio.ai.ui.StartFrom
+
+class MainStartCallback(private val activity: MainActivity,
+                        private val mode: Int) : (Boolean) -> Unit {
+    override fun invoke(result: Boolean) {
+        // Mode 0 reads result as an init flag; any other mode reads it as finished.
+        when (mode) {
+            0 -> {
+                val init = result
+                activity.pendingNotificationCheck = true
+                if (!init) {
+                    activity.handlePendingIntent()
+                }
+            }
+            else -> {
+                val finished = result
+                activity.pendingNotificationCheck = !finished
+                // A finished start opens from SPLASH, otherwise from NONE.
+                activity.showStartPage(if (finished) StartFrom.SPLASH else StartFrom.NONE)
+                activity.handlePendingIntent()
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.openad;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import app.adcore.AdControllerBase;
+import app.adevents.AdErrorEvent;
+import app.ads.AdController;
+
+/**
+ * Routes one load result into its AppOpenAdHolder. Both paths set loadHandled before reporting, so
+ * only the first result for a holder is acted on.
+ */
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final AppOpenAdHolder owner;
+
+    public AppOpenLoadCallback(final AppOpenAdHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAdFailedToLoad(final LoadAdError loadAdError) {
+        b5.b.l(loadAdError, "error");
+        // While loadHandled stays set, any later success or failure is ignored, so listeners hear
+        // at most one outcome.
+        if (!this.owner.loadHandled) {
+            final AppOpenAdHolder owner;
+            owner = this.owner;
+            owner.loadHandled = true;
+            owner.callbacks.onLoadFailed((AdControllerBase)owner, new AdErrorEvent((AdControllerBase)owner, loadAdError.getCode(), loadAdError.getMessage()));
+        }
+    }
+
+    @Override
+    public void onAdLoaded(final AppOpenAd appOpenAd) {
+        b5.b.l(appOpenAd, "ad");
+        if (!this.owner.loadHandled) {
+            final AppOpenAdHolder owner;
+            owner = this.owner;
+            owner.loadHandled = true;
+            final j8.a fullScreenCallback = owner.fullScreenCallback;
+            // The full-screen callback is attached before the ad is stored and announced, so any
+            // show after onLoaded already has it.
+            if (fullScreenCallback != null) {
+                appOpenAd.setFullScreenContentCallback(fullScreenCallback);
+                final AppOpenAdHolder owner2 = this.owner;
+                owner2.loadedAd = appOpenAd;
+                owner2.callbacks.onLoaded((AdControllerBase)owner2);
+                final AppOpenAdHolder owner3 = this.owner;
+                owner3.adTrackListener.onAdLoaded((AdController)owner3);
+                return;
+            }
+            b5.b.y0("mFullScreenContentCallback");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.rewarded;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
+
+import app.config.ConfigSource;
+
+public final class VideoPlaybackListener implements AppLovinAdVideoPlaybackListener {
+    public VideoPlaybackListener(RewardedAd ad) {
+        super();
+        this.rewardedAd = ad;
+    }
+
+    @Override
+    public final void videoPlaybackBegan(AppLovinAd ad) {
+        // The start of playback is reported as the ad being shown.
+        ConfigSource source = this.rewardedAd;
+        // RewardedAd is reached as a ConfigSource so that its adListener can be used.
+        source.adListener.onAdShown(source);
+    }
+
+    /**
+     * The end of playback triggers nothing here, and its arguments are ignored.
+     */
+    @Override
+    public final void videoPlaybackEnded(AppLovinAd ad, double d, boolean z) {
+    }
+    public final RewardedAd rewardedAd;
+}

@@ -1,0 +1,23 @@
+package app.tips
+
+import viewutils.setEnabledWithBackground
+import taldevio.ai.R
+import taldevio.ai.ui.result.tips.TipsActivity
+
+class TipsNextButtonCoroutine(
+    private val activity: TipsActivity,
+    private val boolean: Boolean
+) {
+
+    /**
+     * Switches the next button between the VIP selector and the disabled shape, depending on the
+     * flag.
+     */
+    public suspend fun run() {
+        activity.binding.tvNext.setEnabledWithBackground(
+            R.drawable.selector_btn_vip,
+            R.drawable.shape_btn_disable,
+            boolean,
+        )
+    }
+}

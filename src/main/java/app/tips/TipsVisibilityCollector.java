@@ -1,0 +1,60 @@
+package app.tips;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.flow.f_2;
+
+import app.binding.Continuation2;
+import ads.analytics.CoroutineLauncher;
+import dispatchers.MainDispatcher;
+import dispatchloader.MainDispatcherHolder;
+import kotlinrt.Unit;
+
+import taldevio.ai.ui.result.tips.TipsActivity;
+
+/**
+ * Collects Booleans and hands each one to the activity on the main dispatcher. Mode 0 runs
+ * PrimaryFlagCoroutine and any other mode runs SecondaryFlagCoroutine.
+ */
+public final class TipsVisibilityCollector implements f_2 {
+    public final int mode;
+    public final TipsActivity activity;
+
+    public TipsVisibilityCollector(TipsActivity tipsActivity, int i) {
+        this.mode = i;
+        this.activity = tipsActivity;
+    }
+
+    public final Object onValue(boolean value, Continuation2 continuation) {
+        Object unit = Unit.INSTANCE;
+        switch (this.mode) {
+            case 0:
+                {
+                    MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    Object result = CoroutineLauncher.withContext(new PrimaryFlagCoroutine(this.activity, value, null), dispatcher, continuation);
+                    // The suspended marker is passed back so the collector suspends. Otherwise the
+                    // emission completes with Unit.
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+            default:
+                {
+                    MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    Object result = CoroutineLauncher.withContext(new SecondaryFlagCoroutine(this.activity, value, null), dispatcher, continuation);
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                }
+        }
+    }
+
+    /**
+     * Both modes unbox the same way, and a null or non-Boolean value throws.
+     */
+    @Override
+    public final Object emit(Object obj, Continuation2 continuation) {
+        switch (this.mode) {
+            case 0:
+                return onValue(((Boolean) obj).booleanValue(), continuation);
+            default:
+                return onValue(((Boolean) obj).booleanValue(), continuation);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.view;
+
+import android.view.View;
+
+import app.core.AdObject;
+
+public interface ViewProvider extends AdObject
+{
+    /**
+     * Returns the View that belongs to this AdObject.
+     */
+    View getView();
+}

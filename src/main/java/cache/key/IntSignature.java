@@ -1,0 +1,41 @@
+package cache.key;
+
+import shared.n_2;
+
+import image.options.f_2;
+
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
+public final class IntSignature implements f_2 {
+    public final int signature;
+    public final f_2 sourceKey;
+
+    public IntSignature(int signature, f_2 sourceKey) {
+        this.signature = signature;
+        this.sourceKey = sourceKey;
+    }
+
+    @Override
+    public final void a(MessageDigest messageDigest) {
+        // The source key is digested first and then the signature as 4 big-endian bytes, so 1 adds
+        // 00 00 00 01. Changing this order changes every cache key.
+        this.sourceKey.a(messageDigest);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(this.signature).array());
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof IntSignature) {
+            IntSignature intSignature = (IntSignature) obj;
+            // sourceKey must be non-null, or equals and hashCode throw.
+            return this.signature == intSignature.signature && this.sourceKey.equals(intSignature.sourceKey);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return n_2.f(this.signature, this.sourceKey);
+    }
+}

@@ -1,0 +1,43 @@
+package cache.key;
+
+import image.options.f_2;
+
+import java.security.MessageDigest;
+
+import ads.analytics.a;
+
+public final class ObjectKey implements f_2 {
+    public final Object object;
+
+    public ObjectKey(Object obj) {
+        a.j(obj);
+        this.object = obj;
+    }
+
+    @Override
+    public final void a(MessageDigest messageDigest) {
+        // The digest uses toString(), so objects with equal strings share cache bytes even when
+        // equals() says they differ.
+        messageDigest.update(this.object.toString().getBytes(a_4));
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj instanceof ObjectKey) {
+            // Equality and hashCode delegate to the wrapped object, so it must implement both
+            // consistently.
+            return this.object.equals(((ObjectKey) obj).object);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.object.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ObjectKey{object=" + this.object + '}';
+    }
+}

@@ -1,0 +1,10 @@
+package callbacks;
+
+import functional.Callback;
+
+/**
+ * Callback that takes seven untyped arguments and returns an untyped result.
+ */
+public interface Callback7 extends Callback {
+    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7);
+}

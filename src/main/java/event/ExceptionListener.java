@@ -1,0 +1,7 @@
+package event;
+
+public interface ExceptionListener {
+
+    void onFailure(Exception e);
+
+}

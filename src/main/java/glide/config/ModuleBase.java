@@ -1,0 +1,84 @@
+package glide.config;
+
+import android.content.Context;
+
+import b5.b;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.common.reflect.z_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import usage.parameter.AiFilterParameter;
+import taldevio.ai.arch.statistic.ResultFrom;
+import taldevio.ai.arch.statistic.ResultPv;
+import taldevio.ai.core.helper.DrawResultBundle;
+
+public abstract class ModuleBase {
+
+  public ModuleBase() {}
+
+  public ModuleBase(int variant) {}
+
+  public ModuleBase(z_2 source) {}
+
+  public ModuleBase(Object source) {}
+
+  public abstract boolean isTypeSupported(Class bodyType);
+
+  /**
+   * Defaults to true. A subclass overrides this to return false and opt out.
+   */
+  public boolean isManifestParsingEnabled() {
+    return true;
+  }
+
+
+  public void registerComponents(Context context, Glide glide, Registry registry) {}
+
+
+   public void onReset() {}
+   public void attachFab(FloatingActionButton current) {}
+
+  public void applyOptions(Context appContext, GlideBuilder builder) {}
+    /**
+     * Declares SSLPeerUnverifiedException, so callers must handle it even when an implementation
+     * never throws it.
+     */
+    public abstract List parseList(
+        String value, List current) throws  SSLPeerUnverifiedException;
+
+  public abstract  String[] listFieldNames(Class   listType);
+  public abstract Method findMethod(Class errorType, Field payloadType);
+
+   public abstract    Constructor findConstructor(Class cls);
+
+    /**
+     * Final, so subclasses cannot change how bundles are built. The bundle gets this module as its
+     * last argument.
+     */
+    public final DrawResultBundle newHandle(
+        AiFilterParameter parameter,
+        ResultFrom resultFrom,
+        ResultPv resultPv) {
+       // Each argument is handed to b.l together with its own parameter name.
+       b.l(parameter, "parameter");
+        b.l(resultFrom, "resultFrom");
+        b.l(resultPv, "resultPv");
+
+        return new DrawResultBundle(
+            parameter,
+            resultFrom,
+            resultPv, this
+        );
+    }
+
+}

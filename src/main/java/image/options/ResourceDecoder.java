@@ -1,0 +1,15 @@
+package image.options;
+
+import java.io.IOException;
+
+import callbacks.CreditUseCallback;
+
+/**
+ * Decodes a source to a resource of the requested size. canDecode reports whether this decoder
+ * applies to the source.
+ */
+public interface ResourceDecoder {
+    boolean canDecode(Object source, ResultSuccessView options) throws IOException;
+
+    CreditUseCallback decode(Object source, int width, int height, ResultSuccessView options) throws IOException;
+}

@@ -1,0 +1,9 @@
+package proto;
+
+public final class DelegateHolder {
+    public final Delegate delegate;
+
+    public DelegateHolder(Delegate delegate) {
+        this.delegate = delegate;
+    }
+}

@@ -1,0 +1,12 @@
+package taldevio.ai.arch.db.entity;
+
+import com.google.gson.reflect.TypeToken;
+
+import taldevio.ai.arch.net.draw.params.DrawParameter;
+
+/**
+ * Gson type used to write TEXT2IMG parameter JSON.
+ */
+public final class ArtTaskEntity$setTaskParameter$type$1
+        extends TypeToken<DrawParameter> {
+}

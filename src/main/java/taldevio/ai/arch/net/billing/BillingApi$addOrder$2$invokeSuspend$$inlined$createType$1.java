@@ -1,0 +1,9 @@
+package taldevio.ai.arch.net.billing;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Subclassing keeps String at runtime so Gson can deserialize the order response.
+ */
+public final class BillingApi$addOrder$2$invokeSuspend$$inlined$createType$1 extends TypeToken<String> {
+}

@@ -1,0 +1,99 @@
+package taldevio.ai.core.helper
+
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.billing.AppSession
+import usage.parameter.UsageParameter
+import taldevio.ai.R
+import taldevio.ai.arch.statistic.ResultFrom
+import taldevio.ai.arch.statistic.ResultPv
+import taldevio.ai.core.TaskManager
+import taldevio.ai.ui.base.AppBaseActivity
+import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
+
+class BasePhotoGenerateLauncher {
+    var callback: ((DrawResultBundle) -> Unit)? = null
+
+    /**
+     * 根据是否为 Pro 用户启动对应的生图流程
+     */
+    fun start(
+        activity: AppBaseActivity,
+        parameter: UsageParameter,
+        resultFrom: ResultFrom,
+        resultPv: ResultPv
+    ) {
+        // The Pro flag is written into the parameter before branching, so every later step reads
+        // the same value.
+        parameter.isPro = AppSession.isPro()
+        if (parameter.isPro) {
+            // Pro users do not generate here; the bundle goes to callback, and nothing happens if
+            // callback is null.
+            activity.lifecycleScope.launch {
+                callback?.invoke(DrawResultBundle(parameter, resultFrom, resultPv, DefaultUnlockType.pro))
+            }
+            return
+        }
+        activity.lifecycleScope.launch {
+            // Free path: input kept, manual flag honoured, credit source "free".
+            activity.generate(resultFrom, resultPv, parameter, false, false, false, "free")
+        }
+    }
+
+    suspend fun AppBaseActivity.generate(
+        from: ResultFrom,
+        pv: ResultPv,
+        usageParameter: UsageParameter,
+        clearInput: Boolean,
+        showThumbnailReveal: Boolean = false,
+        ignoreManualFlag: Boolean,
+        creditSource: String,
+        onGenerateStart: (() -> Unit)? = null
+    ) {
+        // The task is created on the caller's dispatcher; only the screen launch is moved to Main.
+        val newTask = TaskManager.createTask(from.from, usageParameter, false, clearInput)
+        withContext(Dispatchers.Main) {
+            StateActivityLauncher.start(this@generate, newTask, from, pv, usageParameter, showThumbnailReveal, creditSource, ignoreManualFlag, onGenerateStart)
+        }
+    }
+
+    /**
+     * 根据解锁方式流转对应的生图逻辑
+     */
+    suspend fun AppBaseActivity.handleResult(result: DrawResultBundle) {
+        when (val unlock = result.unlockType) {
+            is UnlockConfirmType -> {
+                generate(result.resultFrom, result.resultPv, result.photoParameter, unlock.clearInput, false, false, "ad")
+            }
+
+            is UnlockRetryType -> {
+                // Retry always shows the thumbnail reveal; the manual flag is ignored only when
+                // this is not the first generation.
+                generate(
+                    result.resultFrom,
+                    result.resultPv,
+                    result.photoParameter,
+                    false,
+                    true,
+                    !unlock.isFirstGenerate,
+                    "free",
+                    onGenerateStart = {
+                        ToastAndReferrerUtils.showToastRes(this, R.string.art_earned_ad_free)
+                    }
+                )
+            }
+
+            // Primary and pro both clear input and ignore the manual flag; they differ only in the
+            // credit source string.
+            DefaultUnlockType.primary -> {
+                generate(result.resultFrom, result.resultPv, result.photoParameter, true, false, true, "credit")
+            }
+
+            DefaultUnlockType.pro -> {
+                generate(result.resultFrom, result.resultPv, result.photoParameter, true, false, true, "pro")
+            }
+        }
+    }
+}

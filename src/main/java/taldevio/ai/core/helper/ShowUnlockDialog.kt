@@ -1,0 +1,22 @@
+package taldevio.ai.core.helper
+
+import androidx.appcompat.app.AppCompatActivity
+import ads.AdUnlockQuota
+import taldevio.ai.arch.statistic.ResultFrom
+import taldevio.ai.arch.statistic.ResultPv
+import taldevio.ai.arch.net.draw.PhotosParameter
+import taldevio.ai.ui.aiphoto.photos.UnlockAiPhotoAdDialog
+import taldevio.ai.ui.aiphoto.photos.UnlockAiPhotoDialog
+
+internal fun PhotoGenerateLauncher.showUnlockDialog(
+    context: AppCompatActivity, resultFrom: ResultFrom, from: String,
+    parameter: PhotosParameter, resultPv: ResultPv
+) {
+    // While ad unlocks remain, the ad dialog leads straight to generation. Once they are used up,
+    // the other dialog gets a RetryCallback instead.
+    if (AdUnlockQuota.remaining() > 0) {
+        UnlockAiPhotoAdDialog(context, resultFrom, GenerateAfterAdUnlock(this, from, parameter, context, resultFrom, resultPv)).show()
+    } else {
+        UnlockAiPhotoDialog(context, resultFrom, RetryCallback(this, 0)).show()
+    }
+}

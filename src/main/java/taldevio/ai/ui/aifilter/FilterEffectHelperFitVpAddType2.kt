@@ -1,0 +1,13 @@
+package taldevio.ai.ui.aifilter
+
+import callbacks.Callback2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the stored layout for every item and ignores both arguments.
+ */
+class FilterEffectHelperFitVpAddType2(private val layout: Int) : Lambda<Int>(2), Callback2<Any, Int, Int> {
+    override fun invoke(second: Any, first: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,42 @@
+package taldevio.ai.ui.aiphoto.photos.prompt
+
+import app.dispatch2.DispatchRunnable
+import app.keyboard.KeyboardEvent
+import keyboard.KeyboardUtils
+import ui.setPaddingOrDefault
+import taldevio.ai.databinding.DialogPhotoPromptBinding
+
+/** Callbacks of the prompt dialog; [kind] selects which one this instance is. */
+class PromptCallbacks(private val presenter: PromptDialog, private val kind: Int) : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        // 0 handles prompt text, 1 a selected item, 2 hides the keyboard, and any other value
+        // handles keyboard events.
+        when (kind) {
+            0 -> {
+                val prompt: String = p1 as String
+                val binding: DialogPhotoPromptBinding = presenter.binding as DialogPhotoPromptBinding
+                // Posts only when the text differs, so echoing the field's own value back does not
+                // rewrite it.
+                if (prompt != binding.editText.text?.toString()) binding.editText.post(DispatchRunnable(16, presenter, prompt))
+                // 0 is View.VISIBLE and 8 is View.GONE, so the clear button shows only for
+                // non-empty text.
+                binding.ivClear.visibility = if (prompt.length > 0) 0 else 8
+            }
+            1 -> {
+                val item: PromptItem = p1 as PromptItem
+                presenter.promptConfig.onItemSelected(item.item)
+            }
+            2 -> {
+                presenter.dialog.window?.let { KeyboardUtils.hideKeyboard(it) }
+            }
+            else -> {
+                val event: KeyboardEvent = p1 as KeyboardEvent
+                val binding: DialogPhotoPromptBinding = presenter.binding as DialogPhotoPromptBinding
+                // Keep the content above the keyboard popup.
+                val newPadding = binding.root.bottom - event.popupViewBottom
+                binding.root.setPaddingOrDefault(bottom = newPadding)
+                presenter.adjustBottomLayout(newPadding, event.isKeyboardShowed)
+            }
+        }
+    }
+}

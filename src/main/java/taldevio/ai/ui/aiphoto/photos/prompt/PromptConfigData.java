@@ -1,0 +1,26 @@
+package taldevio.ai.ui.aiphoto.photos.prompt;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class PromptConfigData {
+    /**
+     * Starts as "-1", so the first setText with any other value always posts.
+     */
+    public String text = "-1";
+    public final MutableLiveData mutableText = new MutableLiveData();
+    public final MutableLiveData liveText;
+
+    public PromptConfigData() {
+        this.liveText = mutableText;
+    }
+
+    public final void setText(String text) {
+        b5.b.l(text, "text");
+        // Equal text is ignored, so observers never get the same value twice in a row.
+        if (b5.b.e(this.text, text)) {
+            return;
+        }
+        this.text = text;
+        mutableText.postValue(text);
+    }
+}

@@ -1,0 +1,187 @@
+package taldevio.ai.ui.aiphoto.setup.steps
+
+import analytics.Analytics
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import common.ContextHolder
+import app.guide.AppCoroutineScope
+import java.io.File
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadFailureReportLambda
+import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadModel
+import taldevio.ai.ui.aiphoto.setup.upload.PhotoUploader
+import taldevio.ai.ui.aiphoto.setup.upload.ProcessFaceUploadsLambda
+import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
+
+/**
+ * Holds the selected face photos for the upload step and exposes each UI state as LiveData; the
+ * setters are posted with postValue, so they are applied later on the main thread.
+ */
+internal class AIPhotoUploadViewModel : ViewModel() {
+    val maxPhotos = 16
+    private val minPhotos = 3
+
+    val selectedPhotos = ArrayList<FaceUploadModel>()
+
+    val _loading = MutableLiveData(false)
+    val loading: LiveData<Boolean> = _loading
+
+    val _hasPhotos = MutableLiveData(false)
+    val hasPhotos: LiveData<Boolean> = _hasPhotos
+
+    val _canContinue = MutableLiveData(false)
+    val canContinue: LiveData<Boolean> = _canContinue
+
+    val _hasMinPhotos = MutableLiveData(false)
+    val hasMinPhotos: LiveData<Boolean> = _hasMinPhotos
+
+    val _faces = MutableLiveData(emptyList<FaceItemModel>())
+    val faces: LiveData<List<FaceItemModel>> = _faces
+
+    val _uploading = MutableLiveData(false)
+    val uploading: LiveData<Boolean> = _uploading
+
+    val _progress = MutableLiveData(UploadProgress(0, 0))
+    val progress: LiveData<UploadProgress> = _progress
+
+    val _count = MutableLiveData(0)
+    val count: LiveData<Int> = _count
+
+    val _notVerified = MutableLiveData(false)
+    val notVerified: LiveData<Boolean> = _notVerified
+
+    val _chooseDialogState = MutableLiveData(false)
+
+    val _photosToReview = MutableLiveData(emptyList<FaceUploadModel>())
+    val photosToReview: LiveData<List<FaceUploadModel>> = _photosToReview
+
+    val _tooFew = MutableLiveData(false)
+    val tooFew: LiveData<Boolean> = _tooFew
+
+    /**
+     * Returns a new list of the photos whose detector result is no face, incomplete face or face
+     * too small; selectedPhotos itself is not changed.
+     */
+    fun getProblemPhotos(): ArrayList<FaceUploadModel> {
+        return selectedPhotos.filterTo(ArrayList<FaceUploadModel>()) { item ->
+            when (item.faceDetectorType) {
+                FaceDetectType.NO_FACE.value,
+                FaceDetectType.INCOMPLETE_FACE.value,
+                FaceDetectType.FACE_TOO_SMALL.value -> true
+
+                else -> false
+            }
+        }
+    }
+
+    /**
+     * With nothing selected, only the not-verified state is raised. checkRiskTip = true skips the
+     * problem-photo review and reports at once. Otherwise, problem photos are posted for review
+     * and reporting waits.
+     */
+    fun submitPhotos(checkRiskTip: Boolean) {
+        if (selectedPhotos.isEmpty()) {
+            Analytics.trackNamedEvent("facial_setup_upload_click", null)
+            _notVerified.postValue(true)
+            return
+        }
+
+        if (checkRiskTip) {
+            viewModelScope.launch(block = ReportSetupResultCoroutine(this@AIPhotoUploadViewModel))
+            return
+        }
+
+        val problemPhotos = getProblemPhotos()
+        if (problemPhotos.isNotEmpty()) {
+            _photosToReview.postValue(problemPhotos)
+        } else {
+            viewModelScope.launch(block = ReportSetupResultCoroutine(this@AIPhotoUploadViewModel))
+        }
+    }
+
+    fun refreshFaceList() {
+        val facesList = ArrayList<FaceItemModel>()
+        // copyList is the same list object as selectedPhotos, not a copy.
+        val copyList = selectedPhotos
+        if (copyList.isNotEmpty()) {
+            facesList.addAll(copyList.map { FaceItemModel(type = FaceItemType.ITEM, item = it) })
+
+            // Pad the grid with placeholders up to the minimum photo count
+            val placeholderCount = (minPhotos - copyList.size).coerceAtLeast(0)
+            repeat(placeholderCount) {
+                facesList.add(FaceItemModel(type = FaceItemType.ADD_PLACEHOLDER, item = FaceUploadModel(File(""), "", null)))
+            }
+
+            // The ADD tile appears only once the minimum is reached and below maxPhotos: 1 photo
+            // gives 2 placeholders and no ADD tile, 3 photos give an ADD tile, and 16 give
+            // neither.
+            if (placeholderCount == 0 && copyList.size < maxPhotos) {
+                facesList.add(FaceItemModel(type = FaceItemType.ADD, item = FaceUploadModel(File(""), "", null)))
+            }
+
+            // The footer is added only for a non-empty selection, so no photos means an empty
+            // grid.
+            facesList.add(ListFooterItem(0, 0))
+        }
+
+        _faces.postValue(facesList)
+        _canContinue.postValue(copyList.isNotEmpty())
+        _hasPhotos.postValue(copyList.isNotEmpty())
+        // True only for 1 or 2 photos, meaning some photos but fewer than minPhotos.
+        _hasMinPhotos.postValue(copyList.size in 1..<minPhotos)
+    }
+
+    fun addPhotos(fileList: List<FaceUploadModel>) {
+        val originalSize = fileList.size
+        val selectedSize = selectedPhotos.size
+        // Caps the batch at the free slots: with 14 selected and 5 new files, only the first 2 are
+        // taken.
+        val photosToUpload = fileList.subList(
+            0,
+            originalSize.coerceAtMost(maxPhotos - selectedSize)
+        )
+
+        // Any earlier upload job is cancelled first, so PhotoUploader.uploadJob always refers to
+        // the latest batch.
+        PhotoUploader.uploadJob?.cancel(null)
+
+        val contextHolder = ContextHolder.appContext
+        val uploadCount = photosToUpload.size
+        val successfulUloads = Ref.IntRef()
+        val failedUploads = Ref.IntRef()
+        val failedStatusList = arrayListOf<String>()
+        val successfulIds = arrayListOf<String>()
+        val job = AppCoroutineScope.launch(
+            block = ProcessFaceUploadsLambda(
+                this,
+                uploadCount,
+                photosToUpload,
+                failedUploads,
+                failedStatusList,
+                contextHolder,
+                successfulIds
+            )
+        )
+
+        // Runs whether the job completes, fails or is cancelled, and reads the lists filled by the
+        // upload block.
+        job.invokeOnCompletion(
+            handler = FaceUploadFailureReportLambda(
+                failedStatusList,
+                successfulIds,
+                this,
+                successfulUloads,
+                failedUploads
+            )
+        )
+        PhotoUploader.uploadJob = job
+    }
+
+    init {
+        // Loading starts as soon as the ViewModel is created.
+        viewModelScope.launch(block = LoadPhotosCoroutine(this@AIPhotoUploadViewModel))
+    }
+}

@@ -1,0 +1,61 @@
+package taldevio.ai.ui.aiphoto.setup.steps
+
+import analytics.Analytics
+import android.view.View
+import com.drake.brv.BindingAdapter
+import taldevio.ai.R
+import taldevio.ai.databinding.FragmentAiPhotoUploadPhotoBinding
+import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
+
+/**
+ * Shows a bubble tip next to a bad photo's tip icon, with text chosen by its detect result.
+ */
+class BadPhotoTipClickListener(
+    private val binding: FragmentAiPhotoUploadPhotoBinding,
+    private val fragment: AIPhotoUploadPhotoFragment,
+) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+
+    override fun invoke(vh: BindingAdapter.BindingViewHolder, id: Int) {
+        Analytics.logEvent("facial_setup_badphoto_click", null)
+
+        val data = vh.getModel<FaceItemModel>()
+        var tipView: View? = null
+        try {
+            // The holder may be off screen, so the lookup can give null; an exception is treated
+            // the same way and no bubble shows.
+            tipView = binding.faceRv.findViewHolderForAdapterPosition(vh.bindingAdapterPosition)
+                ?.itemView
+                ?.findViewById<View>(R.id.tipIconView)
+        } catch (e: Exception) {
+            // 找不到提示图标时不显示气泡
+        }
+        if (tipView != null) {
+            // Each of the three bad-photo results has its own tip string; other results show
+            // nothing.
+            when (FaceDetectType.fromValue(data.data.faceDetectorType)) {
+                FaceDetectType.FACE_TOO_SMALL -> {
+                    fragment.bubbleTip.showBubble(
+                        fragment.requireContext(),
+                        tipView,
+                        R.string.tip_face_too_small,
+                    )
+                }
+                FaceDetectType.FACE_INCOMPLETE -> {
+                    fragment.bubbleTip.showBubble(
+                        fragment.requireContext(),
+                        tipView,
+                        R.string.tip_face_incomplete,
+                    )
+                }
+                FaceDetectType.NO_FACE -> {
+                    fragment.bubbleTip.showBubble(
+                        fragment.requireContext(),
+                        tipView,
+                        R.string.tip_no_face,
+                    )
+                }
+                else -> {}
+            }
+        }
+    }
+}

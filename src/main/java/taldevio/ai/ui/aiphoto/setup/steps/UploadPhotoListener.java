@@ -1,0 +1,31 @@
+package taldevio.ai.ui.aiphoto.setup.steps;
+
+import app.analytics.TrackHelper;
+import taldevio.ai.ui.aiphoto.setup.steps.dialog.BaseChoosePhotoDialog;
+import taldevio.ai.ui.aiphoto.setup.steps.dialog.ChoosePhotoListener;
+
+/**
+ * Logs which upload type was clicked, then passes the same dialog on to the fragment. The field is
+ * public so dialogs can reach the fragment.
+ */
+public final class UploadPhotoListener implements ChoosePhotoListener {
+    public final AIPhotoUploadPhotoFragment fragment;
+
+    public UploadPhotoListener(AIPhotoUploadPhotoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onGalleryClick(BaseChoosePhotoDialog dialog) {
+        b5.b.l(dialog, "dialog");
+        TrackHelper.trackEventPairs("facial_setup_uploadtype_click", "type", "choosefromgallery");
+        this.fragment.openGallery(dialog);
+    }
+
+    @Override
+    public final void onTakePhotoClick(BaseChoosePhotoDialog dialog) {
+        b5.b.l(dialog, "dialog");
+        TrackHelper.trackEventPairs("facial_setup_uploadtype_click", "type", "takephoto");
+        this.fragment.openTakePhoto(dialog);
+    }
+}

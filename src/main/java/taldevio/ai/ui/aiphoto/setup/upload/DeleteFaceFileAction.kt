@@ -1,0 +1,25 @@
+package taldevio.ai.ui.aiphoto.setup.upload
+
+import kotlinx.coroutines.suspendCancellableCoroutine
+import app.upload.FirebaseIdListener
+import app.upload.UploadFailureListener
+
+class DeleteFaceFileAction(private val path: String) {
+
+    /**
+     * Suspends until deleting path under the storage root settles. Success hands off to
+     * ListItemsCallback type 0, which resumes with true.
+     */
+    suspend fun deleteFaceFile() = suspendCancellableCoroutine<Any?> { continuation ->
+        val ref = PhotoUploader.storageLazy.value.child(path)
+        ref.delete()
+            .addOnFailureListener(UploadFailureListener(continuation, 1))
+            .addOnSuccessListener(
+                FirebaseIdListener(
+                    1,
+                    ListItemsCallback(continuation, 0)
+                )
+            )
+    }
+
+}

@@ -1,0 +1,137 @@
+package taldevio.ai.ui.aiphoto.setup.upload;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.q_2;
+
+import app.analytics.TrackHelper;
+import appcontext.AppContext;
+import app.ads.facebook.CollectionUtils;
+import helpers.KotlinHelpers;
+import lazy.LazyValue;
+import taldevio.ai.TaldeVioApplication;
+import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType;
+
+/**
+ * Keeps the uploaded face photos as one JSON list in shared preferences under pref_cache_json.
+ */
+public final class FaceUploadCache {
+
+    public static final LazyValue cacheList;
+    public static final SharedPreferences prefs;
+
+    static {
+        Context context = TaldeVioApplication.appContext;
+        // Mode 0 opens the preferences file private to this app.
+        prefs = AppContext.get().getSharedPreferences("face_upload_cache_prefs", 0);
+        // The model list is built only on the first getCacheModels call, then reused.
+        cacheList = KotlinHelpers.lazy(com.drake.brv.d_2.E);
+    }
+
+    // Ranks a detection result; a lower value means a better photo.
+    public static final int indexOfDetectType(String type) {
+        // The rank does not follow the enum's string codes: EXCELLENT ("5") ranks 0, while NORMAL
+        // ("0") ranks 1.
+        if (KotlinHelpers.areEqual(type, FaceDetectType.EXCELLENT.getValue())) {
+            return 0;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.NORMAL.getValue())) {
+            return 1;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.MULTIPLE_FACES.getValue())) {
+            return 2;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.LOAD_MODULE_ERROR.getValue())) {
+            return 3;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.DETECT_ERROR.getValue())) {
+            return 4;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.UNKNOWN.getValue())) {
+            return 5;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.FACE_TOO_SMALL.getValue())) {
+            return 6;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.INCOMPLETE_FACE.getValue())) {
+            return 7;
+        }
+        if (KotlinHelpers.areEqual(type, FaceDetectType.NO_FACE.getValue())) {
+            return 8;
+        }
+        // Any value not matched above ranks last.
+        return 9;
+    }
+
+    /**
+     * Maps every cached model to a FaceUploadModel in list order; an empty cache gives an empty
+     * list.
+     */
+    public static ArrayList getAllPhotos() {
+        Iterable iterable = (Iterable) getCacheModels();
+        int capacity = CollectionUtils.sizeOrDefault(iterable);
+        ArrayList destination = new ArrayList(capacity);
+        Iterator iterator = iterable.iterator();
+        while (iterator.hasNext()) {
+            FaceUploadCache$FaceUploadCacheModel cacheModel = (FaceUploadCache$FaceUploadCacheModel) iterator.next();
+            destination.add(new FaceUploadModel(new File(cacheModel.getLocalPath()), cacheModel.getStoragePath(), cacheModel.getFaceDetectorType()));
+        }
+        return destination;
+    }
+
+    /**
+     * Builds the upload model from the entry chosen with FaceDetectorTypeComparator; returns null
+     * when no entry is chosen.
+     */
+    public static FaceUploadModel getBestPhoto() {
+        FaceUploadCache$FaceUploadCacheModel cacheModel = (FaceUploadCache$FaceUploadCacheModel) q_2.K(q_2.W((Iterable) getCacheModels(), new FaceDetectorTypeComparator()));
+        FaceUploadModel faceUploadModel = cacheModel != null ? new FaceUploadModel(new File(cacheModel.getLocalPath()), cacheModel.getStoragePath(), cacheModel.getFaceDetectorType()) : null;
+        return faceUploadModel;
+    }
+
+    /**
+     * Changes made to this list reach storage only through saveModels.
+     */
+    public static List getCacheModels() {
+        return (List) cacheList.getValue();
+    }
+
+    /**
+     * True once any JSON was saved, even an empty list, since Gson writes "[]" for it.
+     */
+    public static boolean hasCache() {
+        SharedPreferences sharedPreferences = prefs;
+        return sharedPreferences.getString("pref_cache_json", null) != null;
+    }
+
+    public static void removePhoto(FaceUploadModel photo) {
+        // Without stored JSON there is nothing to remove or rewrite.
+        if (!hasCache()) {
+            return;
+        }
+        kotlin.collections.n_2.H(getCacheModels(), new StoragePathMatcher(photo, 0));
+        // Rewrite storage right after the removal so the saved JSON matches the list in memory.
+        saveModels(getCacheModels());
+        ConcurrentHashMap properties = TrackHelper.properties;
+        // Report the remaining photo count as the facial_info user property.
+        TrackHelper.setUserProperties(new String[]{"facial_info", String.valueOf(getCacheModels().size())});
+    }
+
+    public static void saveModels(List models) {
+        // Gson serializes with the generic list type from getType rather than the runtime class.
+        String data = new com.google.gson.Gson().toJson(models, new FaceUploadCache$photoCachePref$json$1().getType());
+        SharedPreferences sharedPreferences = prefs;
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("pref_cache_json", data);
+        // apply writes to disk in the background; reads through prefs see the new string at once.
+        editor.apply();
+    }
+
+}

@@ -1,0 +1,59 @@
+package taldevio.ai.ui.aiphoto.setup.upload
+
+import com.google.firebase.storage.StorageReference
+import java.io.File
+import java.io.IOException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import taldevio.ai.TaldeVioApplication
+
+/**
+ * Owns the capture-file location and the storage listing; the lazies resolve on first use.
+ */
+object PhotoUploader {
+
+    var job: sc.t1_2? = null
+
+    val storageLazy = lazy(com.drake.brv.d_2.J)
+
+    val pathLazy = lazy(com.drake.brv.d_2.I)
+
+    val loadingLazy = lazy(com.drake.brv.d_2.H)
+
+    @Throws(IOException::class)
+    fun createImageFile(): File {
+        val context = TaldeVioApplication.getContext()
+        // Locale.US keeps the timestamp in ASCII digits whatever the device locale.
+        val date = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
+        val dir = File(context.cacheDir, "choose")
+        dir.mkdirs()
+        // createTempFile adds a unique part after the prefix, so two files made in the same second
+        // don't collide.
+        val file = File.createTempFile("${date}_", ".jpg", dir)
+        return file
+    }
+
+    suspend fun listStorageFiles() = suspendCancellableCoroutine<Any?> { cont ->
+        val parentRef = (storageLazy.value as StorageReference).child(pathLazy.value as String)
+        // Resumes once, with either the listing or its failure; a result arriving after
+        // cancellation is dropped.
+        parentRef.listAll()
+            .addOnFailureListener {
+                cont.resumeWithException(it)
+            }
+            .addOnSuccessListener {
+                cont.resume(it)
+            }
+    }
+
+    /** Gives up after 20 seconds and then reports false. */
+    suspend fun isReachable(path: String) = withTimeoutOrNull(20000L) {
+        reachable(path)
+    } ?: false
+
+}

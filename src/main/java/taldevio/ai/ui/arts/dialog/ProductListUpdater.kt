@@ -1,0 +1,69 @@
+package taldevio.ai.ui.arts.dialog
+
+import billing.SkuDetailsResponse
+import billing.SkuPriceProduct
+import billing.SubscriptionProduct
+import com.facebook.p_2
+import app.billing.AppSession
+import product.ProductDefaults
+import util.getFormattedString
+import util.getStringById
+import taldevio.ai.R
+
+class ProductListUpdater(
+  private val parent: UnlockCreditDialog,
+  private val index: Long,
+  private val prop: p_2,
+  private val kind: Int
+) : (Any?) -> Unit {
+  override fun invoke(res: Any?) {
+    val response = res as SkuDetailsResponse
+    val products = response.skuDetails
+
+    when (kind) {
+      0 -> {
+        val week = AppSession.subscriptionProducts.current().week
+        val month = AppSession.subscriptionProducts.current().month
+        // A product missing from the store response falls back to defaults built from config, so
+        // both rows are always bound.
+        val weekProduct = products.find {
+          (it as SubscriptionProduct).sku == week.sku
+        } as SubscriptionProduct? ?: ProductDefaults.fromConfig(week)
+        val monthProduct = products.find {
+          (it as SubscriptionProduct).sku == month.sku
+        } as SubscriptionProduct? ?: ProductDefaults.fromConfig(month)
+
+        parent.binding.productWeek.bindItem(weekProduct)
+        parent.binding.productMonth.bindItem(monthProduct)
+        // Purchase state is handled only after the product rows are bound.
+        parent.handlePurchaseState(index, prop, 0, response)
+      }
+      else -> {
+        val binding = parent.binding
+        // Each element checked before the match is cast to SkuPriceProduct, so any other element
+        // type throws.
+        val skuDetails = products.find {
+          (it as SkuPriceProduct).sku == AppSession.creditProduct.inApp.sku
+        } as SkuPriceProduct? ?: AppSession.creditProduct.run {
+          SkuPriceProduct(
+              sku = inApp.sku,
+              price = price,
+              title = getFormattedString(R.string.price_per_use, price),
+              amount = inApp.credits
+          )
+        }
+
+        binding.productCredit.run {
+          setLabels(
+              getStringById(R.string.credits_10),
+              getFormattedString(R.string.generate_n_plus_photos, skuDetails.amount),
+              skuDetails.price,
+              skuDetails.title
+          )
+        }
+        // Called last, so the credit labels are already set.
+        parent.handlePurchaseState(index, prop, 1, response)
+      }
+    }
+  }
+}

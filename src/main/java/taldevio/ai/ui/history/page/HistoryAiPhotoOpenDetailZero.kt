@@ -1,0 +1,14 @@
+package taldevio.ai.ui.history.page
+
+import com.drake.brv.BindingAdapter
+import taldevio.ai.arch.db.entity.ArtTaskEntity
+
+/**
+ * Row click handler that opens the bound task's detail page, passing 0 to openArtDetailPage.
+ */
+private class HistoryAiPhotoOpenDetailZero(private val fragment: HistoryAIPhotoFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val entity = holder.getModel<ArtTaskEntity>()
+        fragment.openArtDetailPage(entity, 0)
+    }
+}

@@ -1,0 +1,14 @@
+package taldevio.ai.ui.history.page
+
+import com.drake.brv.BindingAdapter
+import taldevio.ai.arch.db.entity.ArtTaskEntity
+
+/**
+ * Row click handler that opens the bound task's detail page, passing 3 to openArtDetailPage.
+ */
+private class HistoryFilterOpenDetail3(private val fragment: HistoryFilterFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
+        val entity = holder.getModel<ArtTaskEntity>()
+        fragment.openArtDetailPage(entity, 3)
+    }
+}

@@ -1,0 +1,6 @@
+package taldevio.ai.ui.history.page;
+
+/**
+ * Empty final class: no fields, methods or declared constructor.
+ */
+public final class HistoryPagePlaceholderD {}

@@ -1,0 +1,7 @@
+package taldevio.ai.ui.home;
+
+/**
+ * Interface with no methods; HomeNavigationImpl implements it.
+ */
+public interface HomeEventListener {
+}

@@ -1,0 +1,7 @@
+package taldevio.ai.ui.home;
+
+/**
+ * HomeEventListener declares no methods, so there is nothing to override.
+ */
+public final class HomeNavigationImpl implements HomeEventListener {
+}

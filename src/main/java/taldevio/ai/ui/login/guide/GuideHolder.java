@@ -1,0 +1,7 @@
+package taldevio.ai.ui.login.guide;
+
+/**
+ * Declares no members.
+ */
+public final class GuideHolder {
+}

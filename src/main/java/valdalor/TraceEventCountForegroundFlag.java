@@ -1,0 +1,24 @@
+package valdalor;
+
+import com.facebook.internal.r0_2;
+
+/**
+ * Supplies fixed strings for the foreground trace event count setting; every override ignores
+ * state.
+ */
+public final class TraceEventCountForegroundFlag extends r0_2 {
+    /**
+     * Starts null; nothing in this class assigns it.
+     */
+    public static TraceEventCountForegroundFlag instance;
+
+    @Override
+    public final String u() {
+        return "com.google.firebase.perf.TraceEventCountForeground";
+    }
+
+    @Override
+    public final String z() {
+        return "fpr_rl_trace_event_count_fg";
+    }
+}
