@@ -42,7 +42,7 @@ import app.util.CommonUtilsKt;
 
 import statistics.StatisticsAgent;
 
-import taldevio.ai.R$string;
+import taldevio.ai.R;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.arch.statistic.ResultPv;
@@ -152,7 +152,7 @@ public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCal
         String _unitSymbol = (String)AppSession.instance.unitSymbol;
         // The same unit symbol is passed both as its own field and as the argument of
         // price_per_day.
-        return new SkuDetailedProduct(subscription.productId, CommonUtilsKt.getFormattedString(R$string.n_days_of_pro, subscription.durationDays), _unitSymbol, "", CommonUtilsKt.getFormattedString(R$string.price_per_day, _unitSymbol), subscription.durationDays, subscription.quota);
+        return new SkuDetailedProduct(subscription.productId, CommonUtilsKt.getFormattedString(R.string.n_days_of_pro, subscription.durationDays), _unitSymbol, "", CommonUtilsKt.getFormattedString(R.string.price_per_day, _unitSymbol), subscription.durationDays, subscription.quota);
     }
 
     @Override

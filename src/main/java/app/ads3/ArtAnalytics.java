@@ -34,7 +34,7 @@ import temporal.i_2;
 import temporal.m_2;
 import temporal.n_2;
 
-import taldevio.ai.R$array;
+import taldevio.ai.R;
 import taldevio.ai.TaldeVioApplication;
 import taldevio.ai.arch.db.entity.ArtTask$Type;
 
@@ -149,7 +149,7 @@ public final class ArtAnalytics implements y0_2, u_2, m_2 {
 
     public static String[][] getPromptTips() {
         // Three arrays, one per prompt_tip resource, in order 1 to 3.
-        return new String[][]{CommonUtilsKt.getStringArray2(R$array.prompt_tip1), CommonUtilsKt.getStringArray2(R$array.prompt_tip2), CommonUtilsKt.getStringArray2(R$array.prompt_tip3)};
+        return new String[][]{CommonUtilsKt.getStringArray2(R.array.prompt_tip1), CommonUtilsKt.getStringArray2(R.array.prompt_tip2), CommonUtilsKt.getStringArray2(R.array.prompt_tip3)};
     }
 
     public static void logPayPerUseContinue(String type, ArtTask$Type from, SkuProduct product) {

@@ -34,7 +34,7 @@ import com.google.android.material.textfield.w_2;
 
 import kotlin.text.s_2;
 
-import taldevio.ai.R$id;
+import taldevio.ai.R;
 import taldevio.ai.arch.net.draw.params.DrawParameter;
 import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.databinding.DialogDrawConfigBinding;
@@ -181,7 +181,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
         b5.b.l(view, "v");
         if (!com.bumptech.glide.e.k(view)) {
             int id = view.getId();
-            if (id == R$id.view_generate) {
+            if (id == R.id.view_generate) {
                 Editable text = ((DialogDrawConfigBinding) getBinding()).editText.getText();
                 // Missing text becomes an empty prompt.
                 if (text == null || (obj = text.toString()) == null) {
@@ -220,7 +220,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                         b5.b.y0("mExampleArt");
                         throw null;
                 }
-            } else if (id == R$id.ll_all) {
+            } else if (id == R.id.ll_all) {
                 TrackHelper.trackNamedEvent("text2art_allstyle_click", (String) null);
                 // The styles dialog is shown only if it is not already showing. Its selection is
                 // synced to the current style in both cases.
@@ -228,7 +228,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                     ((StylesBottomDialog) this.styleDialog.getValue()).show();
                 }
                 ((StylesBottomDialog) this.styleDialog.getValue()).selectStyle(this.styleAdapter.height);
-            } else if (id == R$id.view_dice) {
+            } else if (id == R.id.view_dice) {
                 View imageView = ((DialogDrawConfigBinding) getBinding()).diceIcon;
                 b5.b.k(imageView, "binding.ivDice");
                 DiceRefreshController diceRefreshController = this.diceAnimator;
@@ -237,12 +237,12 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                 // Clearing first restarts the animation if a previous roll is still running.
                 imageView.clearAnimation();
                 imageView.startAnimation(diceRefreshController.refreshAnimation);
-            } else if (id == R$id.content) {
+            } else if (id == R.id.content) {
                 Window window = this.dialog.getWindow();
                 if (window != null) {
                     KeyboardUtils.hideInput(window);
                 }
-            } else if (id == R$id.iv_clear) {
+            } else if (id == R.id.iv_clear) {
                 this.drawConfig.setText("");
             }
         }

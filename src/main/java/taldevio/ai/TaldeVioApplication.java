@@ -109,11 +109,11 @@ public final class TaldeVioApplication extends Application {
         appContext = this;
         PrivacyManager.getInstance()
                 .setPrivacyLevel(this, 2)
-                .setIconRes(R$mipmap.ic_launcher)
-                .setNameRes(R$string.app_name)
+                .setIconRes(R.mipmap.ic_launcher)
+                .setNameRes(R.string.app_name)
                 .setPrivacyVersion(1)
-                .setPrivacyUrl(getResources().getString(R$string.policy_url))
-                .setTermsOfUse(getResources().getString(R$string.tos_url));
+                .setPrivacyUrl(getResources().getString(R.string.policy_url))
+                .setTermsOfUse(getResources().getString(R.string.tos_url));
         AppUpdateRecoverManager.getInstance().startWork();
         // 超时设置
         NetManager.setConnectTimeout(this, 10, TimeUnit.SECONDS);
@@ -181,7 +181,7 @@ public final class TaldeVioApplication extends Application {
         StatisticalManager.getInstance().addEventAble(firebaseEvent);
         StatisticalManager.getInstance().addDefaultType(4);
         FacebookEvent facebookEvent = FacebookEvent.getInstance();
-        facebookEvent.init(this, CommonUtilsKt.getStringById(R$string.facebook_app_id));
+        facebookEvent.init(this, CommonUtilsKt.getStringById(R.string.facebook_app_id));
         StatisticalManager.getInstance().addEventAble(facebookEvent);
         StatisticalManager.getInstance().addDefaultType(16);
 

@@ -45,7 +45,7 @@ import ads.analytics.a;
 
 import app.coroutines.k0_2;
 
-import taldevio.ai.R$id;
+import taldevio.ai.R;
 import taldevio.ai.TaldeVioApplication;
 import taldevio.ai.databinding.ActivityMainBinding;
 import taldevio.ai.ui.base.AppBaseActivity;
@@ -59,7 +59,7 @@ import taldevio.ai.ui.splash.SplashFragment;
 import zb.g;
 
 /**
- * Hosts the start screens in R$id.container and picks login, main or splash on create. It also
+ * Hosts the start screens in R.id.container and picks login, main or splash on create. It also
  * runs a one-shot notification check and logs why the app was left.
  */
 public final class MainActivity extends AppBaseActivity<ActivityMainBinding> implements NavigationHost {
@@ -171,7 +171,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
         FragmentTransaction transaction = fm.beginTransaction();
         // 0 is TRANSIT_NONE, so there is no transition animation.
         transaction.setTransition(0);
-        transaction.replace(R$id.container, frag, frag.getClass().getSimpleName());
+        transaction.replace(R.id.container, frag, frag.getClass().getSimpleName());
         transaction.commitAllowingStateLoss();
     }
 
@@ -232,7 +232,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
         // No leave event is logged while l_2.d exceeds l_2.n.
         boolean isForegroundAdShowing = l_2.d > l_2.n;
         if (!isForegroundAdShowing) {
-            Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R$id.container);
+            Fragment findFragmentById = getSupportFragmentManager().findFragmentById(R.id.container);
             // The reported "from" is the foreground fragment of a ForegroundFragmentProvider in
             // the container, or else this activity.
             ForegroundFragmentProvider findForegroundFragmentProvider = findFragmentById instanceof ForegroundFragmentProvider ? (ForegroundFragmentProvider) findFragmentById : null;

@@ -62,8 +62,7 @@ import java.util.Locale;
 
 import ads.analytics.a;
 
-import taldevio.ai.R$id;
-import taldevio.ai.R$string;
+import taldevio.ai.R;
 import taldevio.ai.arch.statistic.CreditFrom;
 import taldevio.ai.arch.statistic.GoProFrom;
 import taldevio.ai.databinding.DeferredMeGoProBinding;
@@ -158,7 +157,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
             intent.setType("text/plain");
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra("android.intent.extra.EMAIL", new String[]{"feedback@mail.example"});
-            intent.putExtra("android.intent.extra.SUBJECT", getString(R$string.feedback_about_taldevio));
+            intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.feedback_about_taldevio));
             intent.putExtra("android.intent.extra.TEXT", CommonUtilsKt.buildFeedbackMessage());
             Context context = getContext();
             if (context != null) {
@@ -182,9 +181,9 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
     private final void showDeleteDataDialog() {
         Context requireContext = requireContext();
         SimpleNoTitleDialog simpleNoTitleDialog = new SimpleNoTitleDialog(requireContext, true);
-        simpleNoTitleDialog.titleRes = R$string.delete_data_des;
-        simpleNoTitleDialog.buttonTextRes = R$string.cancel;
-        simpleNoTitleDialog.contentRes = R$string.delete;
+        simpleNoTitleDialog.titleRes = R.string.delete_data_des;
+        simpleNoTitleDialog.buttonTextRes = R.string.cancel;
+        simpleNoTitleDialog.contentRes = R.string.delete;
         DismissDialogListener dismissDialogListener = new DismissDialogListener(simpleNoTitleDialog, 0);
         simpleNoTitleDialog.negativeListener = dismissDialogListener;
         simpleNoTitleDialog.positiveListener = new ActionClickListener(1, simpleNoTitleDialog, this);
@@ -225,7 +224,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
                     // The info line is hidden for VIP users and on failure. On failure the refresh
                     // button is hidden too.
                     ViewExtensionsKt.setVisibleOrGone(tvInfoDes, !AppSession.isVip() && !credit_load_failed);
-                    tvInfoDes.setText(credit_load_failed ? R$string.credit_not_updated : R$string.credits_in_vip_des);
+                    tvInfoDes.setText(credit_load_failed ? R.string.credit_not_updated : R.string.credits_in_vip_des);
                     View tvRefresh = mergeAccountCreditRemainderBinding.tvRefresh;
                     ViewExtensionsKt.setVisibleOrGone(tvRefresh, !credit_load_failed);
                     tvRefresh.setOnClickListener(this);
@@ -284,7 +283,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
         int id = view.getId();
         // Order matters here. A pending restore wins first, then the max-credit check, and a
         // purchase is attempted last.
-        if (id == R$id.credit_container || id == R$id.tv_credit_price) {
+        if (id == R.id.credit_container || id == R.id.tv_credit_price) {
             if (hasRestoreCredit()) {
                 restoreCredit();
                 return;
@@ -293,7 +292,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
             // The maximum is truncated to int. Holding exactly the maximum already blocks buying.
             if (CreditManager.getCredits() >= ((int) CreditConfig.Companion.getInstance().getMaxCredits())) {
                 Context requireContext = requireContext();
-                ToastAndReferrerUtils.showToastRes(requireContext, R$string.credit_max_limit_des, null, 12);
+                ToastAndReferrerUtils.showToastRes(requireContext, R.string.credit_max_limit_des, null, 12);
                 return;
             }
             SkuPriceProduct skuProduct = this.creditInApp;
@@ -312,15 +311,15 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
             }
             return;
         }
-        if (id == R$id.tv_refresh) {
+        if (id == R.id.tv_refresh) {
             restoreCredit();
             return;
         }
-        if (id == R$id.delete_face_data) {
+        if (id == R.id.delete_face_data) {
             showDeleteDataDialog();
             return;
         }
-        if (id == R$id.edit_profile) {
+        if (id == R.id.edit_profile) {
             TrackHelper.trackNamedEvent("account_edit_facial_click", null);
             Context requireContext3 = requireContext();
             Intent intent = new Intent(requireContext3, AIPhotoSetupActivity.class);
@@ -328,7 +327,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
             requireContext3.startActivity(intent);
             return;
         }
-        if (id == R$id.privacy_policy) {
+        if (id == R.id.privacy_policy) {
             FragmentActivity fragmentActivity = getActivity();
             if (fragmentActivity != null) {
                 PrivacyManager.getInstance().showDescOfPrivacyDialog(fragmentActivity, new PrivacyDialogCallback());
@@ -336,7 +335,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
             }
             return;
         }
-        if (id == R$id.term_of_service) {
+        if (id == R.id.term_of_service) {
             FragmentActivity fragmentActivity2 = getActivity();
             if (fragmentActivity2 != null) {
                 PrivacyManager.getInstance().showDescOfTermsDialog(fragmentActivity2, null);
@@ -344,16 +343,16 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
             }
             return;
         }
-        if (id == R$id.send_feedback) {
+        if (id == R.id.send_feedback) {
             TrackHelper.trackNamedEvent("seed_feedback_click", null);
             sendFeedBack();
             return;
         }
-        if (id == R$id.version) {
+        if (id == R.id.version) {
             showBuildTime();
             return;
         }
-        if (id == R$id.tv_go_pro || id == R$id.card_go_pro) {
+        if (id == R.id.tv_go_pro || id == R.id.card_go_pro) {
             Context context = getContext();
             if (context != null) {
                 TrackHelper.trackEventPairs("account_pro_click", "status", "general");
@@ -363,7 +362,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
             }
             return;
         }
-        if (id == R$id.tv_go_rights || id == R$id.card_rights) {
+        if (id == R.id.tv_go_rights || id == R.id.card_rights) {
             Context context2 = getContext();
             if (context2 != null) {
                 TrackHelper.trackEventPairs("account_pro_click", "status", "pro");

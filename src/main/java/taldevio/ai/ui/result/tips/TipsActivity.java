@@ -35,7 +35,7 @@ import tipviews.TipViews;
 
 import app.ui2.ViewExtensionsKt;
 
-import taldevio.ai.R$drawable;
+import taldevio.ai.R;
 import taldevio.ai.arch.db.entity.ArtTask$Type;
 import taldevio.ai.databinding.ActivityTipsBinding;
 import taldevio.ai.ui.base.AppBaseActivity;
@@ -109,7 +109,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
             case TEXT2IMG:
                 // TEXT2IMG tips use the rounded page background. The photo types use the other
                 // TipViews constructor.
-                TipViews tipViews = new TipViews(this, R$drawable.shape_page_bg_radius6, false);
+                TipViews tipViews = new TipViews(this, R.drawable.shape_page_bg_radius6, false);
                 FrameLayout frameLayout = ((ActivityTipsBinding) getBinding()).tipContainer;
                 b.k(frameLayout, "binding.tipContainer");
                 tipSwitcher = new TipSwitcher(tipViews, frameLayout);
