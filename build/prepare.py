@@ -107,7 +107,8 @@ def unpack_aars():
                             f.write(z.read(entry))
                         with zipfile.ZipFile(jar) as j:
                             for e in j.namelist():
-                                if e.endswith('.class') and not e.startswith('META-INF/'):
+                                # .kotlin_module files let kotlinc find the AARs' top-level functions (KTX).
+                                if (e.endswith('.class') and not e.startswith('META-INF/')) or e.endswith('.kotlin_module'):
                                     j.extract(e, classes)
                         os.remove(jar)
                 out = os.path.join(res_root, base)

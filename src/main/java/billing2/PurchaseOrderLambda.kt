@@ -8,7 +8,7 @@ import com.facebook.q_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import rf.CreditManager
+import credit.CreditManager
 import taldevio.ai.arch.net.billing.CreditOrderResult
 
 class PurchaseOrderLambda(

@@ -17,11 +17,11 @@ import app.analytics.TrackHelper;
 import callbacks.Callback0;
 import callbacks.Callback1;
 import ads.analytics.CoroutineLauncher;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scheduler.CoroutineDispatchers;
 
 import taldevio.ai.R;
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.ui.account.AccountFragment;
 import taldevio.ai.ui.aifilter.result.FilterResultActivity;
@@ -85,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int n = FilterResultActivity.defaultFlag2;
                 Intrinsics.checkNotNullParameter(artTask, "$artTask");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                final ArtTask$Type type = artTask.type;
+                final ArtTask.Type type = artTask.type;
                 Intrinsics.checkNotNullParameter(type, "type");
                 final ConcurrentHashMap cache = TrackHelper.cache;
                 String str = "aifilter";
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final int default_INDEX = PhotoResultActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(artTask2, "$artTask");
                 Intrinsics.checkNotNullParameter(this$2, "this$0");
-                final ArtTask$Type type2 = artTask2.type;
+                final ArtTask.Type type2 = artTask2.type;
                 Intrinsics.checkNotNullParameter(type2, "type");
                 final ConcurrentHashMap cache2 = TrackHelper.cache;
                 String s = "aifilter";

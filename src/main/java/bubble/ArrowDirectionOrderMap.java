@@ -1,23 +1,23 @@
 package bubble;
 
-import thirdlib.bubbleview.BubbleStyle$ArrowDirection;
+import thirdlib.bubbleview.BubbleStyle;
 
 public abstract class ArrowDirectionOrderMap {
     public static final int[] $SwitchMap$thirdlib$bubbleview$BubbleStyle$ArrowDirection;
 
     static {
-        int[] iArr = new int[BubbleStyle$ArrowDirection.values().length];
+        int[] iArr = new int[BubbleStyle.ArrowDirection.values().length];
         try {
-            iArr[BubbleStyle$ArrowDirection.Up.ordinal()] = 1;
+            iArr[BubbleStyle.ArrowDirection.Up.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[BubbleStyle$ArrowDirection.Down.ordinal()] = 2;
+            iArr[BubbleStyle.ArrowDirection.Down.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[BubbleStyle$ArrowDirection.Left.ordinal()] = 3;
+            iArr[BubbleStyle.ArrowDirection.Left.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr[BubbleStyle$ArrowDirection.Right.ordinal()] = 4;
+            iArr[BubbleStyle.ArrowDirection.Right.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$thirdlib$bubbleview$BubbleStyle$ArrowDirection = iArr;
     }

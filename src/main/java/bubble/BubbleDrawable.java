@@ -9,9 +9,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import companions.SharedCompanion;
-import runtime.Intrinsics;
-import thirdlib.bubbleview.BubbleStyle$ArrowDirection;
-import thirdlib.bubbleview.BubbleStyle$ArrowPosPolicy;
+import kotlin.jvm.internal.Intrinsics;
+import thirdlib.bubbleview.BubbleStyle;
 
 /**
  * Fills and optionally strokes a rounded bubble with an arrow. draw paints only fillPath and
@@ -20,8 +19,8 @@ import thirdlib.bubbleview.BubbleStyle$ArrowPosPolicy;
 public final class BubbleDrawable extends Drawable {
     public static final int flags = 0;
     public float arrowOffset;
-    public BubbleStyle$ArrowDirection arrowDirection;
-    public BubbleStyle$ArrowPosPolicy arrowPosPolicy;
+    public BubbleStyle.ArrowDirection arrowDirection;
+    public BubbleStyle.ArrowPosPolicy arrowPosPolicy;
     public final PointF arrowPoint = new PointF(0.0f, 0.0f);
     public final BubbleShape shape = new BubbleShape();
     public final BubbleShape strokeShape = new BubbleShape();
@@ -49,9 +48,9 @@ public final class BubbleDrawable extends Drawable {
      * rectangle.
      */
     public BubbleDrawable() {
-        BubbleStyle$ArrowDirection bubbleStyle$ArrowDirection = BubbleStyle$ArrowDirection.None;
+        BubbleStyle.ArrowDirection bubbleStyle$ArrowDirection = BubbleStyle.ArrowDirection.None;
         this.arrowDirection = bubbleStyle$ArrowDirection;
-        this.arrowPosPolicy = BubbleStyle$ArrowPosPolicy.TargetCenter;
+        this.arrowPosPolicy = BubbleStyle.ArrowPosPolicy.TargetCenter;
     }
 
     /**

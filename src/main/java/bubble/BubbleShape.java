@@ -2,7 +2,7 @@ package bubble;
 
 import android.graphics.RectF;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Geometry for one bubble outline: the bounds, the four corner radii, the arrow size and the arrow

@@ -3,8 +3,8 @@ package callbacks;
 import functional.Callback;
 
 /**
- * Callback that takes no arguments and returns an untyped result.
+ * Callback that takes no argument(s) and returns a result: a Kotlin function of that arity.
  */
-public interface Callback0 extends Callback {
-    Object invoke();
+public interface Callback0<R> extends Callback<R>, kotlin.jvm.functions.Function0<R> {
+    R invoke();
 }

@@ -3,8 +3,8 @@ package callbacks;
 import functional.Callback;
 
 /**
- * Callback that takes one untyped argument and returns an untyped result.
+ * Callback that takes one argument(s) and returns a result: a Kotlin function of that arity.
  */
-public interface Callback1 extends Callback {
-    Object invoke(Object p1);
+public interface Callback1<P1, R> extends Callback<R>, kotlin.jvm.functions.Function1<P1, R> {
+    R invoke(P1 p1);
 }

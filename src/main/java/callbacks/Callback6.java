@@ -3,8 +3,8 @@ package callbacks;
 import functional.Callback;
 
 /**
- * Callback that takes six untyped arguments and returns an untyped result.
+ * Callback that takes six argument(s) and returns a result: a Kotlin function of that arity.
  */
-public interface Callback6 extends Callback {
-    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6);
+public interface Callback6<P1, P2, P3, P4, P5, P6, R> extends Callback<R>, kotlin.jvm.functions.Function6<P1, P2, P3, P4, P5, P6, R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6);
 }

@@ -3,8 +3,8 @@ package callbacks;
 import functional.Callback;
 
 /**
- * Callback that takes seven untyped arguments and returns an untyped result.
+ * Callback that takes seven argument(s) and returns a result: a Kotlin function of that arity.
  */
-public interface Callback7 extends Callback {
-    Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7);
+public interface Callback7<P1, P2, P3, P4, P5, P6, P7, R> extends Callback<R>, kotlin.jvm.functions.Function7<P1, P2, P3, P4, P5, P6, P7, R> {
+    R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7);
 }

@@ -20,7 +20,7 @@ public class SuppressionHelper {
         }
     }
 
-    public kotlin.random.a createRandom() {
+    public kotlin.random.Random createRandom() {
         return new DefaultRandom();
     }
 

@@ -1,6 +1,6 @@
 package face;
 
-import intrinsics.Checks;
+import util.Checks;
 
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType;
 

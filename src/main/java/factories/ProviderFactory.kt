@@ -11,7 +11,7 @@ import providers.ThirdSlotProvider
 class ProviderFactory(
     val owner: GroupTitleItem,
     val index: Int
-) : Lambda<Any?>(0), Callback0 {
+) : Lambda<Any?>(0), Callback0<Any?> {
 
     override fun invoke(): Any? {
         // Indices 0 to 3 each map to their own provider. Any other value, including negatives,

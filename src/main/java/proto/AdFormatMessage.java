@@ -1,7 +1,7 @@
 package proto;
 
 import app.proto.enums.MessageBuilder;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
 public final class AdFormatMessage extends com.google.protobuf.v0_2 {
     public static final int AD_FORMAT_FIELD_NUMBER = 1;
@@ -22,7 +22,7 @@ public final class AdFormatMessage extends com.google.protobuf.v0_2 {
     }
 
     @Override
-    public final Object q(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object q(GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AdFormatMessage();

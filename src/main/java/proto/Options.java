@@ -1,6 +1,6 @@
 package proto;
 
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.b;
 import com.google.protobuf.c_2;
 import com.google.protobuf.d1;
@@ -49,7 +49,7 @@ public final class Options extends v0_2 {
     }
 
     @Override
-    public final Object q(GeneratedMessageLite$MethodToInvoke a_4) {
+    public final Object q(GeneratedMessageLite.MethodToInvoke a_4) {
         switch (a_4) {
             case NEW_MUTABLE_INSTANCE: {
                 return new Options();

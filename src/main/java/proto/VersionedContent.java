@@ -1,7 +1,7 @@
 package proto;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
 import app.proto.enums.MessageBuilder;
 
@@ -31,7 +31,7 @@ public final class VersionedContent extends com.google.protobuf.v0_2 {
    */
   @Override
   @SuppressWarnings("unchecked")
-  public final Object q(GeneratedMessageLite$MethodToInvoke methodToInvoke) {
+  public final Object q(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
     switch (methodToInvoke) {
       case NEW_MUTABLE_INSTANCE:
         {

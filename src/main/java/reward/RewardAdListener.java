@@ -10,7 +10,7 @@ import app.dimen.SizeDefaults;
 import helpers.StyleTabFragmentLambda;
 import app.coroutines.g;
 import app.coroutines.h_2;
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.ui.aiphoto.photos.dialog.RewardAdShower;
 import taldevio.ai.ui.arts.dialog.ArtUseCreditAdDialog;
 import taldevio.ai.ui.arts.dialog.UnlockDrawAdDialog;
@@ -224,7 +224,7 @@ public final class RewardAdListener extends e {
                         default: {
                             UnlockDrawAdDialog dialog = (UnlockDrawAdDialog) shower.dialog;
                             String from = dialog.params.getFrom();
-                            ArtTask$Type type = dialog.getTaskType();
+                            ArtTask.Type type = dialog.getTaskType();
                             b5.b.l(from, "from");
                             b5.b.l(type, "type");
                             String typeName;
@@ -281,7 +281,7 @@ public final class RewardAdListener extends e {
                         default: {
                             UnlockDrawAdDialog dialog = (UnlockDrawAdDialog) shownDialog;
                             String from = dialog.params.getFrom();
-                            ArtTask$Type type = dialog.getTaskType();
+                            ArtTask.Type type = dialog.getTaskType();
                             b5.b.l(from, "from");
                             b5.b.l(type, "type");
                             String typeName;

@@ -26,7 +26,7 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 import app.concurrent.ReportingCallback;
-import checks.NullChecks;
+import nullcheck.NullChecks;
 import codec.MultiHandler;
 import crash.CrashShield;
 import app.barcode.datamatrix.Encoder;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.ads.zzfs
 import org.json.JSONException
 import org.json.JSONObject
 import units.dp
-import viewutils.disableChangeAnimations
+import app.ui2.disableChangeAnimations
 import taldevio.ai.R
 import taldevio.ai.ui.arts.ScrollToPositionTask
 import taldevio.ai.ui.arts.model.StyleModel

@@ -11,7 +11,7 @@ import com.facebook.q_2;
 
 import styletab.StyleTabFragmentLambda;
 
-import util.LazyValue;
+import lazy.LazyValue;
 
 /**
  * One listener class serving two roles chosen by kind. Every callback switches on it, and any kind

@@ -49,7 +49,7 @@ import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.ui.aifilter.result.FilterResultActivity;
 import taldevio.ai.ui.result.ResultActivity;
 
-import z.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import image.circle.CircleTransformation;
 import image.options.BlurTransformation;

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import analytics.EventTracker
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import appscope.AppScope
 import auction.AuctionBidder
 import bidder.FacebookAuctionBidder

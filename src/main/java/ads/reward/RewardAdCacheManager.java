@@ -25,7 +25,7 @@ public final class RewardAdCacheManager {
     }
 
     public static Object access$cacheAd(RewardAdCacheManager manager, String unitId,
-                                        bc.f_2 continuation) {
+                                        kotlin.coroutines.Continuation continuation) {
         long expiryMillis = manager.expiryMillis;
         sc.h_2 cont = new sc.h_2(1,
                 b5.b.i0(continuation));

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import app.util.y_2;
 
 import taldevio.ai.TaldeVioApplication;
-import taldevio.ai.arch.db.entity.ArtTask$FailType;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.net.RequestException;
 
 public final class ApiClient {
@@ -96,7 +96,7 @@ public final class ApiClient {
                 new JSONObject(responseText);
                 n_2 gsonBuilder = new n_2();
                 gsonBuilder.k = true;
-                data = gsonBuilder.a().d(dataText, new TypeToken<>(type));
+                data = gsonBuilder.a().d(dataText, TypeToken.get(type));
             } catch (Exception parseError) {
                 // Fall back to the raw data text when it cannot be mapped to the requested type
                 if (dataText instanceof Object) {
@@ -112,7 +112,7 @@ public final class ApiClient {
             Context appContext = TaldeVioApplication.appContext;
             // The network check comes first, so when offline any exception is reported as -2, even
             // a RequestException.
-            int value = !NetUtil.hasNetWork(AppContextHolder.getContext()) ? -2 : error instanceof RequestException ? ArtTask$FailType.CLIENT_REQUEST_ERROR.getValue() : -1;
+            int value = !NetUtil.hasNetWork(AppContextHolder.getContext()) ? -2 : error instanceof RequestException ? ArtTask.FailType.CLIENT_REQUEST_ERROR.getValue() : -1;
             if (track) {
                 TrackHelper.trackEventPairs("api_request_" + apiPath + "_failure", "error", String.valueOf(value));
             }
@@ -165,7 +165,7 @@ public final class ApiClient {
             q_2.f(this, "request result " + url + " -> " + tail);
             n_2 gsonBuilder = new n_2();
             gsonBuilder.k = true;
-            return gsonBuilder.a().d(responseText, new TypeToken<>(type));
+            return gsonBuilder.a().d(responseText, TypeToken.get(type));
         } catch (Exception e) {
             q_2.i(this, e);
             return null;

@@ -125,7 +125,7 @@ public final class AdConfigManager {
                 final m_2 gson2 = new m_2();
                 final InputStreamReader inputStreamReader = new InputStreamReader(open);
                 final Class<AdRequestData> clazz = AdRequestData.class;
-                final Object parsed = gson2.b(inputStreamReader, new TypeToken<Object>(clazz));
+                final Object parsed = gson2.b(inputStreamReader, TypeToken.get(clazz));
                 this.adDataMap = this.toControllerMap((AdRequestData)b5.b.B0(clazz).cast(parsed));
             }
             catch (IOException ex2) {}

@@ -18,7 +18,7 @@ import androidx.core.view.ViewCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import builders.ShapeModelBuilder;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import holders.ValueHolder;
 import resources.ColorResources;
 import shape.CornerSize;

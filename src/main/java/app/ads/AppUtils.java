@@ -14,7 +14,7 @@ import app.guide.AppCoroutineScope;
 import app.guide.CallbackCoroutine;
 import ads.analytics.CoroutineLauncher;
 import callbacks.Callback0;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import request.Request;
 import request.RequestListener;
 import request.ThumbnailRequest;

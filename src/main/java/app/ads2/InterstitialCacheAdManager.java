@@ -9,7 +9,7 @@ import app.binding.Continuation2;
 import app.coroutines.ResumableContinuation;
 import app.guide.AppCoroutineScope;
 import base.EmptyResult;
-import base.LazyValue;
+import lazy.LazyValue;
 import channels.ChannelFactory;
 import continuation.ContinuationHelper;
 import kotlinsupport.KotlinSupport;

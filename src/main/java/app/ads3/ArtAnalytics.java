@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.analytics.TrackHelper;
 import app.billing.AppSession;
-import app.credits.CreditManager;
+import credit.CreditManager;
 import app.guide.AppCoroutineScope;
 import app.util.CommonUtilsKt;
 
@@ -36,7 +36,7 @@ import temporal.n_2;
 
 import taldevio.ai.R;
 import taldevio.ai.TaldeVioApplication;
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 
 /**
  * Behaviour depends on kind. Only kinds 11 and 12 change the result of b.
@@ -75,7 +75,7 @@ public final class ArtAnalytics implements y0_2, u_2, m_2 {
      * Same mapping as typeToKey. AI_PHOTO and AI_PHOTO_PROMPT share "zenrazo"; any other type
      * throws NoWhenBranchMatchedException.
      */
-    public final String typeToName(ArtTask$Type type) {
+    public final String typeToName(ArtTask.Type type) {
         String str;
         switch (type) {
             case TEXT2IMG:
@@ -110,7 +110,7 @@ public final class ArtAnalytics implements y0_2, u_2, m_2 {
         }
     }
 
-    public final void logResultFeedback(String taskId, ArtTask$Type taskType) {
+    public final void logResultFeedback(String taskId, ArtTask.Type taskType) {
         b5.b.l(taskType, "type");
         String typeName = typeToName(taskType);
         // Always reports like, options "0" and the literal feedback "null", with taskId sent as
@@ -118,7 +118,7 @@ public final class ArtAnalytics implements y0_2, u_2, m_2 {
         TrackHelper.trackEventPairs(typeName + "_result_feedback", "type", "like", "options", "0", "feedback", "null", "url", taskId);
     }
 
-    public static String typeToKey(ArtTask$Type type) {
+    public static String typeToKey(ArtTask.Type type) {
         String str;
         switch (type) {
             case TEXT2IMG:
@@ -152,7 +152,7 @@ public final class ArtAnalytics implements y0_2, u_2, m_2 {
         return new String[][]{CommonUtilsKt.getStringArray2(R.array.prompt_tip1), CommonUtilsKt.getStringArray2(R.array.prompt_tip2), CommonUtilsKt.getStringArray2(R.array.prompt_tip3)};
     }
 
-    public static void logPayPerUseContinue(String type, ArtTask$Type from, SkuProduct product) {
+    public static void logPayPerUseContinue(String type, ArtTask.Type from, SkuProduct product) {
         String str;
         b5.b.l(from, "from");
         b5.b.l(product, "product");
@@ -175,7 +175,7 @@ public final class ArtAnalytics implements y0_2, u_2, m_2 {
         TrackHelper.trackEventPairs("payperuse_alert_continue_click", "from", typeName, "type", str, "status", type);
     }
 
-    public static void logUseCreditClick(String buttonName, String type, ArtTask$Type from) {
+    public static void logUseCreditClick(String buttonName, String type, ArtTask.Type from) {
         b5.b.l(from, "from");
         TrackHelper.trackEventPairs("usecredit_alert_click", "from", typeToKey(from), "button", buttonName, "status", type);
     }

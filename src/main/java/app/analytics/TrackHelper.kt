@@ -13,7 +13,15 @@ object TrackHelper {
     /**
      * Holds every property set so far. A later value for the same key replaces the earlier one.
      */
-    private val userProperties = ConcurrentHashMap<String, String>()
+    @JvmField
+    val userProperties = ConcurrentHashMap<String, String>()
+
+    /** The same map, under the names other classes read it by. */
+    @JvmField
+    val cache: ConcurrentHashMap<String, String> = userProperties
+
+    @JvmField
+    val properties: ConcurrentHashMap<String, String> = userProperties
 
     /**
      * 进行数据事件上报
@@ -21,6 +29,7 @@ object TrackHelper {
      * @param name   事件名
      * @param values 事件的key，value键值对集合
      */
+    @JvmStatic
     fun trackEvent(name: String, values: Map<Any, Any>?) {
         //事件名长度及特殊符号检查（仅数字+字母+下划线），目前只检查不拦截
         if (name.length > 40) {
@@ -47,6 +56,7 @@ object TrackHelper {
         }
     }
 
+    @JvmStatic
     fun trackNamedEvent(name: String, values: Map<Any, Any>?) {
         //事件名长度及特殊符号检查（仅数字+字母+下划线），目前只检查不拦截
         if (name.length > 40) {
@@ -73,6 +83,7 @@ object TrackHelper {
      * params alternate key and value. For example, ("unitid", "a", "success", "TRUE") becomes
      * {unitid=a, success=TRUE}.
      */
+    @JvmStatic
     fun trackEventPairs(name: String, vararg params: String) {
         if (params.size % 2 != 0) {
             // 参数应成对出现，暂不处理
@@ -91,6 +102,7 @@ object TrackHelper {
     /**
      * 进行用户属性设置，参数按key，value交替传入
      */
+    @JvmStatic
     fun setUserProperties(vararg params: String) {
         if (params.size % 2 != 0) {
             // 参数应成对出现，暂不处理
@@ -105,5 +117,50 @@ object TrackHelper {
         val app = ArtAnalytics.getAppContext()
         // Sends the full map on every call, including properties set by earlier calls.
         FirebaseEvent.getInstance().updateUserPropertys(app, userProperties)
+    }
+
+    /** trackEvent with the parameters as alternating keys and values. */
+    @JvmStatic
+    fun trackEvent(name: String, vararg params: String) {
+        trackEvent(name, pairsToMap(params))
+    }
+
+    // The names below send an event the same way as trackEventPairs (or trackNamedEvent for a
+    // map or null).
+    @JvmStatic
+    fun logEvent(name: String, vararg params: String) = trackEventPairs(name, *params)
+
+    @JvmStatic
+    fun logEvent(name: String, values: Map<Any, Any>?) = trackNamedEvent(name, values)
+
+    @JvmStatic
+    fun logTrackEvent(name: String, vararg params: String) = trackEventPairs(name, *params)
+
+    @JvmStatic
+    fun track(name: String, vararg params: String) = trackEventPairs(name, *params)
+
+    @JvmStatic
+    fun track(name: String, values: Map<Any, Any>?) = trackNamedEvent(name, values)
+
+    @JvmStatic
+    fun trackEventParams(name: String, vararg params: String) = trackEventPairs(name, *params)
+
+    @JvmStatic
+    fun trackEventWithParams(name: String, vararg params: String) = trackEventPairs(name, *params)
+
+    @JvmStatic
+    fun trackWithParams(name: String, vararg params: String) = trackEventPairs(name, *params)
+
+    @JvmStatic
+    fun trackShowEvent(name: String, values: Map<Any, Any>?) = trackNamedEvent(name, values)
+
+    private fun pairsToMap(params: Array<out String>): Map<Any, Any> {
+        val values: MutableMap<Any, Any> = HashMap()
+        var i = 0
+        while (i + 1 < params.size) {
+            values[params[i]] = params[i + 1]
+            i += 2
+        }
+        return values
     }
 }

@@ -11,7 +11,7 @@ import app.analytics.TrackHelper
 import app.bidding.BiddingHelper
 import shared.DataTable
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatePose
+import taldevio.ai.arch.net.config.AIPhotoTemplatePose
 import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.databinding.FragmentAiPhotoUploadPhotoBinding
@@ -37,7 +37,7 @@ import taldevio.ai.ui.arts.TipBindAction
 import taldevio.ai.ui.arts.TipClickAction
 import taldevio.ai.ui.arts.model.StyleModel
 import app.billing.AppSession
-import app.credit.CreditManager
+import credit.CreditManager
 
 /**
  * Which setup runs depends on kind. target and arg are cast to a different type for each kind, so
@@ -47,7 +47,7 @@ class AdapterSetupLambda(
     val kind: Int,
     val target: Any?,
     val arg: Any?,
-) : Lambda<Any?>(2), Callback2 {
+) : Lambda<Any?>(2), Callback2<Any?, Any?, Any?> {
 
     /**
      * Registers the layout, binder and click handlers for kinds 1, 2, 4 and 5. Any other kind

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import java.security.MessageDigest;
 
 import image.options.Key;
-import m.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import taldevio.ai.utils.glide.CropTransformation$CropType;
 
 /**

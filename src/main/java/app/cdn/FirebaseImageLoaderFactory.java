@@ -2,7 +2,7 @@ package app.cdn;
 
 import com.google.firebase.storage.StorageReference;
 
-import p.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader;
 
 import image.options.Option;
 import image.options.Options;

@@ -7,12 +7,12 @@ import com.bumptech.glide.load.engine.GlideException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 
-import a0.SizeReadyCallback;
-import b0.Transition;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
 import image.options.Option;
-import z.FutureTarget;
-import z.RequestFutureTarget;
-import z.RequestListener;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestFutureTarget;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * 带有加载失败监听回调的 FutureTarget
@@ -57,7 +57,7 @@ public final class FutureTargetWrapper implements FutureTarget {
     }
 
     @Override
-    public final void setRequest(z.Request request) {
+    public final void setRequest(com.bumptech.glide.request.Request request) {
         delegate.setRequest(request);
     }
 
@@ -94,7 +94,7 @@ public final class FutureTargetWrapper implements FutureTarget {
     }
 
     @Override
-    public final z.Request getRequest() {
+    public final com.bumptech.glide.request.Request getRequest() {
         return delegate.getRequest();
     }
 

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.text.Regex;
 
-import z.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * 监听图片加载的回调

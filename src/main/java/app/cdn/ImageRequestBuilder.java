@@ -9,10 +9,10 @@ import com.bumptech.glide.RequestBuilder;
 import image.options.Key;
 import image.options.Option;
 import image.options.Transformation;
-import l.DiskCacheStrategy;
-import s.DownsampleStrategy;
-import z.BaseRequestOptions;
-import z.RequestListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 

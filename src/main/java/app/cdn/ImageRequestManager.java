@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.io.File;
 
-import z.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * 图片管理类

@@ -7,10 +7,10 @@ import com.bumptech.glide.Priority;
 import image.options.Key;
 import image.options.Option;
 import image.options.Transformation;
-import l.DiskCacheStrategy;
-import s.DownsampleStrategy;
-import z.BaseRequestOptions;
-import z.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Glide 图片请求选项

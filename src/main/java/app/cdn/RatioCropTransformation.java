@@ -9,7 +9,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
 import image.options.Key;
-import m.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * 图片比例裁剪

@@ -6,7 +6,7 @@ class ResumeOnCancel(
     private val semaphore: Mutex,
     private val waiter: Waiter,
     private val kind: Int
-) : Callback1 {
+) : Callback1<Throwable?, Unit> {
     override fun invoke(e: Throwable?) {
         if (kind != 0) {
             // A non-zero kind records the waiter's owner before cancel runs.

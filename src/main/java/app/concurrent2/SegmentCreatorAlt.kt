@@ -2,7 +2,7 @@ package app.concurrent2
 
 import callbacks.Callback2
 
-object SegmentCreatorAlt : Callback2 {
+object SegmentCreatorAlt : Callback2<Any?, Any?, SemaphoreSegment> {
     /**
      * Same as SegmentCreator: any Number id becomes Long, and a null prev is allowed.
      */

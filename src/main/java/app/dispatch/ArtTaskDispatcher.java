@@ -109,7 +109,7 @@ import app.tasks2.l_2;
 
 import w3.i_2;
 
-import taldevio.ai.arch.db.entity.ArtTask$Flag;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.arch.net.draw.params.DrawParameter;
 import taldevio.ai.arch.statistic.ResultFrom;
@@ -302,7 +302,7 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
         final String str = resultFrom.getFrom();
         // The source is written onto the entity before any branch, so every path carries it.
         artTaskEntity.from = str;
-        final String str2 = artTaskEntity.hasFlag(ArtTask$Flag.SAMPLE_PROMPT) ? "sampleprompt" : "input";
+        final String str2 = artTaskEntity.hasFlag(ArtTask.Flag.SAMPLE_PROMPT) ? "sampleprompt" : "input";
         UsageParameter taskParameter = artTaskEntity.getTaskParameter();
         DrawParameter drawParameter;
         if (taskParameter instanceof DrawParameter) {

@@ -39,7 +39,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Semaphore
 import u1.t_2
 import u1.v_2
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatesCategory
+import taldevio.ai.arch.net.config.AIPhotoTemplatesCategory
 import taldevio.ai.databinding.DialogDrawConfigBinding
 import taldevio.ai.databinding.DialogPhotoPromptBinding
 import taldevio.ai.databinding.ViewPhotoPreviewBinding

@@ -20,8 +20,8 @@ import app.ads.event.AdEventSink
 import app.ads.loader.AdLoader
 import app.ads.callback.AdListSorter
 import app.billing.AppSession
-import app.credit.CreditManager
-import app.vip.VipStatus
+import credit.CreditManager
+import vip.VipStatus
 
 import adloading.ControllerAdLoader
 

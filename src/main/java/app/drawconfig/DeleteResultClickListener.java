@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.analytics.TrackHelper;
 
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.ui.result.ResultActivity;
 
 public final class DeleteResultClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class DeleteResultClickListener implements View.OnClickListener {
         String event;
         int companion = ResultActivity.Companion;
         // The type is fixed, so this always logs text2art_result_delete with type=close.
-        ArtTask$Type type = ArtTask$Type.TEXT2IMG;
+        ArtTask.Type type = ArtTask.Type.TEXT2IMG;
         b5.b.l(type, "type");
         ConcurrentHashMap cache = TrackHelper.cache;
         switch (type) {

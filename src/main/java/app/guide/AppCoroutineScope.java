@@ -1,12 +1,10 @@
 package app.guide;
 
-import app.binding.Dispatcher;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.ui.dialog.Event;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import ads.analytics.CoroutineLauncher;
-import coroutines.MainDispatcherHolder;
-import scheduling.SchedulerDispatcher;
 
 /**
  * Shared scope whose context is built once at class load. Every caller gets the same dispatcher
@@ -14,18 +12,20 @@ import scheduling.SchedulerDispatcher;
  */
 public final class AppCoroutineScope implements CoroutineScope {
    public static final AppCoroutineScope instance;
-   public static final Dispatcher coroutineContext;
+   public static final AppCoroutineScope INSTANCE;
+   public static final AppCoroutineScope scope;
+   public static final CoroutineContext coroutineContext;
 
    static {
-      AppCoroutineScope scope = new AppCoroutineScope();
-      instance = scope;
-      SchedulerDispatcher scheduler = Dispatchers.defaultDispatcher;
+      AppCoroutineScope appScope = new AppCoroutineScope();
+      instance = INSTANCE = scope = appScope;
+      CoroutineDispatcher scheduler = Dispatchers.getDefault();
       // The job is created once here and joined to the main dispatcher, so coroutines launched in
       // this scope share it.
-      coroutineContext = ((Event)MainDispatcherHolder.dispatcher).dispatcher.plus(CoroutineLauncher.newJob());
+      coroutineContext = Dispatchers.getMain().plus(CoroutineLauncher.newJob());
    }
 
-   public final Dispatcher getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return coroutineContext;
    }
 }

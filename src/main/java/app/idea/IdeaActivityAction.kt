@@ -8,7 +8,7 @@ import taldevio.ai.ui.result.idea.IdeaActivity
 class IdeaActivityAction(
     private val activity: IdeaActivity,
     private val mode: Int
-) : Callback0 {
+) : Callback0<Any> {
     override fun invoke(): Any {
         // Mode 0 builds and returns a dialog without showing it; any other mode shows the lazily
         // created generator and returns Unit.

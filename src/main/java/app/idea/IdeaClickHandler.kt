@@ -17,7 +17,7 @@ import taldevio.ai.ui.result.preview.PhotoPreviewPopup
  * mode selects the action: 0 closes, 1 previews the example image, 2 and 3 generate from the
  * prompt, anything else starts a draw from the example art.
  */
-class IdeaClickHandler(private val activity: IdeaActivity, private val mode: Int) : Callback1 {
+class IdeaClickHandler(private val activity: IdeaActivity, private val mode: Int) : Callback1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // The argument must be a View; anything else throws ClassCastException.
         p1 as View

@@ -14,9 +14,9 @@ import callbacks.Callback1;
 
 import com.renrafen.lib.tools.ToolUtils;
 
-import lazyinit.LazyValue;
+import lazy.LazyValue;
 
-import runtime.KotlinSupport;
+import kotlinsupport.KotlinSupport;
 
 import app.util.PurchaseMapper;
 

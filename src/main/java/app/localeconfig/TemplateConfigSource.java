@@ -8,7 +8,7 @@ import aiphotoconfig.AIPhotoConfigSchema;
 import config.ConfigSchema;
 import config.LocalConfig;
 import homeconfig.HomeConfigSchema;
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatesConfig;
+import taldevio.ai.arch.net.config.AIPhotoTemplatesConfig;
 import taldevio.ai.arch.net.config.home.HomeTemplatesConfig;
 
 /**

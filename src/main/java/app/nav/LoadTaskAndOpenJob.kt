@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import app.task.db.ArtTaskQueryCallable
 import data.tasks.ArtTaskDao
 import db.TaskDaoHolder
@@ -25,7 +25,7 @@ class LoadTaskAndOpenJob(private val taskId: Long,
             // The query has one bound argument, the task id.
             val query = RoomSQLiteQuery.acquire("SELECT * FROM art_tasks WHERE id = ?", 1)
             query.bindLong(1, taskId)
-            val signal: CancellationSignal? = DBUtil.createCancellationSignal()
+            val signal: CancellationSignal? = createCancellationSignal()
             // Runs on Room's executor without a transaction; the signal lets coroutine
             // cancellation stop the query.
             task = CoroutinesRoom.execute(dao.db as RoomDatabase, false, signal,

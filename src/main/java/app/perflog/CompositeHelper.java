@@ -68,7 +68,7 @@ import session.UserInfo;
 import shape.CompositeHandler;
 
 import fragments.FragmentCompanion;
-import callbacks.Callback;
+import functional.Callback;
 import geometry.ArcPathEdge;
 import geometry.Sink;
 

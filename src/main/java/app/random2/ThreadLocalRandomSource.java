@@ -9,9 +9,9 @@ import java.util.concurrent.ThreadLocalRandom;
  * Every call goes to the calling thread's ThreadLocalRandom, so one instance can be shared across
  * threads.
  */
-public final class ThreadLocalRandomSource extends lc.a {
+public final class ThreadLocalRandomSource extends app.random.AbstractRandom {
     @Override
-    public final Random a() {
+    public final Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
         b.k(current, "current()");
         return current;

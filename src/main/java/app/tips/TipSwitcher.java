@@ -8,8 +8,9 @@ import androidx.transition.TransitionManager;
 
 import kotlin.collections.ArraysKt;
 
-import kotlinx.coroutines.flow.d2_2;
-import kotlinx.coroutines.flow.t1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ads.analytics.CoroutineLauncher;
 
@@ -20,10 +21,10 @@ import taldevio.ai.ui.result.tips.TipSwitcher$defaultTransition$1;
 import taldevio.ai.ui.result.tips.TipSwitcher$fadeTransition$1;
 
 public final class TipSwitcher {
-    public final d2_2 hasNext;
-    public final t1_2 hasNextState;
-    public final d2_2 hasPrevious;
-    public final t1_2 hasPreviousState;
+    public final MutableStateFlow hasNext;
+    public final StateFlow hasNextState;
+    public final MutableStateFlow hasPrevious;
+    public final StateFlow hasPreviousState;
     public int index;
     public final TipSwitcher$fadeTransition$1 fadeTransition;
     public final TipSwitcher$defaultTransition$1 defaultTransition;
@@ -36,9 +37,9 @@ public final class TipSwitcher {
         // index is still 0 here, so hasPrevious starts false. hasNext starts true only when there
         // are two or more tips.
         this.hasPrevious = CoroutineLauncher.stateFlowOf(this.index > 0);
-        this.hasPreviousState = new t1_2(this.hasPrevious);
+        this.hasPreviousState = FlowKt.asStateFlow(this.hasPrevious);
         this.hasNext = CoroutineLauncher.stateFlowOf(this.index < tips.getTips().length - 1);
-        this.hasNextState = new t1_2(this.hasNext);
+        this.hasNextState = FlowKt.asStateFlow(this.hasNext);
         this.fadeTransition = new TipSwitcher$fadeTransition$1();
         this.defaultTransition = new TipSwitcher$defaultTransition$1(this);
     }
@@ -47,13 +48,13 @@ public final class TipSwitcher {
         boolean nextAvailable = true;
         // Both flags are computed from the field index, not from the argument i. index must
         // already hold the new position before this call.
-        this.hasPrevious.h(Boolean.valueOf(this.index > 0));
-        d2_2 hasNextFlow = this.hasNext;
+        this.hasPrevious.setValue(Boolean.valueOf(this.index > 0));
+        MutableStateFlow hasNextFlow = this.hasNext;
         boolean inRange = this.index < this.tips.getTips().length - 1;
         if (!inRange) {
             nextAvailable = false;
         }
-        hasNextFlow.h(Boolean.valueOf(nextAvailable));
+        hasNextFlow.setValue(Boolean.valueOf(nextAvailable));
         // While the container is detached, only the flags change and the shown view stays as it
         // was.
         if (this.container.isAttachedToWindow()) {

@@ -1,6 +1,6 @@
 package app.tips
 
-import viewutils.setEnabledWithBackground
+import app.ui2.setEnabledWithBackground
 import taldevio.ai.R
 import taldevio.ai.ui.result.tips.TipsActivity
 

@@ -1,6 +1,6 @@
 package app.tips
 
-import viewutils.setEnabledWithAlpha
+import app.ui2.setEnabledWithAlpha
 import taldevio.ai.ui.result.tips.TipsActivity
 
 class TipsPreviousCoroutine(

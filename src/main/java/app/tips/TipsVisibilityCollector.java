@@ -2,13 +2,13 @@ package app.tips;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.binding.Continuation2;
+import kotlin.coroutines.Continuation;
 import ads.analytics.CoroutineLauncher;
-import dispatchers.MainDispatcher;
-import dispatchloader.MainDispatcherHolder;
-import kotlinrt.Unit;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
 
 import taldevio.ai.ui.result.tips.TipsActivity;
 
@@ -16,7 +16,7 @@ import taldevio.ai.ui.result.tips.TipsActivity;
  * Collects Booleans and hands each one to the activity on the main dispatcher. Mode 0 runs
  * PrimaryFlagCoroutine and any other mode runs SecondaryFlagCoroutine.
  */
-public final class TipsVisibilityCollector implements f_2 {
+public final class TipsVisibilityCollector implements FlowCollector<Object> {
     public final int mode;
     public final TipsActivity activity;
 
@@ -25,12 +25,12 @@ public final class TipsVisibilityCollector implements f_2 {
         this.activity = tipsActivity;
     }
 
-    public final Object onValue(boolean value, Continuation2 continuation) {
+    public final Object onValue(boolean value, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 {
-                    MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     Object result = CoroutineLauncher.withContext(new PrimaryFlagCoroutine(this.activity, value, null), dispatcher, continuation);
                     // The suspended marker is passed back so the collector suspends. Otherwise the
                     // emission completes with Unit.
@@ -38,7 +38,7 @@ public final class TipsVisibilityCollector implements f_2 {
                 }
             default:
                 {
-                    MainDispatcher dispatcher = MainDispatcherHolder.dispatcher;
+                    MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
                     Object result = CoroutineLauncher.withContext(new SecondaryFlagCoroutine(this.activity, value, null), dispatcher, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
@@ -49,7 +49,7 @@ public final class TipsVisibilityCollector implements f_2 {
      * Both modes unbox the same way, and a null or non-Boolean value throws.
      */
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 return onValue(((Boolean) obj).booleanValue(), continuation);

@@ -1,15 +1,15 @@
 package app.ui
 
-import app.guide.ResultSuccessView
+import app.guide.PrivacyDialogCallback
 import com.renrafen.lib.statistical.privacy.PrivacyManager
 
-class PrivacyDialogAction(val host: PrivacyHost, val id: Int) : () -> Unit {
+class PrivacyDialogAction(val host: VipPlanSelector, val id: Int) : () -> Unit {
 
     private fun showPrivacyDialog() {
         // Without an attached activity there is nothing to show the dialog on, so the click is
         // dropped.
         val privacyActivity = host.activity ?: return
-        PrivacyManager.getInstance().showDescOfPrivacyDialog(privacyActivity, ResultSuccessView())
+        PrivacyManager.getInstance().showDescOfPrivacyDialog(privacyActivity, PrivacyDialogCallback())
     }
 
     private fun showTermsDialog() {

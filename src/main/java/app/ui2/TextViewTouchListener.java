@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import keyboard.FragmentCompanion;
+import app.keyboard.KeyboardHelper;
 
 import b5.b;
 
@@ -63,7 +63,7 @@ public final class TextViewTouchListener implements View.OnTouchListener {
                 if (view2 instanceof EditText) {
                     // The listener returns false here, so the EditText still handles the touch
                     // itself, for example placing the cursor.
-                    FragmentCompanion.onEditTextTap((EditText) view2);
+                    KeyboardHelper.onEditTextTap((EditText) view2);
                 } else {
                     view.performClick();
                     return true;

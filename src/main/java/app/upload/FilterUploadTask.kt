@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.waterfall.StartupLambda
 import app.common.appContext
 import app.ui2.setPaddingOrDefault
-import app.util.dipToPixelsInt
+import support.SdkUtils.dipToPixelsInt
 import com.facebook.q_2
 import com.google.android.gms.internal.ads.p6_2
 import com.google.android.gms.tasks.OnFailureListener

@@ -9,7 +9,7 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads3.ArtAnalytics;
-import app.lazy.LazyValue;
+import lazy.LazyValue;
 import app.support.KotlinSupport;
 
 import kotlin.jvm.internal.Intrinsics;

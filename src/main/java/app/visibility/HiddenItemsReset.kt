@@ -10,7 +10,7 @@ class HiddenItemsReset(
     private val recyclerView: RecyclerView,
     private val visibleItems: LinkedHashSet<Int>,
     private val visibilityCallback: FilterEffectVisibilityHandler
-) : Callback2 {
+) : Callback2<Any?, Any?, Unit> {
     /**
      * When visible is true, rescan; otherwise report every tracked on-screen child as hidden and
      * drop it from the shared set.

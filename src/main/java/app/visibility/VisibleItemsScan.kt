@@ -10,7 +10,7 @@ class VisibleItemsScan(
     private val visibleRect: Rect,
     private val visibleItems: LinkedHashSet<Int>,
     private val visibilityCallback: FilterEffectVisibilityHandler
-) : Callback0 {
+) : Callback0<Unit> {
     override fun invoke() {
         val itemCount = recyclerView.childCount
         for (i in 0 until itemCount) {

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.appendPlaceholders
 import app.task.db.ArtTaskQueryCallable
 import app.task.db.ArtTaskWriter
 import app.task.db.DatabaseHolder
@@ -64,13 +64,13 @@ class ArtTaskDao(val holder: DatabaseHolder) {
      */
     fun countByTypesAndStatuses(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): Int {
         val dao = holder as TaskDaoHolder
-        val builder = StringUtil.newStringBuilder()
+        val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT COUNT(*) FROM art_tasks WHERE task_type IN (")
         val size = taskTypes.size
-        StringUtil.appendPlaceholders(builder, size)
+        appendPlaceholders(builder, size)
         builder.append(") AND task_status IN (")
         val length = statuses.size
-        StringUtil.appendPlaceholders(builder, length)
+        appendPlaceholders(builder, length)
         val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + length)
         // Types take the first placeholders, statuses the ones after them
         var index = 1
@@ -86,7 +86,7 @@ class ArtTaskDao(val holder: DatabaseHolder) {
             statusIndex++
         }
         (dao.database as RoomDatabase).assertNotSuspendingTransaction()
-        val cursor = DBUtil.query(dao.database as RoomDatabase, query, false, null)
+        val cursor = androidx.room.util.query(dao.database as RoomDatabase, query, false, null)
         try {
             return if (cursor.moveToFirst()) cursor.getInt(0) else 0
         } finally {
@@ -120,13 +120,13 @@ class ArtTaskDao(val holder: DatabaseHolder) {
      */
     fun observeTasks(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): LiveData<*> {
         val dao = holder as TaskDaoHolder
-        val builder = StringUtil.newStringBuilder()
+        val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT * FROM art_tasks WHERE task_type IN (")
         val size = taskTypes.size
-        StringUtil.appendPlaceholders(builder, size)
+        appendPlaceholders(builder, size)
         builder.append(") AND task_status IN (")
         val length = statuses.size
-        StringUtil.appendPlaceholders(builder, length)
+        appendPlaceholders(builder, length)
         val query = RoomSQLiteQuery.acquire(builder.append(") ORDER BY create_time DESC").toString(), size + length)
         var index = 1
         for (type in taskTypes) {
@@ -148,13 +148,13 @@ class ArtTaskDao(val holder: DatabaseHolder) {
      */
     suspend fun countTasks(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): Any? {
         val dao = holder as TaskDaoHolder
-        val builder = StringUtil.newStringBuilder()
+        val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT COUNT(*) FROM art_tasks WHERE task_type IN (")
         val size = taskTypes.size
-        StringUtil.appendPlaceholders(builder, size)
+        appendPlaceholders(builder, size)
         builder.append(") AND task_status IN (")
         val length = statuses.size
-        StringUtil.appendPlaceholders(builder, length)
+        appendPlaceholders(builder, length)
         val query = RoomSQLiteQuery.acquire(builder.append(")").toString(), size + length)
         var index = 1
         for (type in taskTypes) {
@@ -166,19 +166,19 @@ class ArtTaskDao(val holder: DatabaseHolder) {
             query.bindLong(statusIndex, (dao.converters as ArtTaskConverters).fromStatus(status).toLong())
             statusIndex++
         }
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         return CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, ArtTaskQueryCallable(dao, query, 2))
     }
 
     suspend fun getTasks(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): Any? {
         val dao = holder as TaskDaoHolder
-        val builder = StringUtil.newStringBuilder()
+        val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT * FROM art_tasks WHERE task_type IN (")
         val size = taskTypes.size
-        StringUtil.appendPlaceholders(builder, size)
+        appendPlaceholders(builder, size)
         builder.append(") AND task_status IN (")
         val length = statuses.size
-        StringUtil.appendPlaceholders(builder, length)
+        appendPlaceholders(builder, length)
         val query = RoomSQLiteQuery.acquire(builder.append(") ORDER BY create_time DESC").toString(), size + length)
         var index = 1
         for (type in taskTypes) {
@@ -190,7 +190,7 @@ class ArtTaskDao(val holder: DatabaseHolder) {
             query.bindLong(statusIndex, (dao.converters as ArtTaskConverters).fromStatus(status).toLong())
             statusIndex++
         }
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         return CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, ArtTaskQueryCallable(dao, query, 1))
     }
 
@@ -199,17 +199,17 @@ class ArtTaskDao(val holder: DatabaseHolder) {
      */
     suspend fun hasInvalidAds(taskTypes: Array<ArtTask.Type>): Boolean {
         val dao = holder as TaskDaoHolder
-        val builder = StringUtil.newStringBuilder()
+        val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT COUNT(*) FROM art_tasks WHERE task_type IN (")
         val length = taskTypes.size
-        StringUtil.appendPlaceholders(builder, length)
+        appendPlaceholders(builder, length)
         val query = RoomSQLiteQuery.acquire(builder.append(") AND ad_valid = 0").toString(), length)
         var index = 1
         for (type in taskTypes) {
             query.bindLong(index, (dao.converters as ArtTaskConverters).fromType(type).toLong())
             index++
         }
-        val signal = DBUtil.createCancellationSignal()
+        val signal = createCancellationSignal()
         val count = CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, ArtTaskQueryCallable(dao, query, 3))
         return (count as Number).toInt() > 0
     }

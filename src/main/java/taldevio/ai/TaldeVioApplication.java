@@ -60,11 +60,11 @@ import app.ads.waterfall.StartupLambda;
 import app.photo.templates.AdPreloader;
 import app.photo.templates.PhotoTemplateMigration;
 import app.ads.unity.UnityAdProvider;
-import util.LazyValue;
+import lazy.LazyValue;
 import vip.PurchaseProcessor;
 import app.purchase.VipRepository;
 import vipconfig.VipConfigs;
-import vipconfig.VipStatus;
+import vip.VipStatus;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;

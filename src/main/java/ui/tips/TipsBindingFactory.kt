@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.dimens.dipToPixelsInt
+import support.SdkUtils.dipToPixelsInt
 import app.ui2.setPaddingOrDefault
 import taldevio.ai.databinding.MergeTipsHeadlineBinding
 

@@ -47,7 +47,7 @@ import taldevio.ai.ui.test.LocalTestActivity
 class DispatchLambda(
     @JvmField val target: Any,
     @JvmField val mode: Int,
-) : Lambda<Any>(0), Callback0 {
+) : Lambda<Any>(0), Callback0<Any> {
 
     /**
      * Modes 4 and 5 both land here: mode 4 reads the gender fragment and every other mode reads

@@ -35,7 +35,7 @@ class AdQueueLoader(
         val adTypeId = adManager.adTypeId
         if (adTypeId == 3) {
             loadMethod = 4
-        } else if (kotlin.jvm.internal.k_2.w(arrayOf(1, 2, 5)).contains(adTypeId)) {
+        } else if (kotlin.jvm.internal.k_2.w(*arrayOf(1, 2, 5)).contains(adTypeId)) {
             loadMethod = 3
         } else {
             loadMethod = 2
@@ -106,7 +106,7 @@ class AdQueueLoader(
                 if (j != 50010) {
                     breakLoop = true
                 }
-            } else if (kotlin.jvm.internal.k_2.w(arrayOf(1, 2, 5)).contains(networkType)) {
+            } else if (kotlin.jvm.internal.k_2.w(*arrayOf(1, 2, 5)).contains(networkType)) {
                 if (j == 50010) {
                     breakLoop = false
                 } else {

@@ -13,9 +13,7 @@ import java.util.concurrent.Callable;
 
 import dao.TaskDaoHolder;
 
-import taldevio.ai.arch.db.entity.ArtTask$FailType;
-import taldevio.ai.arch.db.entity.ArtTask$Status;
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 
 import converter.ArtTaskConverters;
@@ -76,20 +74,20 @@ public final class ArtTaskQueryCallable implements Callable {
                         int rawType = cursor.getInt(typeIndex);
 
                         ((ArtTaskConverters)holder.converters).getClass();
-                        ArtTask$Type type = ArtTaskConverters.toType(rawType);
+                        ArtTask.Type type = ArtTaskConverters.toType(rawType);
 
                         String serverId = cursor.isNull(serverIdIndex) ? null : cursor.getString(serverIdIndex);
                         int rawStatus = cursor.getInt(statusIndex);
 
                         ((ArtTaskConverters)holder.converters).getClass();
-                        ArtTask$Status status = ArtTaskConverters.toStatus(rawStatus);
+                        ArtTask.Status status = ArtTaskConverters.toStatus(rawStatus);
 
                         int flags = cursor.getInt(flagsIndex);
 
                         int rawFailType = cursor.getInt(failTypeIndex);
 
                         ((ArtTaskConverters)holder.converters).getClass();
-                        ArtTask$FailType failType = ArtTaskConverters.toFailType(rawFailType);
+                        ArtTask.FailType failType = ArtTaskConverters.toFailType(rawFailType);
 
                         String imageUrlsStr = cursor.isNull(imageUrlsIndex) ? null : cursor.getString(imageUrlsIndex);
 
@@ -132,20 +130,20 @@ public final class ArtTaskQueryCallable implements Callable {
                         int rawType = cursor.getInt(typeIndex);
 
                         ((ArtTaskConverters)holder.converters).getClass();
-                        ArtTask$Type type = ArtTaskConverters.toType(rawType);
+                        ArtTask.Type type = ArtTaskConverters.toType(rawType);
 
                         String serverId = cursor.isNull(serverIdIndex) ? null : cursor.getString(serverIdIndex);
                         int rawStatus = cursor.getInt(statusIndex);
 
                         ((ArtTaskConverters)holder.converters).getClass();
-                        ArtTask$Status status = ArtTaskConverters.toStatus(rawStatus);
+                        ArtTask.Status status = ArtTaskConverters.toStatus(rawStatus);
 
                         int flags = cursor.getInt(flagsIndex);
 
                         int rawFailType = cursor.getInt(failTypeIndex);
 
                         ((ArtTaskConverters)holder.converters).getClass();
-                        ArtTask$FailType failType = ArtTaskConverters.toFailType(rawFailType);
+                        ArtTask.FailType failType = ArtTaskConverters.toFailType(rawFailType);
 
                         String imageUrlsStr = cursor.isNull(imageUrlsIndex) ? null : cursor.getString(imageUrlsIndex);
 
@@ -212,20 +210,20 @@ public final class ArtTaskQueryCallable implements Callable {
                 int rawType = cursor.getInt(typeIndex);
 
                 ((ArtTaskConverters)holder.converters).getClass();
-                ArtTask$Type type = ArtTaskConverters.toType(rawType);
+                ArtTask.Type type = ArtTaskConverters.toType(rawType);
 
                 String serverId = cursor.isNull(serverIdIndex) ? null : cursor.getString(serverIdIndex);
                 int rawStatus = cursor.getInt(statusIndex);
 
                 ((ArtTaskConverters)holder.converters).getClass();
-                ArtTask$Status status = ArtTaskConverters.toStatus(rawStatus);
+                ArtTask.Status status = ArtTaskConverters.toStatus(rawStatus);
 
                 int flags = cursor.getInt(flagsIndex);
 
                 int rawFailType = cursor.getInt(failTypeIndex);
 
                 ((ArtTaskConverters)holder.converters).getClass();
-                ArtTask$FailType failType = ArtTaskConverters.toFailType(rawFailType);
+                ArtTask.FailType failType = ArtTaskConverters.toFailType(rawFailType);
 
                 String imageUrlsStr = cursor.isNull(imageUrlsIndex) ? null : cursor.getString(imageUrlsIndex);
 

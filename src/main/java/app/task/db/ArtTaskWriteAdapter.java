@@ -10,7 +10,7 @@ import java.util.List;
 
 import dao.TaskDaoHolder;
 
-import taldevio.ai.arch.db.entity.ArtTask$FailType;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 
 import app.task.update.ArtTaskUpdate;
@@ -56,7 +56,7 @@ public final class ArtTaskWriteAdapter extends EntityDeletionOrUpdateAdapter {
         ArtTaskEntity entity2;
         ArtTaskUpdate entity;
         TaskDaoHolder holder;
-        ArtTask$FailType failType;
+        ArtTask.FailType failType;
         List imageUrls;
         switch (mode) {
             case 0:

@@ -48,7 +48,7 @@ import taldevio.ai.ui.home.HomeViewModel
  * mismatch throws ClassCastException. Kinds 0, 1 and 3 handle failures, 2 and 6 dialog actions, 4
  * and 8 upload results, and 5, 7, 9 and 10 clicks. Every other value starts the draw confirmation.
  */
-class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callback1 {
+class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callback1<Any?, Any?> {
     override fun invoke(r: Any?): Any? {
         when (kind) {
             0 -> onFailure(r as Throwable?)

@@ -5,7 +5,7 @@ import app.keyboard.KeyboardHelper
 import callbacks.Callback1
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-class BottomSheetClickLambda(val owner: HandleBottomDialog<*>, val mode: Int) : Callback1 {
+class BottomSheetClickLambda(val owner: HandleBottomDialog<*>, val mode: Int) : Callback1<Any?, Any?> {
 
     /**
      * Mode 0 hides the sheet only when it is fully expanded. Any other mode only hides the

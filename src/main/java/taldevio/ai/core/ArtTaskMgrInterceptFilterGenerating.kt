@@ -1,6 +1,6 @@
 package taldevio.ai.core
 
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.withContext
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication

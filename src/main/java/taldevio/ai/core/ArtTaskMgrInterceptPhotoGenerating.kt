@@ -1,7 +1,7 @@
 package taldevio.ai.core
 
 import app.analytics.TrackHelper
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import kotlinx.coroutines.withContext
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication

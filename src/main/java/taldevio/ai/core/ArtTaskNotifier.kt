@@ -30,7 +30,7 @@ import app.notification.TaskNotifications
 import s.h_2
 import support.dp
 import ads.bidding2.AppTools
-import util.getColorCompat
+import app.util.getColorCompat
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.arch.db.entity.ArtTask
@@ -501,7 +501,7 @@ internal class ArtTaskNotifier {
 
         val mutableFlow = flow as? MutableStateFlow<SdResult>
         if (mutableFlow != null) {
-            AppCoroutineScope.launch {
+            AppCoroutineScope.instance.launch {
                 emitStatus(artTaskEntity, mutableFlow, result)
             }
         }
@@ -525,7 +525,7 @@ internal class ArtTaskNotifier {
                     artTaskEntity.createTime, 0L, 0)
             )
             queryFlows[dbId] = flow
-            val job = AppCoroutineScope.launch {
+            val job = AppCoroutineScope.instance.launch {
                 emitStatus(artTaskEntity, flow, flow.value)
             }
             queryJobs[dbId] = job

@@ -17,8 +17,8 @@ public final class BillingResultBuilder implements ObjectConstructor {
 
     public BillingResult build() {
         BillingResult result = new BillingResult();
-        result.responseCode = this.responseCode;
-        result.debugMessage = this.debugMessage;
+        result.a_4 = this.responseCode;
+        result.b = this.debugMessage;
         return result;
     }
 

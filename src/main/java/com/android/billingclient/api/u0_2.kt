@@ -66,7 +66,7 @@ import ui.tips.TipView
 import support.SdkUtils
 import views.contentWidth
 import views.prepare
-import views.setMargins
+import app.ui2.setMargins
 import visibility.TrackingInfo
 import visibility.VisibilityTracker
 import taldevio.ai.R

@@ -9,7 +9,7 @@ import app.database.DatabaseProvider;
 
 import dao.ArtTaskDao;
 
-import converters.ArtTaskConverters;
+import converter.ArtTaskConverters;
 
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 

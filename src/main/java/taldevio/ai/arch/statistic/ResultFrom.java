@@ -4,7 +4,7 @@ import b5.b;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 
 public enum ResultFrom {
     NONE(""),
@@ -23,15 +23,15 @@ public enum ResultFrom {
      * alert. Converting the result with toPurchaseResultFrom gives the same value as the method
      * below.
      */
-    public final GoProFrom toProFrom(ArtTask$Type type) {
+    public final GoProFrom toProFrom(ArtTask.Type type) {
         b.l(type, "type");
-        if (type == ArtTask$Type.TEXT2IMG) {
+        if (type == ArtTask.Type.TEXT2IMG) {
             return GoProFrom.TEXT2ART_AD_ALERT;
         }
-        if (type == ArtTask$Type.AI_PHOTO || type == ArtTask$Type.AI_PHOTO_PROMPT) {
+        if (type == ArtTask.Type.AI_PHOTO || type == ArtTask.Type.AI_PHOTO_PROMPT) {
             return GoProFrom.ZENRAZO_AD_ALERT;
         }
-        if (type == ArtTask$Type.AI_FILTER) {
+        if (type == ArtTask.Type.AI_FILTER) {
             return GoProFrom.AI_FILTER_AD_ALERT;
         }
         // Reached for any task type not listed above, so new types need a branch here.
@@ -41,15 +41,15 @@ public enum ResultFrom {
     /**
      * Must stay in step with toProFrom: for a TEXT2IMG task, both paths end at TEXT2ART_AD_ALERT.
      */
-    public final PurchaseResultFrom toPurchaseResultFrom(ArtTask$Type type) {
+    public final PurchaseResultFrom toPurchaseResultFrom(ArtTask.Type type) {
         b.l(type, "type");
-        if (type == ArtTask$Type.TEXT2IMG) {
+        if (type == ArtTask.Type.TEXT2IMG) {
             return PurchaseResultFrom.TEXT2ART_AD_ALERT;
         }
-        if (type == ArtTask$Type.AI_PHOTO || type == ArtTask$Type.AI_PHOTO_PROMPT) {
+        if (type == ArtTask.Type.AI_PHOTO || type == ArtTask.Type.AI_PHOTO_PROMPT) {
             return PurchaseResultFrom.ZENRAZO_AD_ALERT;
         }
-        if (type == ArtTask$Type.AI_FILTER) {
+        if (type == ArtTask.Type.AI_FILTER) {
             return PurchaseResultFrom.AI_FILTER_AD_ALERT;
         }
         // Reached for any task type not listed above, so new types need a branch here.

@@ -1,7 +1,7 @@
 package taldevio.ai.core.helper
 
 import android.app.Dialog
-import common.ContextProvider
+import appcontext.AppContextHolder as ContextProvider
 import data.tasks.ArtTaskDao
 import kotlinx.coroutines.withContext
 import usage.parameter.AiFilterParameter

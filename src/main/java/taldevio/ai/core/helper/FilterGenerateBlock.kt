@@ -1,6 +1,6 @@
 package taldevio.ai.core.helper
 
-import common.ContextProvider
+import appcontext.AppContextHolder as ContextProvider
 import data.tasks.ArtTaskDao
 import kotlinx.coroutines.withContext
 import usage.parameter.AiFilterParameter

@@ -25,7 +25,7 @@ class FilterGenerateStartLambda(
         starter.onTaskReady?.invoke(artTask)
         // Launched on AppCoroutineScope, not the passed scope, so cancelling the caller's scope
         // does not cancel generation.
-        AppCoroutineScope.launch(
+        AppCoroutineScope.instance.launch(
             block = FilterGenerateLaunchLambda(
                 resultFrom,
                 parameter,

@@ -2,8 +2,8 @@ package taldevio.ai.core.helper
 
 import kotlinx.coroutines.CoroutineScope
 import app.ads.waterfall.StartupLambda
-import app.credit.CreditManager
-import app.vip.VipStatus
+import credit.CreditManager
+import vip.VipStatus
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.GoProFrom
 import taldevio.ai.arch.statistic.ResultFrom

@@ -14,7 +14,7 @@ import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import data.tasks.ArtTaskDao
-import common.ContextProvider
+import appcontext.AppContextHolder as ContextProvider
 import app.ads3.NavIntents
 import credit.CreditManager
 import vip.VipStatus

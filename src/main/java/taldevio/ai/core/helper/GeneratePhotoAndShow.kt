@@ -1,7 +1,7 @@
 package taldevio.ai.core.helper
 
 import androidx.appcompat.app.AppCompatActivity
-import photos.PhotosParameter
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import taldevio.ai.arch.db.entity.ArtTaskEntity

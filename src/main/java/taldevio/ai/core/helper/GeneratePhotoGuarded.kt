@@ -1,13 +1,13 @@
 package taldevio.ai.core.helper
 
 import androidx.appcompat.app.AppCompatActivity
-import photos.PhotosParameter
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import analytics.Analytics
-import appcontext.AppContext
+import appcontext.AppContextHolder as AppContext
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
 import database.AppDatabaseHolder
-import toast.ToastUtil
+import toast.ToastUtils as ToastUtil
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.statistic.ResultFrom

@@ -2,7 +2,7 @@ package taldevio.ai.core.helper
 
 import analytics.trackNamedEvent
 import callbacks.ResultCallbacks
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import app.ads3.NavIntents
 import credit.CreditManager
 import database.TaskDatabase

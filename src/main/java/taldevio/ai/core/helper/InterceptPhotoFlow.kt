@@ -1,7 +1,7 @@
 package taldevio.ai.core.helper
 
 import analytics.trackNamedEvent
-import common.AppContextHolder
+import appcontext.AppContextHolder
 import database.TaskDatabase
 import kotlinx.coroutines.withContext
 import usage.parameter.BaseUsageParameter

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import activity.ActivityHolder
 import analytics.Analytics
 import database.AppDatabaseHolder
-import toast.Toaster
+import toast.ToastUtils as Toaster
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.net.draw.PhotosParameter

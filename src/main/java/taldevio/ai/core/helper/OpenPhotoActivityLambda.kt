@@ -37,7 +37,7 @@ class OpenPhotoActivityLambda(
                 .putExtra("extra_from_again", resultPv.from)
         )
     }.let { _activity ->
-        AppCoroutineScope.launch {
+        AppCoroutineScope.instance.launch {
             // Launched on AppCoroutineScope rather than a scope of the activity.
             PhotoReportLambda(prompt, launcher, parameter, entity).invoke()
         }

@@ -50,7 +50,7 @@ class PhotoGenerateInterceptor(
                     checkNetwork = true
                 )
                 host.onResult?.invoke()
-                AppCoroutineScope.launch {
+                AppCoroutineScope.instance.launch {
                     // This starts before the queue call so the two run concurrently. Its result is
                     // awaited only after the queue call returns, and it alone decides success or
                     // failure.

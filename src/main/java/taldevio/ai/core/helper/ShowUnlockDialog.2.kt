@@ -1,7 +1,7 @@
 package taldevio.ai.core.helper
 
 import androidx.appcompat.app.AppCompatActivity
-import photos.PhotosParameter
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import ads.AdPool
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv

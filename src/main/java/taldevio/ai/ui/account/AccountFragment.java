@@ -34,9 +34,9 @@ import app.analytics.TrackHelper;
 import app.billing.AppSession;
 
 import app.config.CreditConfig;
-import app.config.VipStatus;
+import vip.VipStatus;
 
-import app.credit.CreditManager;
+import credit.CreditManager;
 
 import app.guide.PrivacyDialogCallback;
 

@@ -5,8 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import app.analytics.TrackHelper
 import app.photo.PhotoPicker
-import ui.disableChangeAnimations
-import ui.setOnClick
+import app.ui2.disableChangeAnimations
+import app.ui2.setOnClick
 import units.pixelsInt
 import com.facebook.share.internal.d_2
 import com.google.android.gms.internal.ads.ee_2

@@ -1,7 +1,7 @@
 package taldevio.ai.ui.aifilter
 
 import android.util.Size
-import anim.loadFilterAnimation
+import app.util.loadFilterAnimation
 import com.drake.brv.BindingAdapter
 import effects.FilterEffectItem
 import taldevio.ai.R

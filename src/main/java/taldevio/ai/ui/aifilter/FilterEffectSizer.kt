@@ -3,7 +3,7 @@ package taldevio.ai.ui.aifilter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
-import views.getInnerWidth
+import app.ui2.getInnerWidth
 import taldevio.ai.databinding.ItemFilterEffectBinding
 
 class FilterEffectSizer(

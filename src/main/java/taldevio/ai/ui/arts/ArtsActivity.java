@@ -28,7 +28,7 @@ import app.bidding.BiddingHelper;
 import ads.analytics.CoroutineLauncher;
 import app.dimen.SizeDefaults;
 import app.draw.ArtDrawLauncher;
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 import app.keyboard.KeyboardPopup;
 import keyboard.KeyboardUtils;
 import lambdas.ViewActions;

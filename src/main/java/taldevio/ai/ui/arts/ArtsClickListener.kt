@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
-import ext.setTextAndSelectEnd
+import app.ui2.setTextAndSelectEnd
 import picker.PickResult
 import picker.Picker
 import taldevio.ai.ui.arts.model.ExampleArt

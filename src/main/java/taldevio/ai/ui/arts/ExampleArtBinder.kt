@@ -15,7 +15,7 @@ import java.lang.reflect.InvocationTargetException
 import taldevio.ai.databinding.ItemDrawTryBinding
 import taldevio.ai.ui.arts.model.ExampleArt
 
-object ExampleArtBinder : Callback1<BindingViewHolder> {
+object ExampleArtBinder : Callback1<BindingViewHolder, Unit> {
     override fun invoke(holder: BindingViewHolder) {
         val model: ExampleArt = holder.getModel()
         val presetArt = model

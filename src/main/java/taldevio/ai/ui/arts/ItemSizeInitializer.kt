@@ -2,10 +2,10 @@ package taldevio.ai.ui.arts
 
 import callbacks.Callback2
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import util.getDimensionPixelSize2
+import app.util.getDimensionPixelSize2
 import taldevio.ai.R
 
-object ItemSizeInitializer : Callback2<BindingViewHolder, Int> {
+object ItemSizeInitializer : Callback2<BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingViewHolder, pos: Int) {
         // Every item gets the same fixed 76dp by 86dp size.
         val width = R.dimen.size_76dp.getDimensionPixelSize2()

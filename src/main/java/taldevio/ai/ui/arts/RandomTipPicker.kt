@@ -3,7 +3,7 @@ package taldevio.ai.ui.arts
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import clickutil.setOnClick
+import app.ui2.setOnClick
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import app.ads3.ArtAnalytics

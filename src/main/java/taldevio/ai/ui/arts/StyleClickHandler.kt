@@ -10,7 +10,7 @@ import taldevio.ai.ui.arts.model.StyleModel
 class StyleClickHandler(
     val selectionState: DataTable,
     val recyclerView: RecyclerView
-) : Callback2<BindingViewHolder, Int> {
+) : Callback2<BindingViewHolder, Int, Unit> {
 
     override fun invoke(holder: BindingViewHolder, pos: Int) {
         // Uses the holder's current adapter position rather than pos.

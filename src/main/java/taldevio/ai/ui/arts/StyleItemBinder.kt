@@ -10,7 +10,7 @@ import java.lang.reflect.InvocationTargetException
 import taldevio.ai.databinding.ItemDrawStyleBinding
 import taldevio.ai.ui.arts.model.StyleModel
 
-class StyleItemBinder(val selectionState: DataTable) : Callback1<BindingViewHolder> {
+class StyleItemBinder(val selectionState: DataTable) : Callback1<BindingViewHolder, Unit> {
     override fun invoke(holder: BindingViewHolder) {
         // 首次绑定时通过反射调用 bind 并缓存到 holder
         val binding = holder.viewBinding.let { cached ->

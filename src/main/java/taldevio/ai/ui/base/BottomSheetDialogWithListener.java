@@ -7,7 +7,7 @@ import android.view.Window;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import keyboard.KeyboardHelper;
+import app.keyboard.KeyboardHelper;
 
 import app.ui.sheet.BottomSheetHelper;
 

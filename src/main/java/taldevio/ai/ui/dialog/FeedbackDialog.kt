@@ -7,10 +7,10 @@ import com.facebook.share.internal.d_2
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.textfield.w_2
 import app.ui.dialog.DispatchLambda
-import extensions.setEnabledWithBackground
-import extensions.setOnClick
-import extensions.setVisibleOrGone
-import extensions.setupScrollableText
+import app.ui2.setEnabledWithBackground
+import app.ui2.setOnClick
+import app.ui2.setVisibleOrGone
+import app.ui2.setupScrollableText
 import app.keyboard.KeyboardPopup
 import kotlinx.coroutines.flow.internal.o_2
 import support.SdkUtils

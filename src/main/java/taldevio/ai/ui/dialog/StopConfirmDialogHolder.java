@@ -1,6 +1,6 @@
 package taldevio.ai.ui.dialog;
 
-import app.account.callbacks.DialogClickListener;
+import app.account.callbacks.DismissDialogListener;
 
 import bubble.ActionClickListener;
 
@@ -22,7 +22,7 @@ public final class StopConfirmDialogHolder {
         simpleNoTitleDialog.titleRes = Integer.valueOf(R.string.you_sure_stop);
         simpleNoTitleDialog.buttonTextRes = Integer.valueOf(R.string.cancel);
         simpleNoTitleDialog.contentRes = Integer.valueOf(R.string.stop);
-        simpleNoTitleDialog.negativeListener = new DialogClickListener(simpleNoTitleDialog, 3);
+        simpleNoTitleDialog.negativeListener = new DismissDialogListener(simpleNoTitleDialog, 3);
         simpleNoTitleDialog.positiveListener = new ActionClickListener(5, stateAction, simpleNoTitleDialog);
         this.dialog = simpleNoTitleDialog;
     }

@@ -9,9 +9,9 @@ import app.history.HistoryViewListener
 import kotlinx.coroutines.launch
 import u3.h_2
 import u3.p_2
-import views.clearTabTooltips
-import views.setOnClick
-import views.setVisibleOrGone
+import app.ui2.clearTabTooltips
+import app.ui2.setOnClick
+import app.ui2.setVisibleOrGone
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.databinding.FragmentHistoryBinding

@@ -1,6 +1,6 @@
 package taldevio.ai.ui.home;
 
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate;
+import taldevio.ai.arch.net.config.AIPhotoTemplate;
 
 /**
  * Value pair of a template and its group; two models are equal only when groupId and tpl both

@@ -4,8 +4,8 @@ import app.analytics.TrackHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatePose
+import taldevio.ai.arch.net.config.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplatePose
 
 /**
  * With type 0, the arguments are (adapter, RecyclerView) and the template adapter gets configured.

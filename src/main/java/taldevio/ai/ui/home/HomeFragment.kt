@@ -15,12 +15,12 @@ import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import credit.CreditManager
-import diff.HomeItemDiffer
+import app.bidding.BiddingHelper
 import events.GlobalEvents
 import kotlinx.coroutines.launch
 import app.guide.GlobalPrefs
 import refresh.RefreshCallback
-import util.getColorCompat
+import app.util.getColorCompat
 import views.setGone
 import taldevio.ai.R
 import taldevio.ai.arch.net.draw.params.PhotosParameter
@@ -153,8 +153,8 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
             addType<HomeTplGroupTitleAdapter>(R.layout.item_home_group_title)
             addType<HomeTplGroupModel>(R.layout.item_home_group_tpl)
 
-            itemDifferCallback = HomeItemDiffer(1)
-            onCreate(HomeItemCreator)
+            itemDifferCallback = BiddingHelper(1)
+            onCreate(WordsToArtBinder)
             onBind(HomeItemBinder(this@HomeFragment))
 
             onClick(

@@ -4,7 +4,7 @@ package taldevio.ai.ui.home;
  * One class serves both start-up flows; mode picks which HomeFragment flag an emitted value
  * raises.
  */
-public final class HomeStateCollector implements kotlinx.coroutines.flow.f_2 {
+public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCollector<Object> {
    // 0 marks the start-open flow, any other value the permission-check flow
    public final int mode;
    public final HomeFragment fragment;
@@ -18,8 +18,8 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.f_2 {
     * The flag is set before checkAndExecute runs, so that check already sees this flow as done.
     */
    @Override
-   public final Object emit(Object value, bc.f_2 continuation) {
-      zb.h_2 result = zb.h_2.a;
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+      kotlin.Unit result = zb.h_2.a;
       HomeFragment homeFragment = this.fragment;
       switch(this.mode) {
       case 0:

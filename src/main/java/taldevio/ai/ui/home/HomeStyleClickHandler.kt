@@ -3,7 +3,7 @@ package taldevio.ai.ui.home
 import app.analytics.TrackHelper
 import com.drake.brv.BindingAdapter
 import app.user.coroutine.UserPrefs
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplate
 import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
 import taldevio.ai.ui.base.AppBaseActivity
 

@@ -8,7 +8,7 @@ import com.drake.brv.BindingAdapter
 import imageloader.buildDisplayRequest
 import templates.TemplateCoverResolver
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplate
 import taldevio.ai.databinding.ItemHomePhotoStyleBinding
 
 /**

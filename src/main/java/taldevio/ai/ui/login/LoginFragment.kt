@@ -20,10 +20,10 @@ import kotlinx.coroutines.launch
 import login.PrivacyDialogAction
 import app.nav.ForegroundFragmentProvider
 import app.nav.NavigationHost
-import provider.ContextProvider
-import util.getScreenHeight
+import appcontext.AppContextHolder as ContextProvider
+import app.util.getScreenHeight
 import app.ui2.ActionSpan
-import views.setOnClick
+import app.ui2.setOnClick
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.databinding.FragmentLoginBinding

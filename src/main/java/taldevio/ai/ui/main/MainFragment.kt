@@ -21,7 +21,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.nav.ForegroundFragmentProvider
 import app.photo.templates.AdPreloader
-import views.setVisibleOrGone
+import app.ui2.setVisibleOrGone
 import taldevio.ai.R
 import taldevio.ai.databinding.FragmentMainBinding
 import taldevio.ai.ui.StartFrom

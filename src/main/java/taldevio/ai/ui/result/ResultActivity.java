@@ -50,7 +50,7 @@ import kotlin.text.StringsKt;
 import runtime.KotlinHelpers;
 
 import taldevio.ai.R;
-import taldevio.ai.arch.db.entity.ArtTask$Flag;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.arch.net.draw.params.DrawParameter;
 import taldevio.ai.arch.statistic.ResultFrom;
@@ -148,7 +148,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
         // then skips the prompt views.
         this.drawParameter = taskParameter instanceof DrawParameter ? (DrawParameter)taskParameter : null;
         ArtTaskEntity flaggedTask = this.artTask;
-        this.promptSampled = flaggedTask != null ? flaggedTask.hasFlag(ArtTask$Flag.SAMPLE_PROMPT) : false;
+        this.promptSampled = flaggedTask != null ? flaggedTask.hasFlag(ArtTask.Flag.SAMPLE_PROMPT) : false;
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.lanbelor.ads.avazusdk.nativeads
 
 import app.ads.base.AbstractAd
-import adlog.AdLogger
+import com.lanbelor.ads.utils.AdLogger
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

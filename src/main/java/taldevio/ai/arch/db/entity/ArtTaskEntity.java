@@ -8,7 +8,7 @@ import android.support.v4.media.a;
 
 import androidx.room.Entity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.internal.q_2;
 import com.google.gson.Gson;
@@ -35,14 +35,14 @@ public final class ArtTaskEntity implements Parcelable {
     /**
      * Final, so the JSON shape chosen for parameter cannot change after construction.
      */
-    public final ArtTask$Type type;
+    public final ArtTask.Type type;
     public String serverId;
-    public ArtTask$Status status;
+    public ArtTask.Status status;
     /**
-     * Bitmask of ArtTask$Flag values.
+     * Bitmask of ArtTask.Flag values.
      */
     public int flags;
-    public ArtTask$FailType failType;
+    public ArtTask.FailType failType;
     public List imageUrls;
     /**
      * Zero means the ad counts as invalid, as isAdInvalid shows.
@@ -61,16 +61,16 @@ public final class ArtTaskEntity implements Parcelable {
                 Type tokenType;
                 switch (this.type) {
                     case TEXT2IMG:
-                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$1().b;
+                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$1().getType();
                         break;
                     case AI_PHOTO:
-                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$2().b;
+                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$2().getType();
                         break;
                     case AI_PHOTO_PROMPT:
-                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$3().b;
+                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$3().getType();
                         break;
                     case AI_FILTER:
-                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$4().b;
+                        tokenType = new ArtTaskEntity$getTaskParameter$1$type$4().getType();
                         break;
                     default:
                         // A Type added without a case here throws, because only
@@ -85,30 +85,30 @@ public final class ArtTaskEntity implements Parcelable {
         return taskParameter;
     }
 
-    public final boolean hasFlag(ArtTask$Flag flag) {
+    public final boolean hasFlag(ArtTask.Flag flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         // Every bit of the flag must be set. For example, flags 10 with WHEN_VIP (2) gives 10 & 2
         // = 2, true; with KILL_WHEN_AD (4) it gives 0, false.
         return (this.flags & flag.getValue()) == flag.getValue();
     }
 
-    public final void addFlag(ArtTask$Flag flag) {
+    public final void addFlag(ArtTask.Flag flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         this.flags |= flag.getValue();
     }
 
-    public final void removeFlag(ArtTask$Flag flag) {
+    public final void removeFlag(ArtTask.Flag flag) {
         Intrinsics.checkNotNullParameter(flag, "flag");
         // Clears only that flag's bits. For example, flags 10 without WHEN_VIP gives 10 & ~2 = 8.
         this.flags &= ~flag.getValue();
     }
 
-    public final void setStatus(ArtTask$Status status) {
+    public final void setStatus(ArtTask.Status status) {
         Intrinsics.checkNotNullParameter(status, "<set-?>");
         this.status = status;
     }
 
-    public final void setFailType(ArtTask$FailType failType) {
+    public final void setFailType(ArtTask.FailType failType) {
         Intrinsics.checkNotNullParameter(failType, "<set-?>");
         this.failType = failType;
     }
@@ -123,16 +123,16 @@ public final class ArtTaskEntity implements Parcelable {
             Type tokenType;
             switch (this.type) {
                 case TEXT2IMG:
-                    tokenType = new ArtTaskEntity$setTaskParameter$type$1().b;
+                    tokenType = new ArtTaskEntity$setTaskParameter$type$1().getType();
                     break;
                 case AI_PHOTO:
-                    tokenType = new ArtTaskEntity$setTaskParameter$type$2().b;
+                    tokenType = new ArtTaskEntity$setTaskParameter$type$2().getType();
                     break;
                 case AI_PHOTO_PROMPT:
-                    tokenType = new ArtTaskEntity$setTaskParameter$type$3().b;
+                    tokenType = new ArtTaskEntity$setTaskParameter$type$3().getType();
                     break;
                 case AI_FILTER:
-                    tokenType = new ArtTaskEntity$setTaskParameter$type$4().b;
+                    tokenType = new ArtTaskEntity$setTaskParameter$type$4().getType();
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -208,11 +208,11 @@ public final class ArtTaskEntity implements Parcelable {
                          long createTime,
                          String from,
                          String parameter,
-                         ArtTask$Type type,
+                         ArtTask.Type type,
                          String serverId,
-                         ArtTask$Status status,
+                         ArtTask.Status status,
                          int flags,
-                         ArtTask$FailType failType,
+                         ArtTask.FailType failType,
                          List imageUrls,
                          int adValid) {
         Intrinsics.checkNotNullParameter(from, "from");
@@ -237,7 +237,7 @@ public final class ArtTaskEntity implements Parcelable {
      * counts as 0, so it returns true.
      */
     public final boolean canShowAllImages() {
-        return this.hasFlag(ArtTask$Flag.REVIEW_HIDE)
+        return this.hasFlag(ArtTask.Flag.REVIEW_HIDE)
                 || ((this.imageUrls == null ? 0 : this.imageUrls.size()) != 1);
     }
 

@@ -2,7 +2,7 @@ package taldevio.ai.ui.aiphoto.result
 
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import ui.disableChangeAnimations
+import app.ui2.disableChangeAnimations
 import com.drake.brv.listener.DefaultItemTouchCallback
 
 class FitViewPagerItemTouchHelper(callback: DefaultItemTouchCallback) : ItemTouchHelper(callback) {

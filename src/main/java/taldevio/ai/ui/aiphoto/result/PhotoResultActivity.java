@@ -76,7 +76,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
     public static final Object refreshResultView(final PhotoResultActivity activity,
                                                  final ArtTaskEntity task,
                                                  final SdResult sdResult,
-                                                 final bc.f_2 continuation) {
+                                                 final kotlin.coroutines.Continuation continuation) {
         final View view = activity.resultViewFactory.bindStatusLayout(task, sdResult);
         // Replace the content only when this view is not already its child, so repeated refreshes
         // with the same view don't clear and re-add it. A null view leaves the layout unchanged.

@@ -8,7 +8,7 @@ import app.ads.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import usage.parameter.PhotosPromptParameter
 import app.ads5.ActionRunnable
-import util.getStringById
+import app.util.getStringById
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.db.entity.ArtTaskType

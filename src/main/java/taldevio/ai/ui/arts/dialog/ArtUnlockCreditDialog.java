@@ -2,7 +2,7 @@ package taldevio.ai.ui.arts.dialog;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import usage.CreditManager;
+import credit.CreditManager;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.db.entity.ArtTask;

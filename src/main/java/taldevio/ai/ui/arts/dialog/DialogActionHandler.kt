@@ -10,7 +10,7 @@ import billing.VipData
 import app.remoteconfig.RemoteConfigItem
 import zenrazo.ZenraZoHost
 import app.user.coroutine.UserPrefs
-import util.showToastText
+import app.util.showToastText
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.databinding.FragmentHomeBinding

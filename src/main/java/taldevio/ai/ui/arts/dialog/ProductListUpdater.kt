@@ -6,8 +6,8 @@ import billing.SubscriptionProduct
 import com.facebook.p_2
 import app.billing.AppSession
 import product.ProductDefaults
-import util.getFormattedString
-import util.getStringById
+import app.util.getFormattedString
+import app.util.getStringById
 import taldevio.ai.R
 
 class ProductListUpdater(

@@ -28,7 +28,7 @@ class ArtTaskActionDispatcher(private val entity: ArtTaskEntity, private val pag
      * save, so they differ only in which helper they call.
      */
     private fun dispatch() {
-        AppCoroutineScope.launch {
+        AppCoroutineScope.instance.launch {
             when (page) {
                 0 -> {
                     ArtTaskPendingSaverCopy(entity)

@@ -26,8 +26,7 @@ import ads.analytics.CoroutineLauncher;
 import billing2.LiveDataObserver;
 import data.tasks.ArtTaskDao;
 
-import taldevio.ai.arch.db.entity.ArtTask$Status;
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.ui.arts.dialog.DialogActionHandler;
 import taldevio.ai.ui.base.AppBaseFragment;
@@ -78,9 +77,9 @@ public abstract class BaseHistoryPageFragment<T extends ViewBinding> extends App
         this.willShowAdJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DelayedLoadingHide(baseInterstitialAd, callback1, null), 3);
     }
 
-    public abstract ArtTask$Type getHistoryArtType();
+    public abstract ArtTask.Type getHistoryArtType();
 
-    public abstract List<ArtTask$Type> getHistoryShowTypes();
+    public abstract List<ArtTask.Type> getHistoryShowTypes();
 
     public abstract void observeTaskList(List<ArtTaskEntity> list);
 
@@ -91,8 +90,8 @@ public abstract class BaseHistoryPageFragment<T extends ViewBinding> extends App
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ArtTaskDao f = ArtTaskDao.Companion.getInstance();
-        List<ArtTask$Type> historyShowTypes = getHistoryShowTypes();
-        ArtTask$Status[] historyArtStatus = getHistoryArtStatus();
+        List<ArtTask.Type> historyShowTypes = getHistoryShowTypes();
+        ArtTask.Status[] historyArtStatus = getHistoryArtStatus();
         // The statuses are passed as a copy, so the array the subclass returns is not handed to
         // the DAO.
         LiveData observeTasks = f.observeTasks(historyShowTypes, Arrays.copyOf(historyArtStatus, historyArtStatus.length));
@@ -103,5 +102,5 @@ public abstract class BaseHistoryPageFragment<T extends ViewBinding> extends App
         observeTasks.observe(viewLifecycleOwner, new LiveDataObserver(19, dialogActionHandler));
     }
 
-    public abstract ArtTask$Status[] getHistoryArtStatus();
+    public abstract ArtTask.Status[] getHistoryArtStatus();
 }

@@ -11,8 +11,8 @@ import app.history.HistoryViewListener
 import kotlinx.coroutines.launch
 import app.notification.TaskNotifications
 import app.coroutines.k0_2
-import views.setOnClick
-import views.setVisibleOrGone
+import app.ui2.setOnClick
+import app.ui2.setVisibleOrGone
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity

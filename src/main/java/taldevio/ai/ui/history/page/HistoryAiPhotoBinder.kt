@@ -6,7 +6,7 @@ import androidx.core.view.children
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import app.ads.AppUtils
-import ui.setVisibleOrGone
+import app.ui2.setVisibleOrGone
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.databinding.ItemHistoryAiPhotoBinding

@@ -7,7 +7,7 @@ import androidx.core.view.children
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import imageloader.buildDisplayRequest
-import views.setVisibleOrGone
+import app.ui2.setVisibleOrGone
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask.Status
 import taldevio.ai.arch.db.entity.ArtTaskEntity
@@ -22,7 +22,7 @@ class HistoryArtTaskBinder(
 ) : (BindingAdapter.BindingViewHolder) -> Unit {
 
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
-        adapter.r = HistoryRecyclerUpdaterCallback()
+        adapter.r = ArtTaskDiffCallback()
         val entity = holder.getModel<ArtTaskEntity>()
         // Bind reflectively once and cache the binding on the holder
         val cachedBinding = holder.viewBinding

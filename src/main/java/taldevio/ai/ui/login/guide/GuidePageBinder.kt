@@ -11,7 +11,7 @@ import taldevio.ai.databinding.FragmentGuide1Binding
 import taldevio.ai.databinding.FragmentGuide2Binding
 import taldevio.ai.databinding.FragmentGuide3Binding
 
-internal object GuidePageBinder : Callback1 {
+internal object GuidePageBinder : Callback1<BindingAdapter.BindingViewHolder, Unit> {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         holder.itemView.tag = holder.c()
         // A cached binding has one type, so at most one of these blocks runs; each listener fires

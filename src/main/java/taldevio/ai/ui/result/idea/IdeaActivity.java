@@ -13,7 +13,7 @@ import androidx.core.os.BundleCompat;
 
 import app.ads.AdLoader2;
 import app.analytics.TrackHelper;
-import appcontext.ContextProvider;
+import appcontext.AppContextHolder;
 import app.draw.ArtDrawLauncher;
 import app.drawconfig.DrawConfigDialog;
 import app.idea.IdeaActivityAction;
@@ -124,7 +124,7 @@ public final class IdeaActivity extends AppBaseActivity<ActivityIdeaBinding> {
         if (!KotlinHelpers.areEqual((String) ivImg.getTag(), imgUrl)) {
             ivImg.setTag(imgUrl);
             Context appContext = TaldeVioApplication.appContext;
-            Context context = ContextProvider.get();
+            Context context = AppContextHolder.get();
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context)
                     .load(imgUrl).skipMemoryCache(false)).placeholder(placeholderRes)).override(width, height)).centerCrop()).into(ivImg);
         }

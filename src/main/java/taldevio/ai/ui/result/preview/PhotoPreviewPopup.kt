@@ -28,8 +28,8 @@ import com.facebook.q_2
 
 import app.ads.applovin.ActionListener
 import app.ads.AppUtils
-import utils.getColorCompat
-import utils.getScreenWidth
+import app.util.getColorCompat
+import app.util.getScreenWidth
 import utils.isRtlLayout
 import units.dpToPixelsInt
 

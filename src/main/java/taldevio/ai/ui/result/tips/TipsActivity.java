@@ -17,7 +17,7 @@ import com.android.billingclient.api.u0_2;
 
 import ads.analytics.CoroutineLauncher;
 
-import dispatchers.CoroutineDispatcherHolder;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -36,7 +36,7 @@ import tipviews.TipViews;
 import app.ui2.ViewExtensionsKt;
 
 import taldevio.ai.R;
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.databinding.ActivityTipsBinding;
 import taldevio.ai.ui.base.AppBaseActivity;
 
@@ -47,16 +47,16 @@ import taldevio.ai.ui.base.AppBaseActivity;
 public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
     public static final int STABILITY = 0;
     public TipSwitcher presenter;
-    public ArtTask$Type type;
+    public ArtTask.Type type;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A missing extra falls back to the TEXT2IMG value. An unmatched value also ends as
         // TEXT2IMG after the loop.
-        int intExtra = getIntent().getIntExtra("arg_type", ArtTask$Type.TEXT2IMG.getValue());
-        ArtTask$Type[] typeArr = ArtTask$Type.values();
-        ArtTask$Type artTask$Type = null;
+        int intExtra = getIntent().getIntExtra("arg_type", ArtTask.Type.TEXT2IMG.getValue());
+        ArtTask.Type[] typeArr = ArtTask.Type.values();
+        ArtTask.Type artTask$Type = null;
         int length = typeArr.length;
         int i10 = 0;
         // Linear search by getValue(). The first type with a matching value wins.
@@ -64,7 +64,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
             if (i10 >= length) {
                 break;
             }
-            ArtTask$Type artTask$Type2 = typeArr[i10];
+            ArtTask.Type artTask$Type2 = typeArr[i10];
             if (artTask$Type2.getValue() == intExtra) {
                 artTask$Type = artTask$Type2;
                 break;
@@ -72,10 +72,10 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
             i10++;
         }
         if (artTask$Type == null) {
-            artTask$Type = ArtTask$Type.TEXT2IMG;
+            artTask$Type = ArtTask.Type.TEXT2IMG;
         }
         this.type = artTask$Type;
-        ArtTask$Type artTask$Type3 = this.type;
+        ArtTask.Type artTask$Type3 = this.type;
         if (artTask$Type3 == null) {
             b.y0("mType");
             throw null;
@@ -99,7 +99,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
                 throw new NoWhenBranchMatchedException();
         }
         TrackHelper.trackNamedEvent(str.concat("_result_tips_pv"), null);
-        ArtTask$Type artTask$Type4 = this.type;
+        ArtTask.Type artTask$Type4 = this.type;
         if (artTask$Type4 == null) {
             b.y0("mType");
             throw null;
@@ -129,7 +129,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
         // presenter is set before the collectors start and before any click listener is attached.
         this.presenter = tipSwitcher;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineDispatcherHolder coroutineDispatcherHolder = k0_2.b;
+        CoroutineDispatcher coroutineDispatcherHolder = k0_2.b;
         // Both collectors run in lifecycleScope on the same dispatcher, so they are cancelled when
         // the activity is destroyed.
         CoroutineLauncher.launch(lifecycleScope, coroutineDispatcherHolder, new TipsFirstFlowCollector(this, null), 2);

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 
 import com.google.android.material.internal.q_2
 
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplate
 
 @Keep
 data class HomeTemplatesGroup(

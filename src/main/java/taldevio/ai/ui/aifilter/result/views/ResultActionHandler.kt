@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.billing.AppSession
 import com.bumptech.glide.Glide
-import com.facebook.share.internal.d_2
+import app.ads3.ArtAnalytics
 import filter.FilterEffectItem
 import imageloader.imageDownloadRequest
 import imageloader.result
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 import usage.parameter.AiFilterParameter
 import preview.PreviewItem
-import util.showToast
+import app.util.showToast
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.statistic.GoProFrom
@@ -69,7 +69,7 @@ internal class ResultActionHandler(private val action: Int, private val host: Re
                 if (!dislike) {
                     UnsatisfactoryDialog(host.appCompatActivity, imageUri, host.task?.type ?: ArtTask.Type.AI_FILTER, host.styleLazy.value).show()
                 } else {
-                    d_2.a_4.logResultFeedback(imageUri, host.task?.type ?: ArtTask.Type.AI_FILTER)
+                    ArtAnalytics(0).logResultFeedback(imageUri, host.task?.type ?: ArtTask.Type.AI_FILTER)
                 }
             }
         }

@@ -19,8 +19,7 @@ import app.user.coroutine.UserPrefs;
 import app.util.CommonUtilsKt;
 
 import taldevio.ai.R;
-import taldevio.ai.arch.db.entity.ArtTask$FailType;
-import taldevio.ai.arch.db.entity.ArtTask$Flag;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.arch.net.draw.SdResult;
 import taldevio.ai.core.TaskManager;
@@ -116,7 +115,7 @@ public final class ResultViewController implements
                         // A missing-storage failure shows the facial-data view only while no face
                         // is uploaded. Once a face is uploaded, the same failType goes to the
                         // retry view with the facial-data-not-set text from getFailMessage.
-                        if (artTask.failType == ArtTask$FailType.SERVER_STORAGE_EMPTY && !UserPrefs.isFaceUploaded()) {
+                        if (artTask.failType == ArtTask.FailType.SERVER_STORAGE_EMPTY && !UserPrefs.isFaceUploaded()) {
                             return ((FacialFailedResultView) facialFailedView.getValue()).binding.root;
                         }
                         getRetryView().binding.tvFail.setText(getFailMessage(artTask));
@@ -166,7 +165,7 @@ public final class ResultViewController implements
                         return null;
                     case FAILURE: {
                         // Same facial-data rule as in filter mode.
-                        if (artTask.failType == ArtTask$FailType.SERVER_STORAGE_EMPTY && !UserPrefs.isFaceUploaded()) {
+                        if (artTask.failType == ArtTask.FailType.SERVER_STORAGE_EMPTY && !UserPrefs.isFaceUploaded()) {
                             return ((ResultFacialFailedView) facialFailedView.getValue()).binding.root;
                         }
 
@@ -212,7 +211,7 @@ public final class ResultViewController implements
                     case SERVER_FREQUENCY_LIMIT:
                         // Usage and frequency limits share one message, with a separate text when
                         // the task carries the WHEN_VIP flag.
-                        if (task.hasFlag(ArtTask$Flag.WHEN_VIP))
+                        if (task.hasFlag(ArtTask.Flag.WHEN_VIP))
                             message = CommonUtilsKt.getStringById(R.string.tip_request_limit_vip);
                         else
                             message = CommonUtilsKt.getStringById(R.string.tip_request_limit);
@@ -253,7 +252,7 @@ public final class ResultViewController implements
                         break;
                     case SERVER_FREQUENCY_LIMIT:
                     case SERVER_USAGE_UP:
-                        if (task.hasFlag(ArtTask$Flag.WHEN_VIP))
+                        if (task.hasFlag(ArtTask.Flag.WHEN_VIP))
                             message = CommonUtilsKt.getStringById(R.string.tip_request_limit_vip);
                         else
                             message = CommonUtilsKt.getStringById(R.string.tip_request_limit);

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.analytics.TrackHelper;
 import kotlin.NoWhenBranchMatchedException;
 
-import taldevio.ai.arch.db.entity.ArtTask$Type;
+import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.databinding.DialogBaseSimpleBinding;
 import taldevio.ai.databinding.DialogBaseSimpleNoTitleBinding;
 import taldevio.ai.ui.aiphoto.result.dialog.GoGenerateDialog;
@@ -54,7 +54,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 3:
                 UnlockCreditDialog unlockCreditDialog = (UnlockCreditDialog) obj;
                 b5.b.l(unlockCreditDialog, "this$0");
-                ArtTask$Type creditType = unlockCreditDialog.getTaskType();
+                ArtTask.Type creditType = unlockCreditDialog.getTaskType();
                 b5.b.l(creditType, "from");
                 String creditFrom;
                 // Maps the task type to the event's "from" value. Any type without a branch throws
@@ -79,7 +79,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 UnlockDrawDialog unlockDrawDialog = (UnlockDrawDialog) obj;
                 b5.b.l(unlockDrawDialog, "this$0");
                 String from = unlockDrawDialog.resultFrom.getFrom();
-                ArtTask$Type drawType = unlockDrawDialog.getTaskType();
+                ArtTask.Type drawType = unlockDrawDialog.getTaskType();
                 String plan = unlockDrawDialog.getPlan();
                 b5.b.l(from, "from");
                 b5.b.l(drawType, "type");

@@ -7,8 +7,8 @@ import com.drake.brv.BindingAdapter
 import app.ui2.setOnClick
 import support.SdkUtils
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatePose
+import taldevio.ai.arch.net.config.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplatePose
 import taldevio.ai.databinding.DialogGeneratePhotoBinding
 import taldevio.ai.ui.base.BaseDialog
 import taldevio.ai.utils.ext.loop

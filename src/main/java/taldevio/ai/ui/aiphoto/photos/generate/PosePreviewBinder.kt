@@ -10,7 +10,7 @@ import app.ads.AppUtils
 import java.lang.reflect.InvocationTargetException
 import app.util.PurchaseMapper
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatePose
+import taldevio.ai.arch.net.config.AIPhotoTemplatePose
 import taldevio.ai.databinding.ItemAiPhotoPoseBinding
 
 /** Loads the preview image of a pose into its item, scaled to the card size. */

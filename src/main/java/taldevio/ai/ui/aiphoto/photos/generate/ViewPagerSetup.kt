@@ -9,7 +9,7 @@ import common.CoroutineErrorHandler
 import java.lang.reflect.Modifier
 import app.binding.ContextOperation
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatePose
+import taldevio.ai.arch.net.config.AIPhotoTemplatePose
 
 /** Sizes the pose pager from its measured width and installs its transformer and adapter. */
 class ViewPagerSetup(
@@ -44,7 +44,7 @@ class ViewPagerSetup(
 
         vp.adapter = BindingAdapter().apply {
             val tHelper = DefaultItemTouchCallback()
-            val itemTouchHelper = SetupViewPagerTouchHelper(tHelper)
+            val itemTouchHelper = GeneratePhotoItemTouchHelper(tHelper)
             itemTouchHelper.attachToRecyclerView(a_4)
             l = itemTouchHelper
 

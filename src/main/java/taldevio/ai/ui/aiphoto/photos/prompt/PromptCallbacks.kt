@@ -3,7 +3,7 @@ package taldevio.ai.ui.aiphoto.photos.prompt
 import app.dispatch2.DispatchRunnable
 import app.keyboard.KeyboardEvent
 import keyboard.KeyboardUtils
-import ui.setPaddingOrDefault
+import app.ui2.setPaddingOrDefault
 import taldevio.ai.databinding.DialogPhotoPromptBinding
 
 /** Callbacks of the prompt dialog; [kind] selects which one this instance is. */

@@ -9,12 +9,12 @@ import androidx.fragment.app.activityViewModels
 import app.billing.AppSession
 import com.drake.brv.annotaion.DividerOrientation
 import com.facebook.share.internal.d_2
-import credits.CreditManager
-import extensions.disableChangeAnimations
+import credit.CreditManager
+import app.ui2.disableChangeAnimations
 import support.SdkUtils
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplatesCategory
+import taldevio.ai.arch.net.config.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplatesCategory
 import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv

@@ -2,7 +2,7 @@ package taldevio.ai.ui.aiphoto.photos.tabs
 
 import app.analytics.TrackHelper
 import com.drake.brv.BindingAdapter
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplate
 
 class StyleItemClickListener(
     private val fragment: StyleChooseFragment

@@ -5,12 +5,12 @@ import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import covers.TemplateCoverResolver
 import crossfade.CrossFadeFactory
-import extensions.setVisibleOrGone
+import app.ui2.setVisibleOrGone
 import images.buildDisplayRequest
 import app.guide.GlobalPrefs
 import transition.TransitionOptions
 import taldevio.ai.R
-import taldevio.ai.arch.net.config.aiphoto.AIPhotoTemplate
+import taldevio.ai.arch.net.config.AIPhotoTemplate
 import taldevio.ai.databinding.ItemPhotoStyleBinding
 
 /**

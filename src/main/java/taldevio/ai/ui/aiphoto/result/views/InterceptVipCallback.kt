@@ -5,7 +5,7 @@ import app.billing.AppSession
 import callbacks.Callback0
 import callbacks.Callback1
 
-class InterceptVipCallback(private val action: Callback0) : Callback1 {
+class InterceptVipCallback(private val action: Callback0<*>) : Callback1<Any?, Any?> {
 
     override fun invoke(result: Any?): Any? {
         invoke(result as ActivityResult)

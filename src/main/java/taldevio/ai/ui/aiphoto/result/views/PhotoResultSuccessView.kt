@@ -11,9 +11,9 @@ import app.billing.cont.ResultBinder
 import app.ads.applovin.ActionListener
 import usage.parameter.PhotosPromptParameter
 import support.SdkUtils
-import viewext.disableChangeAnimations
+import app.ui2.disableChangeAnimations
 import viewext.setClickAction
-import viewext.setupScrollableText
+import app.ui2.setupScrollableText
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.ResultFrom
@@ -23,7 +23,7 @@ import taldevio.ai.databinding.LayoutResultSuccessBinding
 import taldevio.ai.ui.aifilter.result.views.ResultViewController
 import taldevio.ai.ui.aiphoto.photos.prompt.PromptConfigData
 import taldevio.ai.ui.aiphoto.photos.prompt.PromptDialog
-import taldevio.ai.ui.aiphoto.result.DragTouchHelper
+import taldevio.ai.ui.aiphoto.result.FitViewPagerItemTouchHelper
 import taldevio.ai.ui.aiphoto.result.PageChangeHandler
 import taldevio.ai.ui.aiphoto.result.PhotoClickTracker
 import taldevio.ai.ui.aiphoto.result.PhotoItemBinder
@@ -78,7 +78,7 @@ class PhotoResultSuccessView(
         val cb = ActionLambda(resultState, 23)
         binding.viewpager.loop(cb, tracking)
         val viewPagerAdapter = BindingAdapter().apply {
-            val callback = DragTouchHelper(DefaultItemTouchCallback())
+            val callback = FitViewPagerItemTouchHelper(DefaultItemTouchCallback())
             callback.attachToRecyclerView(this.rv)
             itemTouchHelper = callback
             addType<String>(R.layout.item_ai_photo)

@@ -19,7 +19,7 @@ import usage.parameter.PhotosPromptParameter
 import support.SdkUtils
 import app.photo.templates.AdPreloader
 import ads.bidding2.AppTools
-import ui.setMargins
+import app.ui2.setMargins
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.net.draw.params.DrawParameter
 import taldevio.ai.arch.net.draw.params.PhotosParameter
@@ -33,7 +33,7 @@ import java.util.Locale
 internal class ResultClickListener(
     private val view: PhotoResultSuccessView,
     private val value: Int
-) : Callback1 {
+) : Callback1<Any?, Any?> {
 
     /**
      * The value decides how the argument is cast: 1 expects an ActivityResult, 3 a Boolean, 6–8 a

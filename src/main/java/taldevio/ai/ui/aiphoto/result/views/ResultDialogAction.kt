@@ -16,7 +16,7 @@ import taldevio.ai.ui.login.guide.ImageShareUtils
 internal class ResultDialogAction(
     private val view: PhotoResultSuccessView,
     private val value: Int
-) : Callback0 {
+) : Callback0<Any?> {
 
     /**
      * The value selects the action. 0 and 7 return a new dialog, 1–4 dismiss an existing one and

@@ -2,7 +2,7 @@ package taldevio.ai.ui.aiphoto.result.views
 
 import com.bumptech.glide.Glide
 import app.ads.AppUtils
-import util.showToast
+import app.util.showToast
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.ui.login.guide.ImageShareUtils

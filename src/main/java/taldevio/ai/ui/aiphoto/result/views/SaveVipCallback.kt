@@ -7,7 +7,7 @@ import callbacks.Callback1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class SaveVipCallback(private val view: PhotoResultSuccessView) : Callback1 {
+internal class SaveVipCallback(private val view: PhotoResultSuccessView) : Callback1<Any?, Any?> {
 
     /**
      * Generic entry point. The argument is cast to ActivityResult, so any other type throws

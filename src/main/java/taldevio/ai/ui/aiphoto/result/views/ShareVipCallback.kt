@@ -7,7 +7,7 @@ import callbacks.Callback1
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class ShareVipCallback(private val view: PhotoResultSuccessView) : Callback1 {
+internal class ShareVipCallback(private val view: PhotoResultSuccessView) : Callback1<Any?, Any?> {
 
     /**
      * The argument is cast to ActivityResult, so any other type throws ClassCastException.

@@ -14,10 +14,10 @@ import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import app.guide.BubblePopupHelper
 import app.photo.PhotoPicker
-import ui.setOnClick
-import util.getColorCompat
-import util.getFormattedString
-import util.getQuantityString2
+import app.ui2.setOnClick
+import app.util.getColorCompat
+import app.util.getFormattedString
+import app.util.getQuantityString2
 import taldevio.ai.R
 import taldevio.ai.databinding.FragmentAiPhotoUploadPhotoBinding
 import taldevio.ai.ui.aiphoto.setup.steps.dialog.ChoosePhotoDialog

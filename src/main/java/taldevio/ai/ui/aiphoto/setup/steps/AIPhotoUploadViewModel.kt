@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import app.guide.AppCoroutineScope
 import java.io.File
 import kotlin.jvm.internal.Ref
@@ -154,7 +154,7 @@ internal class AIPhotoUploadViewModel : ViewModel() {
         val failedUploads = Ref.IntRef()
         val failedStatusList = arrayListOf<String>()
         val successfulIds = arrayListOf<String>()
-        val job = AppCoroutineScope.launch(
+        val job = AppCoroutineScope.instance.launch(
             block = ProcessFaceUploadsLambda(
                 this,
                 uploadCount,

@@ -4,7 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import app.ads.AppUtils
-import ui.ViewUtils
+import views.ViewUtils
 import taldevio.ai.R
 import taldevio.ai.databinding.ItemAiPhotoFaceBinding
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType

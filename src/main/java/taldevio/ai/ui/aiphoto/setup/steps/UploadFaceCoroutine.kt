@@ -1,7 +1,7 @@
 package taldevio.ai.ui.aiphoto.setup.steps
 
 import com.renrafen.lib.net.NetUtil
-import context.ContextHolder
+import appcontext.AppContextHolder as ContextHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import toast.ToastUtils

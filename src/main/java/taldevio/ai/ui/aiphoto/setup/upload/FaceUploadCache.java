@@ -12,9 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.collections.q_2;
 
 import app.analytics.TrackHelper;
-import appcontext.AppContext;
+import appcontext.AppContextHolder;
 import app.ads.facebook.CollectionUtils;
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 import lazy.LazyValue;
 import taldevio.ai.TaldeVioApplication;
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType;
@@ -30,7 +30,7 @@ public final class FaceUploadCache {
     static {
         Context context = TaldeVioApplication.appContext;
         // Mode 0 opens the preferences file private to this app.
-        prefs = AppContext.get().getSharedPreferences("face_upload_cache_prefs", 0);
+        prefs = AppContextHolder.get().getSharedPreferences("face_upload_cache_prefs", 0);
         // The model list is built only on the first getCacheModels call, then reused.
         cacheList = KotlinHelpers.lazy(com.drake.brv.d_2.E);
     }

@@ -2,7 +2,7 @@ package taldevio.ai.ui.aiphoto.setup.upload;
 
 import java.io.File;
 
-import helpers.KotlinHelpers;
+import runtime.KotlinHelpers;
 
 /**
  * Holds one photo: local file, storage path and detection type; equality and hashing cover all

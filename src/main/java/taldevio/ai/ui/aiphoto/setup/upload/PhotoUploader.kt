@@ -17,7 +17,7 @@ import taldevio.ai.TaldeVioApplication
  */
 object PhotoUploader {
 
-    var job: sc.t1_2? = null
+    var job: kotlinx.coroutines.Job? = null
 
     val storageLazy = lazy(com.drake.brv.d_2.J)
 

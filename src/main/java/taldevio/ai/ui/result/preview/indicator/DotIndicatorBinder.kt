@@ -6,7 +6,7 @@ import com.drake.brv.BindingAdapter
 
 import callbacks.Callback1
 
-import utils.getDimensionPixelSize2
+import app.util.getDimensionPixelSize2
 
 import taldevio.ai.R
 import taldevio.ai.databinding.ItemDotIndicatorBinding

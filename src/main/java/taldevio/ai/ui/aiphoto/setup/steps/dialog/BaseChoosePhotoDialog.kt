@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
-import views.setOnClick
+import app.ui2.setOnClick
 import taldevio.ai.R
 import taldevio.ai.databinding.MergeChoosePhotoBinding
 import taldevio.ai.ui.base.BaseDialog

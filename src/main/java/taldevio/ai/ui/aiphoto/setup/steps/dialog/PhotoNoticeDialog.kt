@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.facebook.share.internal.d_2
 import kotlin.math.min
-import views.setOnClick
+import app.ui2.setOnClick
 import taldevio.ai.R
 import taldevio.ai.databinding.DialogPhotoNoticeBinding
 import taldevio.ai.ui.aiphoto.photos.dialog.CancelTrackingListener

@@ -1,0 +1,12 @@
+package app.coroutines.internal;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** The name under which the decompiled code reads one of kotlinx.coroutines' Dispatchers: {@code dispatcher} is Dispatchers.Main. */
+public final class MainDispatcherHolder {
+    public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+
+    private MainDispatcherHolder() {
+    }
+}

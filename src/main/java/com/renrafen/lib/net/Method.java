@@ -1,0 +1,6 @@
+package com.renrafen.lib.net;
+
+public enum Method {
+    GET,
+    POST
+}

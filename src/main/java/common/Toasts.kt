@@ -1,0 +1,6 @@
+package common
+
+import toast.ToastUtils
+
+/** Shows this string resource as a short toast (see ToastUtils). */
+fun Int.showToast() = ToastUtils.showToast(this)

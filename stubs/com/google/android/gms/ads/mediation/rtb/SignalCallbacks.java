@@ -1,0 +1,11 @@
+// Stand-in for the Google Mobile Ads (AdMob) SDK, com.google.android.gms:play-services-ads (served only by
+// Google's Maven). Receives bidding signals.
+package com.google.android.gms.ads.mediation.rtb;
+
+import com.google.android.gms.ads.AdError;
+
+public interface SignalCallbacks {
+    void onSuccess(String signals);
+
+    void onFailure(AdError adError);
+}

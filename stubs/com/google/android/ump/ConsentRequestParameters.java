@@ -1,0 +1,13 @@
+// Stand-in for Google's User Messaging Platform (consent) SDK: parameters of a consent info request.
+package com.google.android.ump;
+
+public class ConsentRequestParameters {
+    ConsentRequestParameters() {
+    }
+
+    public static class Builder {
+        public ConsentRequestParameters build() {
+            return new ConsentRequestParameters();
+        }
+    }
+}

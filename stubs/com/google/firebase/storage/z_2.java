@@ -1,0 +1,10 @@
+// Stand-in for Cloud Storage for Firebase: UploadTask under the obfuscated SDK name the tree makes it by.
+package com.google.firebase.storage;
+
+import android.net.Uri;
+
+public final class z_2 extends UploadTask {
+    public z_2(StorageReference reference, Uri uri) {
+        super(reference, uri);
+    }
+}
