@@ -21,7 +21,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 SDK = '34'
 # Packages of the maker's library modules whose R class the code imports and no file holds:
 # aapt gives them the app's table, as Android's build gives every library module.
-EXTRA_R_PACKAGES = []
+EXTRA_R_PACKAGES = ['com.lanbelor.ads.impl', 'com.renrafen.lib.billing.impl']
 
 
 def kept_out():

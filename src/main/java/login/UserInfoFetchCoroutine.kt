@@ -23,7 +23,7 @@ class UserInfoFetchCoroutine(private val fragment: LoginFragment) {
         val rsp = withContext(
             Dispatchers.IO,
             LoginCoroutine(ApiClient.locker, null) as suspend CoroutineScope.() -> Any?
-        ) as ApiResponse
+        ) as ApiResponse<*>
         // Null data counts as failure. Network errors show network_error, and anything else shows
         // login_failed.
         val token = rsp.data as UserInfoData?

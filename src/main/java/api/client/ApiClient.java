@@ -22,12 +22,12 @@ import java.lang.reflect.Type;
 import kotlin.text.Regex;
 import kotlin.text.s_2;
 
-import app.ads5.p_2;
-import app.ads5.t_2;
+import taldevio.ai.arch.net.AppNet;
+import taldevio.ai.arch.net.billing.BillingApi;
 
 import org.json.JSONObject;
 
-import app.util.y_2;
+import taldevio.ai.arch.net.user.UserApi;
 
 import taldevio.ai.TaldeVioApplication;
 import taldevio.ai.arch.db.entity.ArtTask;
@@ -38,21 +38,30 @@ public final class ApiClient {
             | SecurityController.RESPONSE_V2;
     public static final ApiClient instance = new ApiClient();
     public static final String storageBucketUrl;
-    public static final String cdnBaseUrl;
-    public static final y_2 lazyDelegate;
-    public static final p_2 propertyDelegate;
-    public static final t_2 valueDelegate;
+    public static final String cdnUrl;
+    public static final UserApi locker;
+    public static final BillingApi storage;
+    public static final AppNet apis;
 
     static {
         storageBucketUrl = "gs://public-bucket.example";
-        cdnBaseUrl = "https://cdn.app.example";
-        lazyDelegate = new y_2(0);
-        propertyDelegate = new p_2();
-        valueDelegate = new t_2();
+        cdnUrl = AppNet.getSTORAGE_CDN();
+        locker = new UserApi();
+        storage = new BillingApi();
+        apis = AppNet.INSTANCE;
+    }
+
+    public static UserApi getLocker() {
+        return locker;
+    }
+
+    // The Kotlin callers' defaults: signed and tracked.
+    public static <T> ApiResponse<T> requestApi(String str, Params params, Type type) {
+        return requestApi(str, params, type, 8 | 16);
     }
 
     // Bits of securityFlags2: 2 drops the params, 8 enables request signing, 16 enables event tracking
-    public static ApiResponse requestApi(String str, Params params, Type type, int securityFlags2) {
+    public static <T> ApiResponse<T> requestApi(String str, Params params, Type type, int securityFlags2) {
         Exception error;
         Object data;
         // Dropping the params happens before logging, so the log shows them as null too.

@@ -1,14 +1,14 @@
 package api.client;
 
-public final class ApiResponse {
+public final class ApiResponse<T> {
 
     public final int code;
 
     public final boolean success;
 
-    public final Object data;
+    public final T data;
 
-    public ApiResponse(int code, Object data, boolean success) {
+    public ApiResponse(int code, T data, boolean success) {
         this.code = code;
         this.success = success;
         this.data = data;

@@ -15,9 +15,9 @@ import app.guide.CallbackCoroutine;
 import ads.analytics.CoroutineLauncher;
 import callbacks.Callback0;
 import kotlin.jvm.internal.Intrinsics;
-import request.Request;
-import request.RequestListener;
-import request.ThumbnailRequest;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.BaseRequestOptions;
 import shape.CompositeHandler;
 import taldevio.ai.ui.home.CreditUnlockCallback;
 
@@ -49,7 +49,7 @@ public abstract class AppUtils {
             key = "";
         }
         GlideLoadListener cdnImageRequestListener = new GlideLoadListener(key, "cache");
-        Request buildCdnLoadRequest = ((RequestBuilder) cdnCacheLoader.o().X(ApiClient.cdnUrl + "/" + key).E(10000)).L(cdnImageRequestListener).a0();
+        FutureTarget buildCdnLoadRequest = ((RequestBuilder) cdnCacheLoader.downloadOnly().load(ApiClient.cdnUrl + "/" + key).timeout(10000)).addListener(cdnImageRequestListener).submit();
         return new FutureTargetWrapper(buildCdnLoadRequest, cdnImageRequestListener);
     }
 
@@ -58,7 +58,7 @@ public abstract class AppUtils {
         if (path == null || path.length() == 0) {
             relativePath = "";
         }
-        RequestBuilder it = ((RequestBuilder) cdnCacheLoader.o().X(ApiClient.cdnUrl + "/" + relativePath).E((int) 10000L)).L(new GlideLoadListener(relativePath, "precache"));
+        RequestBuilder it = ((RequestBuilder) cdnCacheLoader.downloadOnly().load(ApiClient.cdnUrl + "/" + relativePath).timeout((int) 10000L)).addListener(new GlideLoadListener(relativePath, "precache"));
         Intrinsics.checkNotNullExpressionValue(it, "downloadOnly().load(\"${A\u2026>(imagePath, \"precache\"))");
         return it;
     }
@@ -66,9 +66,9 @@ public abstract class AppUtils {
     public static final FutureTargetWrapper createResult(RequestBuilder target) {
         // Recovers the listener that buildDownloadRequest stores under requestListenerKey; a
         // missing or non-RequestListener value yields a null listener.
-        Object cachedListener = target.B.c(FutureTargetWrapper.requestListenerKey);
+        Object cachedListener = target.getOptions().get(FutureTargetWrapper.requestListenerKey);
         RequestListener listener = cachedListener instanceof RequestListener ? (RequestListener) cachedListener : null;
-        Request buildRequest = target.a0();
+        FutureTarget buildRequest = target.submit();
         return new FutureTargetWrapper(buildRequest, listener);
     }
 
@@ -89,7 +89,7 @@ public abstract class AppUtils {
      */
     public static final RequestBuilder buildDisplayRequest(RequestManager repoLoader, String path, long timeoutMs) {
         String key = (path == null || path.length() == 0) ? "" : path;
-        RequestBuilder target = ((RequestBuilder) repoLoader.t(ApiClient.cdnUrl + "/" + key).E((int) timeoutMs)).L(new GlideLoadListener(key, "display"));
+        RequestBuilder target = ((RequestBuilder) repoLoader.load(ApiClient.cdnUrl + "/" + key).timeout((int) timeoutMs)).addListener(new GlideLoadListener(key, "display"));
         Intrinsics.checkNotNullExpressionValue(target, "load(\"${AppNet.STORAGE_C\u2026e>(imagePath, \"display\"))");
         return target;
     }
@@ -104,7 +104,7 @@ public abstract class AppUtils {
             key = "";
         }
         GlideLoadListener downloadListener = new GlideLoadListener(key, "download");
-        ThumbnailRequest bitmapRequest = ((RequestBuilder) loader.d().X(ApiClient.cdnUrl + "/" + key).E((int) 10000L)).L(downloadListener).z(FutureTargetWrapper.requestListenerKey, downloadListener);
+        BaseRequestOptions bitmapRequest = ((RequestBuilder) loader.asBitmap().load(ApiClient.cdnUrl + "/" + key).timeout((int) 10000L)).addListener(downloadListener).set(FutureTargetWrapper.requestListenerKey, downloadListener);
         Intrinsics.checkNotNullExpressionValue(bitmapRequest, "asBitmap().load(\"${AppNe\u2026 cdnImageRequestListener)");
         return (RequestBuilder) bitmapRequest;
     }

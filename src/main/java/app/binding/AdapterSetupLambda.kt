@@ -79,7 +79,7 @@ class AdapterSetupLambda(
                 adapter.addType<FaceItemModel>(R.layout.item_ai_photo_face)
                 adapter.addType<ListFooterItem>(R.layout.item_ai_photo_footer)
                 adapter.r = BiddingHelper(0)
-                adapter.g(FaceItemBinder.instance)
+                adapter.g(FaceItemBinder)
                 adapter.h(R.id.removeIv, DeleteFaceClickListener(fragment))
                 adapter.h(R.id.faceIv, UploadMoreClickListener(fragment))
                 adapter.h(R.id.tipView, BadPhotoTipClickListener(binding, fragment))
@@ -97,7 +97,7 @@ class AdapterSetupLambda(
                 val table = target as DataTable
                 val recycler2 = arg as RecyclerView
                 adapter.addType<StyleModel>(R.layout.item_draw_style)
-                adapter.d = ItemSizeInitializer.instance
+                adapter.d = ItemSizeInitializer
                 adapter.e = StyleItemBinder(table)
                 adapter.h(R.id.root, StyleClickHandler(table, recycler2))
                 return

@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.bumptech.glide.request.target.SizeReadyCallback;
 import com.bumptech.glide.request.transition.Transition;
-import image.options.Option;
+import com.bumptech.glide.load.Option;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestFutureTarget;
 import com.bumptech.glide.request.RequestListener;
@@ -25,7 +25,7 @@ public final class FutureTargetWrapper implements FutureTarget {
     static {
         // The name string identifies this option, so it must stay unique. The default is null, so
         // a request without the option carries no listener.
-        requestListenerKey = new Option<>("taldevio.ai.utils.glide.CallbackFutureTarget.RequestListener", null, Option.EMPTY_UPDATER);
+        requestListenerKey = Option.memory("taldevio.ai.utils.glide.CallbackFutureTarget.RequestListener");
     }
 
     /**
@@ -35,15 +35,15 @@ public final class FutureTargetWrapper implements FutureTarget {
     public final FutureTarget delegate;
     public final RequestListener listener;
 
-    public FutureTargetWrapper(RequestFutureTarget delegate, RequestListener listener) {
+    public FutureTargetWrapper(FutureTarget delegate, RequestListener listener) {
         this.delegate = delegate;
         this.listener = listener;
     }
 
     @Override
-    public final void b(SizeReadyCallback sizeReadyCallback) {
+    public final void getSize(SizeReadyCallback sizeReadyCallback) {
         b5.b.l(sizeReadyCallback, "p0");
-        delegate.b(sizeReadyCallback);
+        delegate.getSize(sizeReadyCallback);
     }
 
     @Override
@@ -62,14 +62,14 @@ public final class FutureTargetWrapper implements FutureTarget {
     }
 
     @Override
-    public final void f(Drawable drawable) {
-        delegate.f(drawable);
+    public final void onLoadStarted(Drawable drawable) {
+        delegate.onLoadStarted(drawable);
     }
 
     @Override
-    public final void g(SizeReadyCallback sizeReadyCallback) {
+    public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
         b5.b.l(sizeReadyCallback, "p0");
-        delegate.g(sizeReadyCallback);
+        delegate.removeCallback(sizeReadyCallback);
     }
 
     @Override
@@ -82,15 +82,15 @@ public final class FutureTargetWrapper implements FutureTarget {
         } catch (Exception e) {
             RequestListener l = listener;
             if (l != null) {
-                l.onLoadFailed(new GlideException("FutureTarget Error", e));
+                l.onLoadFailed(new GlideException("FutureTarget Error", e), null, this, false);
             }
             throw e;
         }
     }
 
     @Override
-    public final void h(Drawable drawable) {
-        delegate.h(drawable);
+    public final void onLoadFailed(Drawable drawable) {
+        delegate.onLoadFailed(drawable);
     }
 
     @Override
@@ -109,8 +109,8 @@ public final class FutureTargetWrapper implements FutureTarget {
     }
 
     @Override
-    public final void j(Drawable drawable) {
-        delegate.j(drawable);
+    public final void onLoadCleared(Drawable drawable) {
+        delegate.onLoadCleared(drawable);
     }
 
     @Override
@@ -139,7 +139,7 @@ public final class FutureTargetWrapper implements FutureTarget {
             } catch (Exception e) {
                 RequestListener l = listener;
                 if (l != null) {
-                    l.onLoadFailed(new GlideException("FutureTarget Error", e));
+                    l.onLoadFailed(new GlideException("FutureTarget Error", e), null, this, false);
                 }
                 throw e;
             }

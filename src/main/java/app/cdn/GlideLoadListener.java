@@ -78,16 +78,17 @@ public final class GlideLoadListener implements RequestListener {
     }
 
     @Override
-    public final void onLoadFailed(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         o8.a.y(
                 lg.a.a_4,
                 sc.k0_2.b,
                 new ReportLoadFailure(this, e, null),
                 2);
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object o, DataSource dataSource) {
+    public final boolean onResourceReady(Object o, Object model, com.bumptech.glide.request.target.Target target, DataSource dataSource, boolean isFirstResource) {
         // Only network loads report success; a load with any other DataSource reports nothing.
         if (dataSource == DataSource.REMOTE) {
             o8.a.y(
@@ -96,5 +97,6 @@ public final class GlideLoadListener implements RequestListener {
                     new ReportLoadSuccess(this, null),
                     2);
         }
+        return false;
     }
 }

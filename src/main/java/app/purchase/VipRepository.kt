@@ -40,7 +40,7 @@ internal class VipRepository(
         )
     )
 
-    suspend fun syncOrder(): ApiResponse {
+    suspend fun syncOrder(): ApiResponse<String> {
         val list = purchases.value
         // Uses the latest time-based purchase. With none, it returns ApiResponse(-1, null, false)
         // without a network call.

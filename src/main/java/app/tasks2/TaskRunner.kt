@@ -968,10 +968,10 @@ class TaskRunner : Runnable {
                 val requestManager = c_2.f(view)
                 // The load is given 10000 ms, and arg must be an ImageView.
                 AppUtils.loadWithTimeout(requestManager, photoModel.source, 10000L)
-                    .J(*transformations)
-                    .k(R.drawable.ic_history_ai_photo_single_error)
-                    .v(R.drawable.ic_history_placeholder)
-                    .R(view as ImageView)
+                    .transform(*transformations)
+                    .error(R.drawable.ic_history_ai_photo_single_error)
+                    .placeholder(R.drawable.ic_history_placeholder)
+                    .into(view as ImageView)
             }
         }
     }

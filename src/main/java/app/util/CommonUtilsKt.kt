@@ -31,7 +31,7 @@ import com.google.android.gms.internal.ads.tl
 import com.google.android.gms.tasks.Task
 import com.google.gson.ReflectionAccessFilter
 import common.CommonHelpers
-import filter.FilterEffectItem
+import effects.FilterEffectItem
 import filteranim.LottieLoadOptions
 import filteranim.LottieResource
 import filteranim.LottieViewTarget
@@ -121,21 +121,21 @@ fun loadFilterAnimation(info: FilterEffectItem, size: Size, view: LottieAnimatio
     // The thumbnail request shares the cache key built from the id, so each filter's preview is
     // cached separately.
     val previewRequest = com.bumptech.glide.c_2.b(context).g(context)
-        .a(LottieResource::class.java)
-        .T(getFilterThumbnailUri(info))
-        .t(size.width, size.height)
-        .c()
-        .A(ObjectKey(filterItemId))
-        .B(0.01f)
+        .`as`(LottieResource::class.java)
+        .load(getFilterThumbnailUri(info))
+        .override(size.width, size.height)
+        .centerCrop()
+        .signature(ObjectKey(filterItemId))
+        .sizeMultiplier(0.01f)
 
     // the folder of the animation is named after the first two characters of the id
     val animationRequest = com.bumptech.glide.c_2.b(context).g(context)
-        .a(LottieResource::class.java)
-        .T(Uri.parse("file:///android_asset/lottie/filter/${filterItemId.substring(0, 2)}/animate.json"))
-        .b0(previewRequest)
-        .z(LottieLoadOptions.FILTER_ID, filterItemId)
-        .z(LottieLoadOptions.IS_FILTER, true)
-    animationRequest.Q(LottieViewTarget(view), null, animationRequest, com.bumptech.glide.f_2.b_3)
+        .`as`(LottieResource::class.java)
+        .load(Uri.parse("file:///android_asset/lottie/filter/${filterItemId.substring(0, 2)}/animate.json"))
+        .thumbnail(previewRequest)
+        .set(LottieLoadOptions.FILTER_ID, filterItemId)
+        .set(LottieLoadOptions.IS_FILTER, true)
+    animationRequest.into(LottieViewTarget(view))
 }
 
 fun toGsUri(networkURL: String?): Uri? {

@@ -1,7 +1,8 @@
 package app.billing.api
 
 import api.client.ApiClient
-import app.util.BillingState
+import taldevio.ai.arch.net.billing.BillingApi as BillingState
+import taldevio.ai.arch.net.billing.CreditOrderResult
 import com.renrafen.lib.net.Params
 import taldevio.ai.arch.net.billing.`BillingApi$addCredit$2$invokeSuspend$$inlined$createType$1`
 
@@ -12,9 +13,9 @@ internal suspend fun BillingState.addCredit(
     productId: String,
     token: String,
     quantity: Int
-) = ApiClient.requestApi(
-    url = addCreditUrl,
-    params = Params.create(
+) = ApiClient.requestApi<CreditOrderResult>(
+    addCreditUrl,
+    Params.create(
         "order_id", orderId,
         "store_user_id", storeUserId,
         "product_id", productId,

@@ -1,7 +1,7 @@
 package app.billing.api
 
 import api.client.ApiClient
-import app.util.BillingState
+import taldevio.ai.arch.net.billing.BillingApi as BillingState
 import com.renrafen.lib.net.Params
 import taldevio.ai.arch.net.billing.`BillingApi$recoverVip$2$invokeSuspend$$inlined$createType$1`
 
@@ -10,9 +10,9 @@ internal suspend fun BillingState.recoverVip(
     orderId: String,
     storeUserId: String,
     expiryTime: Long
-) = ApiClient.requestApi(
-    url = recoverVipUrl,
-    params = Params.create(
+) = ApiClient.requestApi<String>(
+    recoverVipUrl,
+    Params.create(
         "order_id", orderId,
         "store_user_id", storeUserId,
         "expiry_time", expiryTime.toString()

@@ -31,11 +31,8 @@ class ShowResultCoroutine(
         val builder = AppUtils.buildPrecacheRequest(
             Glide.with(successHolder.appCompatActivity), task.imageUrls?.firstOrNull(),
         )
-        builder.Q(
+        builder.into(
             ReviewWidgetBinder(task, successHolder, reviewLayout.rootView),
-            null,
-            builder,
-            com.bumptech.glide.f_2.b_3,
         )
         successHolder.resultFrom = resultFrom
         successHolder.resultPv = resultPv
@@ -75,9 +72,9 @@ class ShowResultCoroutine(
             successHolder.task?.imageUrls?.firstOrNull() ?: "",
             10000L
         )
-            .F(ImageTransform())
-            .v(R.drawable.ic_history_placeholder)
-            .k(R.drawable.ic_history_ai_photo_single_error)
+            .transform(ImageTransform())
+            .placeholder(R.drawable.ic_history_placeholder)
+            .error(R.drawable.ic_history_ai_photo_single_error)
             .into(binding.ivResult)
         // put the result view into the content container
         val resultView = successHolder.binding.root

@@ -2,7 +2,7 @@ package app.user.coroutine
 
 import api.client.ApiClient
 import api.client.ApiResponse
-import app.ads5.AdDispatcher
+import taldevio.ai.arch.net.user.UserApi as AdDispatcher
 import app.fcm.FcmTokenManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

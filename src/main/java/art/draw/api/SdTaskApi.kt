@@ -5,6 +5,7 @@ import api.client.ApiResponse
 import app.billing.AppSession
 import com.renrafen.lib.net.Params
 import com.google.gson.reflect.TypeToken
+import taldevio.ai.arch.net.AppNet
 import taldevio.ai.arch.net.draw.SdResult
 
 class SdTaskApi(private val mode: Int) {
@@ -13,8 +14,8 @@ class SdTaskApi(private val mode: Int) {
      */
     private var pollCount = 0
 
-    val submitUrl = "https://studio.example" + "/image/sd/img2img"
-    private val imagesUrl = "https://studio.example" + "/image/sd/img2img_images"
+    val submitUrl: String get() = AppNet.DOMAIN + "/image/sd/img2img"
+    private val imagesUrl: String get() = AppNet.DOMAIN + "/image/sd/img2img_images"
     private val sampleImages = listOf(
         "taldevio/txt2img/Z3A9764AE47C524122006C7BDD0F6433011/art_20230829070435.416.webp",
         "taldevio/txt2img/Z3A9764AE47C524122006C7BDD0F6433011/art_20230829070519.750.webp",
@@ -28,7 +29,7 @@ class SdTaskApi(private val mode: Int) {
     /**
      * Both modes send the same request to the images URL.
      */
-    fun fetchResult(jobId: String): ApiResponse {
+    fun fetchResult(jobId: String): ApiResponse<SdResult> {
         return when (mode) {
             0 -> ApiClient.requestApi(
                 imagesUrl,
@@ -50,7 +51,7 @@ class SdTaskApi(private val mode: Int) {
      * Polls 1–3 give status 0, polls 4–5 give status 1, and poll 6 gives status 2 with images, so
      * the pattern repeats every six calls.
      */
-    fun pollResult(): ApiResponse {
+    fun pollResult(): ApiResponse<SdResult> {
         return when (mode) {
             1 -> when {
                 pollCount < 3 -> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.arch.db.entity.ArtTask
-import taldevio.ai.ui.login.guide.toast
+import toast.showToast as toast
 import data.tasks.ArtTaskDao
 import kotlin.coroutines.CoroutineContext
 

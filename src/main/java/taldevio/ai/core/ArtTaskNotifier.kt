@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import notification.NotificationLogger
 import app.notification.TaskNotifications
-import s.h_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import support.dp
 import ads.bidding2.AppTools
 import app.util.getColorCompat
@@ -78,7 +78,7 @@ internal class ArtTaskNotifier {
                         previewImageUrl
                     )
                         .override(100.dp)
-                        .transform(h_2(), RoundedCorners(2.dp))
+                        .transform(CenterCrop(), RoundedCorners(2.dp))
                 // Blocking get, which is why this method must run off the main thread.
                 requestBuilder.submit().get(5, TimeUnit.SECONDS)
             } catch (e: Exception) {

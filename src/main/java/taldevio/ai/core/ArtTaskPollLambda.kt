@@ -1,7 +1,7 @@
 package taldevio.ai.core
 
-import api.ApiResult
-import api.RemoteApi
+import api.client.ApiClient
+import api.client.ApiResponse as ApiResult
 
 import com.renrafen.lib.net.NetUtil
 import com.renrafen.lib.net.Params
@@ -54,8 +54,8 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
         var latest: SdResult? = null
         // jobId 为空表示未提交到服务器
         if (!jobId.isNullOrEmpty()) {
-            val apis = RemoteApi.services
-            val resState = if (apis.mock) {
+            val apis = ApiClient.apis
+            val resState = if (apis.isTestingServer) {
                 when (task.type) {
                     TaskType.TEXT2IMG -> {
                         val drawApi = apis.drawApi
@@ -73,8 +73,8 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
                         }
                     }
 
-                    TaskType.AI_PHOTO -> apis.aiPhotoApi.mockFetch()
-                    TaskType.AI_PHOTO_PROMPT -> apis.aiPhotoPromptApi.mockFetch()
+                    TaskType.AI_PHOTO -> apis.photoApi.mockFetch()
+                    TaskType.AI_PHOTO_PROMPT -> apis.photoPromptApi.mockFetch()
                     TaskType.AI_FILTER -> {
                         val aiFilterApi = apis.aiFilterApi
                         if (aiFilterApi.mockCount < 1) {
@@ -91,15 +91,15 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
                 }
             } else {
                 when (task.type) {
-                    TaskType.TEXT2IMG -> RemoteApi.request(
+                    TaskType.TEXT2IMG -> ApiClient.requestApi<SdResult>(
                         apis.drawApi.d,
                         Params.create("job_id", jobId),
                         object : TypeToken<SdResult>() {}.type
                     )
 
-                    TaskType.AI_PHOTO -> apis.aiPhotoApi.fetch(jobId)
-                    TaskType.AI_PHOTO_PROMPT -> apis.aiPhotoPromptApi.fetch(jobId)
-                    TaskType.AI_FILTER -> RemoteApi.request(
+                    TaskType.AI_PHOTO -> apis.photoApi.fetch(jobId)
+                    TaskType.AI_PHOTO_PROMPT -> apis.photoPromptApi.fetch(jobId)
+                    TaskType.AI_FILTER -> ApiClient.requestApi<SdResult>(
                         apis.aiFilterApi.fetchUrl,
                         Params.create("job_id", jobId),
                         object : TypeToken<SdResult>() {}.type

@@ -1,7 +1,7 @@
 package taldevio.ai.core
 
 import api.client.ApiClient
-import api.ArtApiResponse
+import api.client.ApiResponse as ArtApiResponse
 import com.renrafen.lib.net.Params
 import com.facebook.q_2
 import com.google.gson.reflect.TypeToken
@@ -167,9 +167,9 @@ class SubmitTaskCoroutine(
                     // Gson parses the response body as DrawSendData through this type.
                     val responseType = object : TypeToken<DrawSendData>() {}.type
                     ApiClient.requestApi(
-                        url = apis.photoApi.img2imgUrl,
-                        xParams = params,
-                        responseType = responseType
+                        apis.photoApi.img2imgUrl,
+                        params,
+                        responseType
                     )
                 }
                 is PhotosPromptParameter -> {
@@ -181,9 +181,9 @@ class SubmitTaskCoroutine(
                     )
                     val responseType = object : TypeToken<DrawSendData>() {}.type
                     ApiClient.requestApi(
-                        url = apis.photoPromptApi.img2imgUrl,
-                        xParams = params,
-                        responseType = responseType
+                        apis.photoPromptApi.img2imgUrl,
+                        params,
+                        responseType
                     )
                 }
                 is DrawParameter -> {
@@ -197,9 +197,9 @@ class SubmitTaskCoroutine(
                     )
                     val responseType = object : TypeToken<DrawSendData>() {}.type
                     ApiClient.requestApi(
-                        url = apis.drawApi.strToImgUrl,
-                        xParams = params,
-                        responseType = responseType
+                        apis.drawApi.strToImgUrl,
+                        params,
+                        responseType
                     )
                 }
                 is AiFilterParameter -> {
@@ -211,9 +211,9 @@ class SubmitTaskCoroutine(
                     )
                     val responseType = object : TypeToken<DrawSendData>() {}.type
                     ApiClient.requestApi(
-                        url = apis.aiFilterApi.url,
-                        xParams = params,
-                        responseType = responseType
+                        apis.aiFilterApi.url,
+                        params,
+                        responseType
                     )
                 }
             }

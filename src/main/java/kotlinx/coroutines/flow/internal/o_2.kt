@@ -76,7 +76,7 @@ class o_2(private val owner: Any?, private val kind: Int) : Lambda<Unit>(2), Cal
 
     /** BindingAdapter.addType as compiled here: the layout lambda for an interface model, or for a class. */
     @Suppress("UNCHECKED_CAST")
-    private inline fun <reified M> BindingAdapter.addType(forInterface: (Nothing, Int) -> Int, forClass: (Nothing, Int) -> Int) {
+    private inline fun <reified M> BindingAdapter.addType(noinline forInterface: (Nothing, Int) -> Int, noinline forClass: (Nothing, Int) -> Int) {
         if (Modifier.isInterface(M::class.java.modifiers)) {
             interfacePool[M::class] = forInterface as (Any?, Int) -> Int
         } else {

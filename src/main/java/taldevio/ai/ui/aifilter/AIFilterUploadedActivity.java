@@ -57,11 +57,11 @@ public final class AIFilterUploadedActivity extends AppBaseActivity<ActivityAiFi
 
 		RequestBuilder builder = com.bumptech.glide.c_2.b(this)
 			.i(this)
-			.d();
+			.asBitmap();
 		((RequestBuilder) builder
-			.T(imageUri)
-			.F(new RatioCropTransformation(0.6f, 2.3f)))
-			.R(getBinding().ivContent);
+			.load(imageUri)
+			.transform(new RatioCropTransformation(0.6f, 2.3f)))
+			.into(getBinding().ivContent);
 
 		getBinding().generateNormal.setActive(true);
 		getBinding().ivBack.setOnClickListener(this);

@@ -19,7 +19,7 @@ import taldevio.ai.R;
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.databinding.DialogDrawAdBinding;
-import taldevio.ai.ui.aiphoto.photos.dialog.ShowListener;
+import taldevio.ai.ui.aiphoto.photos.dialog.DialogShowListener;
 import taldevio.ai.ui.base.BaseDialog;
 
 /**
@@ -69,7 +69,7 @@ public class UnlockDrawDialog extends BaseDialog<DialogDrawAdBinding> {
         ((DialogDrawAdBinding) getBinding()).tvContent.setText(getTitleText());
         ((DialogDrawAdBinding) getBinding()).btnWatchAd.setOnClickListener(new com.applovin.impl.a.a.c_2(this, 19));
         ViewExtensionsKt.setOnClick(((DialogDrawAdBinding) getBinding()).viewGoPro, new UnlockDrawDialogLambda(this, 0));
-        setOnShowListener(new ShowListener(this, 4));
+        setOnShowListener(new DialogShowListener(this, 4));
         LiveData liveData = AppSession.account.state;
         // The dialog is the lifecycle owner, so LiveData drops this observer when the dialog's
         // lifecycle is destroyed.

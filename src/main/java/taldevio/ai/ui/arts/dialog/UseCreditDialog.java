@@ -20,7 +20,7 @@ import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.statistic.GoProFrom;
 import taldevio.ai.databinding.DialogUseCreditBinding;
 import taldevio.ai.ui.aiphoto.photos.dialog.CancelListener;
-import taldevio.ai.ui.aiphoto.photos.dialog.ShowListener;
+import taldevio.ai.ui.aiphoto.photos.dialog.DialogShowListener;
 import taldevio.ai.ui.base.BaseDialog;
 
 /**
@@ -154,7 +154,7 @@ public abstract class UseCreditDialog extends BaseDialog<DialogUseCreditBinding>
         ((DialogUseCreditBinding) getBinding()).tvContent.setText(getMessageResId());
         ((DialogUseCreditBinding) getBinding()).ivClose.setOnClickListener(this);
         ((DialogUseCreditBinding) getBinding()).tvGenerateCredit.setOnClickListener(this);
-        setOnShowListener(new ShowListener(this, 5));
+        setOnShowListener(new DialogShowListener(this, 5));
         setOnCancelListener(new CancelListener(this, 4));
     }
 }

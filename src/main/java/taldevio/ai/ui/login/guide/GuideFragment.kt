@@ -37,7 +37,7 @@ class GuideFragment : AppBaseFragment<FragmentGuideBinding>(), ForegroundFragmen
                 addType<PageOneFragment>(R.layout.fragment_guide1)
                 addType<ToastAndReferrerUtils>(R.layout.fragment_guide2)
                 addType<ImageShareUtils>(R.layout.fragment_guide3)
-                onBind(GuidePageBinder.instance)
+                onBind(GuidePageBinder)
                 onClick(R.id.view_next, block = PageOneClickAction(this@with))
                 onClick(R.id.view_next2, block = PageTwoClickAction(this@with))
                 onClick(R.id.view_next3, block = FinishClickAction(guideViewPagerHelper))

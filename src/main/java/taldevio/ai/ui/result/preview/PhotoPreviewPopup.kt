@@ -108,20 +108,20 @@ class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activ
                             filePath = source.path,
                             timeoutMillis = 10_000L
                         )
-                        builder.i().h().l().S(listener)
-                            .v(R.drawable.ic_history_placeholder)
-                            .k(R.drawable.ic_history_ai_photo_single_error)
+                        builder.dontTransform().dontAnimate().fitCenter().listener(listener)
+                            .placeholder(R.drawable.ic_history_placeholder)
+                            .error(R.drawable.ic_history_ai_photo_single_error)
                             .into(target)
                     }
                 }
 
                 else -> photoView?.let { target ->
                     Glide.with(context)
-                        .t(source.path)
-                        .i()
-                        .h()
-                        .l()
-                        .S(listener)
+                        .load(source.path)
+                        .dontTransform()
+                        .dontAnimate()
+                        .fitCenter()
+                        .listener(listener)
                         .into(target)
                 }
             }

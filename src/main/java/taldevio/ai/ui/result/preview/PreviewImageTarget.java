@@ -1,11 +1,11 @@
 package taldevio.ai.ui.result.preview;
 
-import a0.c_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import b0.e;
+import com.bumptech.glide.request.transition.Transition;
 
 import callbacks.Callback1;
 
@@ -14,7 +14,7 @@ import zb.h_2;
 /**
  * Receives a loaded preview bitmap and shows it in the holder's photoView.
  */
-public final class PreviewImageTarget extends c_2 {
+public final class PreviewImageTarget extends CustomTarget {
     public final PreviewPagerAdapter adapter;
     public final PreviewPagerAdapter.VHolder holder;
 
@@ -25,11 +25,11 @@ public final class PreviewImageTarget extends c_2 {
     }
 
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     @Override
-    public final void c(Object resource, e transition) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         PreviewPagerAdapter adapter = this.adapter;
         // bindCallback belongs to the adapter, not the holder. It is cleared after the first

@@ -3,7 +3,7 @@ package taldevio.ai.ui.result.tips;
 import androidx.transition.ChangeBounds;
 import androidx.transition.TransitionSet;
 
-import taldevio.ai.ui.result.tips.TipSwitcher;
+import app.tips.TipSwitcher;
 
 public final class TipSwitcher$defaultTransition$1 extends TransitionSet {
     public TipSwitcher$defaultTransition$1(TipSwitcher switcher) {

@@ -26,7 +26,7 @@ import kotlin.NotImplementedError;
 
 import app.coroutines.k0_2;
 
-import taldevio.ai.ui.result.tips.TipSwitcher;
+import app.tips.TipSwitcher;
 import app.tips.TipsClickListener;
 import app.tips.TipsFirstFlowCollector;
 import app.tips.TipsSecondFlowCollector;

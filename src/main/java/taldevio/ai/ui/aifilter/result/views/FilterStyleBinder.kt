@@ -4,7 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import cache.key.ObjectKey
 import com.drake.brv.BindingAdapter
-import filter.FilterEffectItem
+import effects.FilterEffectItem
 import util.getFilterThumbnailUri
 import v4.ItemState
 import taldevio.ai.TaldeVioApplication

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.billing.AppSession
 import com.bumptech.glide.Glide
 import app.ads3.ArtAnalytics
-import filter.FilterEffectItem
+import effects.FilterEffectItem
 import imageloader.imageDownloadRequest
 import imageloader.result
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package taldevio.ai.ui.aiphoto.photos.generate
 
 import android.view.View
-import cache.key.d_2
+import com.bumptech.glide.signature.ObjectKey
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.facebook.q_2
@@ -51,10 +51,10 @@ class PosePreviewBinder(
             } else {
                 // No bundled cover: load the remote pose image, with the placeholder as secondary request.
                 val cover = Glide.with(context).load(resId)
-                    .A(d_2("${pose.id}_${manager.id}")).override(width, height)
+                    .signature(ObjectKey("${pose.id}_${manager.id}")).override(width, height)
                 val mgr = Glide.with(context)
                 val builder = AppUtils.buildDisplayRequest(mgr, pose.path, 10000L)
-                builder.v(R.drawable.ic_history_placeholder).b0(cover).override(width, height).into(binding.image)
+                builder.placeholder(R.drawable.ic_history_placeholder).thumbnail(cover).override(width, height).into(binding.image)
             }
         } catch (e: Exception) {
             // Load errors are passed to q_2.i instead of propagating, so one bad item does not

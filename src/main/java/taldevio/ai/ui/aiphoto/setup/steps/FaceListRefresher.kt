@@ -1,6 +1,6 @@
 package taldevio.ai.ui.aiphoto.setup.steps
 
-import api.ApiProvider
+import api.client.ApiClient as ApiProvider
 import com.facebook.share.internal.d_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

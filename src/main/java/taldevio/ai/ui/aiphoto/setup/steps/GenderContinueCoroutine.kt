@@ -3,7 +3,7 @@ package taldevio.ai.ui.aiphoto.setup.steps
 import analytics.Analytics
 import android.content.Context
 import android.os.Bundle
-import api.ApiProvider
+import api.client.ApiClient as ApiProvider
 import host.PhotoStepHost
 import toast.ToastUtils
 import taldevio.ai.R

@@ -1,8 +1,8 @@
 package taldevio.ai.ui.aiphoto.setup.steps
 
 import analytics.trackEventPairs
-import api.ApiProvider
-import api.ApiResult
+import api.client.ApiClient as ApiProvider
+import api.client.ApiResponse as ApiResult
 import toast.ToastUtils
 import taldevio.ai.R
 
@@ -11,7 +11,7 @@ internal class ReportSetupResultCoroutine(
 ) {
     suspend operator fun invoke() {
         viewModel.loadingMutable.postValue(true)
-        val result: ApiResult = ApiProvider.locker.launch(null, force = true)
+        val result: ApiResult<Unit> = ApiProvider.locker.launch(null, force = true)
 
         // Both counts are read after the call returns, so they reflect the lists at that moment.
         val count = viewModel.selectedPhotos.size

@@ -1,0 +1,59 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, served only by Google's Maven): a purchase, read from its JSON (none is ever
+// made here: the stand-in answers unpaid).
+package com.android.billingclient.api;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class Purchase {
+    /** The original JSON. */
+    public final String a;
+    /** The signature. */
+    public final String b;
+    /** The parsed JSON. */
+    public final JSONObject c;
+
+    public Purchase(String jsonPurchaseInfo, String signature) throws JSONException {
+        this.a = jsonPurchaseInfo;
+        this.b = signature;
+        this.c = new JSONObject(jsonPurchaseInfo);
+    }
+
+    public String getOrderId() {
+        String id = c.optString("orderId");
+        return id.isEmpty() ? null : id;
+    }
+
+    public String getPurchaseToken() {
+        return c.optString("token", c.optString("purchaseToken"));
+    }
+
+    /** getPurchaseToken. */
+    public String b() {
+        return getPurchaseToken();
+    }
+
+    public ArrayList<String> getSkus() {
+        ArrayList<String> skus = new ArrayList<>();
+        JSONArray ids = c.optJSONArray("productIds");
+        if (ids != null) {
+            for (int i = 0; i < ids.length(); i++) skus.add(ids.optString(i));
+        } else if (c.has("productId")) {
+            skus.add(c.optString("productId"));
+        }
+        return skus;
+    }
+
+    /** getProducts. */
+    public List<String> c() {
+        return getSkus();
+    }
+
+    @Override
+    public String toString() {
+        return "Purchase. Json: " + a;
+    }
+}
