@@ -5,7 +5,7 @@
 //
 // The port comes from the setting that points the app at it: the system property "renrafen.domain"
 // (com.renrafen.lib.config.domain.AmberDomainConfig and taldevio.ai.arch.net.AppNet read it too).
-// start(0) takes a free port and sets that property to the server's address.
+// start(0) takes a free port; start() sets that property to the server's address.
 //
 // Paths (all under the one domain):
 //   /api/user/login, /api/user/info, /api/user/update, /api/user/delete_profile_data
@@ -16,8 +16,10 @@
 //   /image/sd/img_filter, /image/sd/img_filter_images (AI filter)
 //   /api/billing/add_order, /api/billing/add_credit, /api/billing/recover_vip
 //   /storage/<path>  PUT or POST stores the body, GET reads it, DELETE removes it;
-//   /storage?prefix=<folder> lists the stored paths under a folder (JSON {"items":[...]}).
-//     This is the hook for the Firebase Storage stand-in: an upload goes here.
+//   /storage/<folder>/?list  the files and folders directly under a folder,
+//     {"items":[paths],"prefixes":[paths]}. This is the Firebase Storage stand-in's server
+//     (com.google.firebase.storage.StorageTransport): start() sets its setting "storage.url" to
+//     <address>/storage, so the app's uploads (face photos, filter photos) land here.
 //   /cdn/<path>  the stored files and the finished tasks' result images (PNG)
 //   /ad/config..., /ad/log..., /ad/avazu...  the ad layer's calls: empty answers (no config, no fill)
 package backend;
@@ -53,6 +55,8 @@ import java.util.zip.Deflater;
 public final class BackendServer {
     /** The setting that gives the server's address, and the app's API domain. */
     public static final String DOMAIN_PROPERTY = "renrafen.domain";
+    /** The Firebase Storage stand-in's server address, set by start(). */
+    public static final String STORAGE_PROPERTY = "storage.url";
     /** Where the store config is read from (default stubs/backend/store-config.json). */
     public static final String DATA_PROPERTY = "backend.data";
 
@@ -99,7 +103,7 @@ public final class BackendServer {
 
     /**
      * Starts the server on 127.0.0.1 at the port (0 takes a free one) and points the
-     * "renrafen.domain" setting at it.
+     * "renrafen.domain" and "storage.url" settings at it.
      */
     public static BackendServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -112,6 +116,7 @@ public final class BackendServer {
         }));
         http.start();
         System.setProperty(DOMAIN_PROPERTY, server.baseUrl());
+        System.setProperty(STORAGE_PROPERTY, server.baseUrl() + "/storage");
         return server;
     }
 
@@ -517,7 +522,10 @@ public final class BackendServer {
         return null;
     }
 
-    /** The stored path that a request names: the same path, or one ending with its file name. */
+    /**
+     * The stored path that a request names: the same path, else one ending with its file name, else
+     * the latest upload (the app names the photo by a download address it builds itself).
+     */
     private synchronized String findUpload(String path) {
         String key = normalize(path);
         if (files.containsKey(key)) {
@@ -530,26 +538,40 @@ public final class BackendServer {
                 return stored;
             }
         }
-        return null;
+        return latestUpload();
     }
 
     private void handleStorage(HttpExchange exchange, String path) throws IOException {
         String method = exchange.getRequestMethod();
-        if (path.equals("/storage")) {
-            String prefix = normalize(params(exchange).getOrDefault("prefix", ""));
-            if (!prefix.isEmpty() && !prefix.endsWith("/")) {
-                prefix = prefix + "/";
+        String query = exchange.getRequestURI().getRawQuery();
+        if ("GET".equals(method) && query != null && query.equals("list")) {
+            // The files and the folders directly under a folder, as full paths ("/folder/name").
+            String folder = normalize(URLDecoder.decode(path.substring("/storage".length()), "UTF-8"));
+            if (!folder.isEmpty() && !folder.endsWith("/")) {
+                folder = folder + "/";
             }
             JsonArray items = new JsonArray();
+            JsonArray prefixes = new JsonArray();
             synchronized (this) {
                 for (String key : uploadOrder) {
-                    if (key.startsWith(prefix)) {
-                        items.add(key);
+                    if (!key.startsWith(folder) || key.startsWith("results/")) {
+                        continue;
+                    }
+                    String rest = key.substring(folder.length());
+                    int slash = rest.indexOf('/');
+                    if (slash < 0) {
+                        items.add("/" + key);
+                    } else {
+                        JsonElement sub = GSON.toJsonTree("/" + folder + rest.substring(0, slash));
+                        if (!prefixes.contains(sub)) {
+                            prefixes.add(sub);
+                        }
                     }
                 }
             }
             JsonObject body = new JsonObject();
             body.add("items", items);
+            body.add("prefixes", prefixes);
             sendJson(exchange, body);
             return;
         }

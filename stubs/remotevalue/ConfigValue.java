@@ -18,23 +18,4 @@ public final class ConfigValue {
     public String asString() {
         return value;
     }
-
-    public boolean asBoolean() {
-        String v = value.trim();
-        if (v.matches("(?i)1|true|t|yes|y|on")) return true;
-        if (v.matches("(?i)0|false|f|no|n|off|")) return false;
-        throw new IllegalArgumentException("[Value: " + value + "] cannot be converted to a boolean.");
-    }
-
-    public long asLong() {
-        return source == VALUE_SOURCE_STATIC ? 0L : Long.parseLong(value.trim());
-    }
-
-    public double asDouble() {
-        return source == VALUE_SOURCE_STATIC ? 0.0 : Double.parseDouble(value.trim());
-    }
-
-    public int getSource() {
-        return source;
-    }
 }

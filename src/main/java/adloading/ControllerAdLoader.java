@@ -4,10 +4,10 @@ import adbase.BaseAdLoader;
 
 import adcontext.AdContext;
 
-import adcontrol.AdController;
+import adcontroller.AdController;
 
-import adevents.AdEventSink;
-import adevents.AdLoadListener;
+import adlistener.AdEventSink;
+import adlistener.AdLoadListener;
 
 import com.google.common.reflect.n0_2;
 import com.lanbelor.ads.data.ControllerData;

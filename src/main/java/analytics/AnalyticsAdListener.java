@@ -10,15 +10,15 @@ import com.lanbelor.ads.utils.AdEventTracker;
 
 import ads.bidding2.AppTools;
 
-import listener.AdEventSink;
+import adlistener.AdEventSink;
 
-import errors.AdErrorEvent;
+import aderror.AdErrorEvent;
 
 import request.AdRequest;
 
 import config.LoadConfig;
 
-import ad.AdObject;
+import adobject.AdObject;
 import ad.LoadableAd;
 
 import tracking.EventWhitelist;

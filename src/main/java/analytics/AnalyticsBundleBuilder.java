@@ -20,15 +20,15 @@ import ads.bidding2.AppTools;
 
 import draw.DrawInfo;
 
-import loader.AdContext;
+import adcontext.AdContext;
 
-import base.AdConfig;
+import adconfig.AdConfig;
 import base.IAdBidding;
 
 import config.AdUnitConfig;
 import config.LoadConfig;
 
-import ad.AdObject;
+import adobject.AdObject;
 
 import tracking.EventWhitelist;
 

@@ -3,8 +3,8 @@ package analytics;
 import com.lanbelor.ads.ad.listener.delegate.core.Action;
 import com.lanbelor.ads.utils.AdLogger;
 
-import ad.AdObject;
-import errors.AdErrorEvent;
+import adobject.AdObject;
+import aderror.AdErrorEvent;
 
 /**
  * Logs every ad lifecycle callback at debug level, prefixed with a tag that tells the IN side from

@@ -11,7 +11,7 @@ import com.lanbelor.ads.impl.R;
 import com.lanbelor.ads.utils.AdLogger;
 import com.lanbelor.ads.utils.PelviLorUtils;
 
-import controller.AdController;
+import adcontroller.AdController;
 
 public final class FlowBannerAd extends PelviLor {
 

@@ -4,9 +4,9 @@ import android.content.MutableContextWrapper;
 
 import com.lanbelor.ads.data.PelviLorData;
 
-import adevent.AdErrorEvent;
+import aderror.AdErrorEvent;
 import adweb.AdWebView;
-import controller.AdController;
+import adcontroller.AdController;
 
 public final class FlowWebAd extends PelviLor {
 

@@ -2,8 +2,8 @@ package pelvilor;
 
 import com.lanbelor.ads.data.PelviLorData;
 
-import adbase.BaseAd;
-import controller.AdController;
+import adcore.BaseAd;
+import adcontroller.AdController;
 
 /**
  * Base for flow ads. adData is fixed at construction and each subclass defines loadAd.

@@ -7,7 +7,7 @@ import com.lanbelor.ads.utils.AdLogger;
 import com.lanbelor.ads.utils.PelviLorUtils;
 
 import adcontext.AdContext;
-import adevent.AdErrorEvent;
+import aderror.AdErrorEvent;
 import adloader.BaseAdLoader;
 import adrequest.AdRequest;
 

@@ -1,24 +1,15 @@
 package sc;
 
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * The obfuscated name under which the decompiled Java builds kotlinx.coroutines'
- * CancellableContinuationImpl (suspendCancellableCoroutine by hand): {@code r()} is
- * initCancellability, {@code q()} is getResult.
+ * CancellableContinuationImpl (suspendCancellableCoroutine by hand); the same class as
+ * {@link app.coroutines.h_2}, whose {@code r()} is initCancellability and {@code q()} getResult.
  */
-public class h_2<T> extends CancellableContinuationImpl<T> implements g<T> {
+public class h_2<T> extends app.coroutines.h_2<T> {
 
     public h_2(int resumeMode, Continuation<? super T> delegate) {
-        super(delegate, resumeMode);
-    }
-
-    public final void r() {
-        initCancellability();
-    }
-
-    public final Object q() {
-        return getResult();
+        super(resumeMode, delegate);
     }
 }

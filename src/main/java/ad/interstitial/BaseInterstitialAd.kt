@@ -3,7 +3,7 @@ package ad.interstitial
 import android.app.Activity
 import android.os.Bundle
 import app.adcore.AdController
-import app.aderror.AdErrorEvent
+import aderror.AdErrorEvent
 import app.adloader.InterstitialAdLoader
 import app.adprovider.AdManagers
 import app.ads2.CacheAdListener

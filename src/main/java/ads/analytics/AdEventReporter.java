@@ -7,7 +7,7 @@ import com.renrafen.lib.config.GlobalConfig;
 import com.lanbelor.ads.utils.AdLogger;
 
 import adconfig.AdConfig;
-import adcontrol.AbstractAdController;
+import adcontroller.AbstractAdController;
 
 import statistics.StatisticsAgent;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.renrafen.lib.config.GlobalConfig;
 
-import preferences.AdPreferences;
+import admanager.AdPreferences;
 
 import java.util.Random;
 

@@ -9,8 +9,8 @@ import com.renrafen.lib.config.GlobalConfig;
 import com.facebook.internal.j0_2;
 import com.lanbelor.ads.analytics.ImpressionEventInfo;
 
-import adbase.BaseAd;
-import adcore.AdObject;
+import adcore.BaseAd;
+import adobject.AdObject;
 import adtrack.AnalyticsAd;
 
 public final class ImpressionTracker {

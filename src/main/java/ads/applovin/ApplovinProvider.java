@@ -11,10 +11,10 @@ import adconfig.InterstitialAdConfigBuilder;
 import adconfig.NativeAdConfig;
 import adconfig.NativeAdConfigBuilder;
 
-import adcore.AdController;
-import adcore.BaseAdController;
+import adcontroller.AdController;
+import app.ads.base.BaseAdController;
 
-import admanager.AdContext;
+import adcontext.AdContext;
 
 import app.consent.AdPlatformCreator;
 

@@ -2,7 +2,7 @@ package ads.applovin2;
 
 import android.text.TextUtils;
 
-import adcontrol.BaseAdController;
+import app.ads.base.BaseAdController;
 
 import com.applovin.biddingkit.utils.MultiAsyncTaskExecutor;
 import com.lanbelor.ads.utils.AdLogger;

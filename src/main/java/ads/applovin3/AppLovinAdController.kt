@@ -2,7 +2,7 @@ package ads.applovin3
 
 import android.app.Activity
 import ads.applovin.DynamicBidProvider
-import app.adtracking.AdTrackListener
+import app.adtracking.AdEventTracker as AdTrackListener
 import app.adtracking.TrackableAd
 import com.applovin.mediation.ads.MaxAppOpenAd
 import com.applovin.mediation.ads.MaxInterstitialAd
@@ -47,7 +47,9 @@ internal class AppLovinAdController(ownerController: PlatformController, private
         else -> (secondaryAd as MaxAppOpenAd).isReady
     }
 
-    override val trackListener: AdTrackListener?
+    override fun getTracker(): AdTrackListener? = trackListener
+
+    val trackListener: AdTrackListener?
         get() {
             val tracker = tracker
             // Interstitials require a tracker and throw if it is null; app open ads may return

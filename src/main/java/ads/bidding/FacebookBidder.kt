@@ -6,7 +6,7 @@ import com.lanbelor.ads.AmberAdSdk
 
 import adconfig.AdConfig
 import adconfig.BannerAdConfig
-import aderror.AdErrors
+import aderror.AdErrorEvent as AdErrors
 import admanager.AdManager
 import adsdk.AdUtils
 import adsdk.BidInfoImpl

@@ -24,7 +24,7 @@ import org.threeten.bp.ZoneOffset
 import temporal.TemporalAccessor
 import temporal.TemporalQuery
 import thirdlib.bubbleview.BubbleStyle.ArrowPosPolicy
-import v7.AdConfig
+import adconfig.AdConfig
 import bubble.BubbleShape
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
@@ -33,8 +33,8 @@ import taldevio.ai.arch.statistic.ResultPv
 import taldevio.ai.ui.aiphoto.result.PhotoResultActivity
 import taldevio.ai.ui.base.AppBaseActivity
 import taldevio.ai.ui.result.tips.TipsActivity
-import x7.AbstractAdController
-import x7.AdController
+import adcontroller.AbstractAdController
+import adcontroller.AdController
 
 /**
  * Combines a TemporalQuery selected by type with ad, layout, intent and event helpers.

@@ -4,9 +4,9 @@ import android.os.Handler;
 
 import ads.bid.BidInfo;
 import ads.bidding.FacebookBidder;
-import ads.controller.AdController;
-import ads.core.AdConfig;
-import ads.error.AdErrorEvent;
+import adcontroller.AdController;
+import adconfig.AdConfig;
+import aderror.AdErrorEvent;
 import ads.ext.FbBiddingExt;
 import kotlin.jvm.internal.Intrinsics;
 

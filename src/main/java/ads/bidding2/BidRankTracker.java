@@ -3,8 +3,8 @@ package ads.bidding2;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import ads.controller.AdController;
-import ads.core.AdConfig;
+import adcontroller.AdController;
+import adconfig.AdConfig;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

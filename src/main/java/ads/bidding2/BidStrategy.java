@@ -1,6 +1,6 @@
 package ads.bidding2;
 
-import ads.controller.AdController;
+import adcontroller.AdController;
 
 /**
  * BidRankTracker reads each controller's rank in record and update, and leaves skip empty.

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import com.lanbelor.ads.ad.adapter.core.SortAlgorithmCore;
 
-import ads.controller.AdController;
-import ads.core.AdConfig;
+import adcontroller.AdController;
+import adconfig.AdConfig;
 import ads.ext.BiddingExt;
 import ads.sort.Sorter;
 import comparators.AdSortComparator;

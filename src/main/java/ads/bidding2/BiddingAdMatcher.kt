@@ -8,9 +8,9 @@ import na.BiddingExt
 import na.FbBiddingExt
 import app.parallelreplace.LoadStrategy
 import ads.bidding.FacebookBidder
-import v7.AdConfig
-import x7.AbstractAdController
-import x7.AdController
+import adconfig.AdConfig
+import adcontroller.AbstractAdController
+import adcontroller.AdController
 
 /**
  * Picks a winner among ad controllers and tells loaded bidding controllers whether they won or

@@ -13,7 +13,7 @@ import kotlin.collections.q_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.bidding.FacebookBidder;
-import ads.controller.AdController;
+import adcontroller.AdController;
 import ads.ext.FbBiddingExt;
 import app.ads.facebook.CollectionUtils;
 import enums.Ordinals;

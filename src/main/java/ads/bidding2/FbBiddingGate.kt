@@ -2,8 +2,8 @@ package ads.bidding2
 
 import na.FbBiddingExt
 import ads.bidding.FacebookBidder
-import v7.AdConfig
-import x7.AdController
+import adconfig.AdConfig
+import adcontroller.AdController
 
 /**
  * Enables win-rate coordination only when some FbBiddingExt controller reports a supported

@@ -4,12 +4,12 @@ import android.text.TextUtils;
 
 import com.lanbelor.ads.utils.AdLogger;
 
-import core.AdContext;
+import adcontext.AdContext;
 
-import config.AdConfig;
-import config.BannerAdConfig;
+import adconfig.AdConfig;
+import adconfig.BannerAdConfig;
 
-import errors.AdErrorEvent;
+import aderror.AdErrorEvent;
 
 import ads.analytics.CoroutineLauncher;
 
@@ -21,7 +21,7 @@ import app.ads.rewarded.FacebookRewardedVideoAd;
 
 import app.facebook.FacebookNativeBannerAd;
 
-import loader.BaseAdLoader;
+import adloader.BaseAdLoader;
 
 import platform.PlatformNames;
 

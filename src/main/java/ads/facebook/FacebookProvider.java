@@ -14,21 +14,21 @@ import app.ads.applovin.ActionListener;
 
 import app.consent.AdPlatformCreator;
 
-import config.AdConfig;
-import config.BannerAdConfig;
-import config.BannerAdConfigBuilder;
-import config.InterstitialAdConfig;
-import config.InterstitialAdConfigBuilder;
-import config.NativeAdConfig;
-import config.NativeAdConfigBuilder;
-import config.RewardedVideoAdConfig;
-import config.RewardedVideoAdConfigBuilder;
+import adconfig.AdConfig;
+import adconfig.BannerAdConfig;
+import adconfig.BannerAdConfigBuilder;
+import adconfig.InterstitialAdConfig;
+import adconfig.InterstitialAdConfigBuilder;
+import adconfig.NativeAdConfig;
+import adconfig.NativeAdConfigBuilder;
+import adconfig.RewardedVideoAdConfig;
+import adconfig.RewardedVideoAdConfigBuilder;
 
-import core.AdContext;
+import adcontext.AdContext;
 
 import support.SdkUtils;
 
-import loader.AdController;
+import adcontroller.AdController;
 
 public final class FacebookProvider extends AdPlatformCreator {
 

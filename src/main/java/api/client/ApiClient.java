@@ -29,7 +29,6 @@ import org.json.JSONObject;
 
 import taldevio.ai.arch.net.user.UserApi;
 
-import taldevio.ai.TaldeVioApplication;
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.net.RequestException;
 
@@ -79,7 +78,6 @@ public final class ApiClient {
             if (track) {
                 TrackHelper.trackNamedEvent("api_request_" + apiPath, null);
             }
-            Context appContext = TaldeVioApplication.appContext;
             String responseText = execute(apiClient, AppContextHolder.getContext(), str, Method.POST, params, securityController);
             q_2.f(apiClient, "request result " + str + " -> " + responseText);
             JSONObject jSONObject = new JSONObject(responseText);
@@ -118,7 +116,6 @@ public final class ApiClient {
         } catch (Exception e) {
             error = e;
             q_2.i(apiClient, error);
-            Context appContext = TaldeVioApplication.appContext;
             // The network check comes first, so when offline any exception is reported as -2, even
             // a RequestException.
             int value = !NetUtil.hasNetWork(AppContextHolder.getContext()) ? -2 : error instanceof RequestException ? ArtTask.FailType.CLIENT_REQUEST_ERROR.getValue() : -1;
@@ -133,7 +130,7 @@ public final class ApiClient {
      * Returns the body only for a successful response. A null or unsuccessful response throws,
      * with a message such as "404 - Not Found", or "null - null" when there is no response.
      */
-    public static String execute(ApiClient apiClient, Context context, String url, Method method, Params params, int securityController) throws RequestException {
+    public static String execute(ApiClient apiClient, Context context, String url, Method method, Params params, int securityController) throws RequestException, java.io.IOException {
         Request request = new Request();
         request.setUrl(url).setMethod(method).setHeader(null).setParams(params).setSecurityController(securityController).setAddExtraParams(false);
         Response response = NetManager.getInstance().request(context, request);
@@ -165,7 +162,6 @@ public final class ApiClient {
         String shortPath = cleanedPath.substring(0, maxLength);
         try {
             q_2.f(this, "start request -> " + url + ", params: null");
-            Context appContext = TaldeVioApplication.appContext;
             String responseText = execute(this, AppContextHolder.getContext(), url, method, null, 0);
             // Only the last 50 characters are logged; a 120-character body logs characters 70 to
             // 119.

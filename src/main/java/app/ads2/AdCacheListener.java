@@ -2,7 +2,7 @@ package app.ads2;
 
 import com.facebook.q_2;
 
-import adcore.AdController;
+import adcontroller.AdController;
 import adcore.AdListener;
 import app.analytics.TrackHelper;
 

@@ -1,6 +1,6 @@
 package app.ads2
 
-import adcore.AdController
+import adcontroller.AdController
 import adcore.AdListener
 import ad.interstitial.InterstitialAdListener2
 import app.analytics.TrackHelper

@@ -7,7 +7,7 @@ import android.os.Looper;
 import com.facebook.appevents.l_2;
 import com.facebook.q_2;
 
-import adcore.AdController;
+import adcontroller.AdController;
 import adcore.AdListener;
 import adloader.InterstitialAdLoader;
 import kotlinsupport.KotlinSupport;

@@ -1,5 +1,7 @@
 package app.ads2;
 
+import android.content.Context;
+
 import com.facebook.q_2;
 
 import ad.interstitial.InterstitialAdListener2;
@@ -22,6 +24,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class InterstitialCacheAdManager {
 
     public static final LazyValue scope;
+    /** The one manager, made on first use; instanceDelegate is the same. */
+    public static final LazyValue instance = LazyValue.of(InterstitialCacheAdManager::new);
+    public static final LazyValue instanceDelegate = instance;
     public final AdQueue requestChannel;
     public final long cacheTimeoutMillis;
     public final ConcurrentHashMap cachedAds;
@@ -48,6 +53,15 @@ public final class InterstitialCacheAdManager {
     public static void reloadAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId) {
         interstitialCacheAdManager.getClass();
         CoroutineLauncher.launch(AppCoroutineScope.instance, null, new LoadCacheAd(interstitialCacheAdManager, unitId, false, null), 3);
+    }
+
+    /** The same reload on the one manager, for callers that hold only a context. */
+    public static void reloadAd(Context context, String unitId) {
+        reloadAd((InterstitialCacheAdManager) instance.getValue(), unitId);
+    }
+
+    public static void preloadAd(Context context, String unitId) {
+        preloadAd((InterstitialCacheAdManager) instance.getValue(), unitId);
     }
 
     public static Object cacheAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId, boolean useCustomOptions, Continuation2 completion) {

@@ -145,7 +145,7 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
     }
 
     @Override
-    public final AdEventTracker getState() {
+    public final AdEventTracker getTracker() {
         return stateTracker;
     }
 

@@ -10,8 +10,8 @@ import com.lanbelor.ads.utils.DateUtils
 import com.lanbelor.ads.utils.NetworkUtils
 import sdkversion.SdkVersion
 import v7.ConfigSource
-import x7.AbstractAdController
-import y7.AdObject
+import adcontroller.AbstractAdController
+import adobject.AdObject
 
 /**
  * Tracks one ad's lifecycle. All events share one params Bundle, so later calls overwrite keys

@@ -45,3 +45,8 @@ suspend fun collectStatsJob() {
     TrackHelper.setUserProperties("aiphoto_success_count", aiPhotoSuccess)
     TrackHelper.setUserProperties("credit_count", CreditManager.getCreditCount().toString())
 }
+
+/** The start's launch of [collectStatsJob]. */
+class CollectStatsJob(completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectStatsJob()
+}

@@ -30,7 +30,7 @@ object TrackHelper {
      * @param values 事件的key，value键值对集合
      */
     @JvmStatic
-    fun trackEvent(name: String, values: Map<Any, Any>?) {
+    fun trackEvent(name: String, values: Map<*, *>?) {
         //事件名长度及特殊符号检查（仅数字+字母+下划线），目前只检查不拦截
         if (name.length > 40) {
             // 事件名过长，暂不处理

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import app.ads5.AdDispatcher
 import app.purchase.VipRepository
 import app.util.PurchaseMapper
 import billing.CreditPackage
@@ -12,6 +13,7 @@ import billing.ProductRecordWithCount
 import billing.ProductRecordWithTime
 import billing.PurchaseItem
 import billing.QuarterSubscription
+import billing.SkuPriceProduct
 import billing.Subscription
 import billing.SubscriptionPlans
 import billing.VipData
@@ -23,6 +25,11 @@ import com.renrafen.lib.billing.callback.IPurchaseResponseListener
 import com.renrafen.lib.billing.callback.IQueryResponseListener
 import com.renrafen.lib.billing.params.Prop
 import com.renrafen.lib.billing.params.PropsImpl
+import com.android.billingclient.api.SkuDetails
+import credit.BillingState
+import data.TaskDaoHolder
+import products.ProductRepo
+import repository.PlanRepository
 
 /**
  * The user's billing state for the whole app: the plans on sale (the week, month and quarter VIP
@@ -124,6 +131,48 @@ object AppSession {
     /** Credit packs bought but not yet turned into credits (null when there are none). */
     @JvmField
     val restoreState = RestoreState(purchaseItems)
+
+    /** The products the billing library is told about at start: the plan SKUs and the credit pack. */
+    @JvmField
+    val dataSource = TaskDaoHolder(config.subscriptionSkus, creditProduct.inApp)
+
+    /** The credit packs still to be turned into credits, as the start watches them. */
+    @JvmField
+    val billingState = BillingState(restoreState)
+
+    /** Turns bought credit packs into credits through the backend. */
+    @JvmField
+    val creditRestoreService = CreditRestoreService()
+
+    @JvmField
+    val api = creditRestoreService
+
+    @JvmStatic
+    fun getBidLog(): CreditRestoreService = creditRestoreService
+
+    /** The store's details of the credit pack, asked again each time the account page shows. */
+    @JvmField
+    val lastActive = SkuDetailsQuery("inapp", { listOf(creditProduct.inApp.sku) }, ::toCreditProduct)
+
+    /** The store's details of the credit pack for the unlock-credit dialog. */
+    @JvmField
+    val adDispatcher = AdDispatcher({ listOf(creditProduct.inApp.sku) }, ::toCreditProduct)
+
+    /** The VIP plans and the store's details of them; productRepo is the same. */
+    @JvmField
+    val productRepo = ProductRepo()
+
+    @JvmField
+    val planRepository: PlanRepository = productRepo
+
+    /** The credit pack as the unlock-credit dialog selects it. */
+    @JvmField
+    val productSelector = ProductSelector(creditProduct.inApp)
+
+    /** The credit pack as the store prices it, with the credits it gives. */
+    private fun toCreditProduct(details: SkuDetails): SkuPriceProduct {
+        return SkuPriceProduct(details.sku, details.b.optString("price"), details.b.optString("title"), creditProduct.inApp.credits)
+    }
 
     /** Touched by classes that need this object set up before they run. */
     @JvmField
@@ -235,6 +284,8 @@ object AppSession {
         val price: String
             get() = ""
     }
+
+    class ProductSelector(@JvmField val selected: CreditPackage)
 
     class Plans(
         @JvmField val firstPlan: Subscription,

@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
  * 圆形边框
  *
  */
-public final class CircleBorderTransformation extends s.j_2 {
+public final class CircleBorderTransformation extends com.bumptech.glide.load.resource.bitmap.CircleCrop {
     public final int borderWidth;
     public final int borderColor;
 

@@ -7,7 +7,7 @@ import android.graphics.RectF;
 
 import java.security.MessageDigest;
 
-import image.options.Key;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import taldevio.ai.utils.glide.CropTransformation$CropType;
 
@@ -15,7 +15,7 @@ import taldevio.ai.utils.glide.CropTransformation$CropType;
  * 图片裁剪
  *
  */
-public final class CropTransformation extends s.e {
+public final class CropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     public int width;
     public int height;
     /**
@@ -24,7 +24,7 @@ public final class CropTransformation extends s.e {
     public CropTransformation$CropType cropType = CropTransformation$CropType.CENTER;
 
     public CropTransformation(int width, int height, CropTransformation$CropType cropType) {
-        super(2);
+        super();
 
         this.width = width;
         this.height = height;
@@ -39,7 +39,7 @@ public final class CropTransformation extends s.e {
     }
 
     @Override
-    public final Bitmap c(Context context, BitmapPool pool, Bitmap bitmap) {
+    protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
         // A size of 0 means "use the source size". It is written back to the fields, so after the
         // first call equals, hashCode and the cache key carry that bitmap's size.
         this.width = this.width == 0 ? bitmap.getWidth() : this.width;

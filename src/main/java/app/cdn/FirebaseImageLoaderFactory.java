@@ -4,8 +4,8 @@ import com.google.firebase.storage.StorageReference;
 
 import com.bumptech.glide.load.model.ModelLoader;
 
-import image.options.Option;
-import image.options.Options;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
 
 /**
  * 加载 Firebase Storage 图片的 ModelLoader
@@ -17,7 +17,7 @@ public final class FirebaseImageLoaderFactory implements ModelLoader {
 
     static {
         // The default is null, so a request without this option hands the fetcher a null timeout.
-        timeoutOption = new Option<>("taldevio.ai.utils.glide.SingleFirebaseImageLoader.Timeout", null, Option.EMPTY_UPDATER);
+        timeoutOption = Option.memory("taldevio.ai.utils.glide.SingleFirebaseImageLoader.Timeout");
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.security.MessageDigest;
 
 import com.google.firebase.storage.StorageReference;
 
-import image.options.Key;
+import com.bumptech.glide.load.Key;
 
 /**
  * 自定义存储键, 文件存储在 Firebase 后台

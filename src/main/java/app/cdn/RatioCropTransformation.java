@@ -8,19 +8,19 @@ import android.graphics.RectF;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 
-import image.options.Key;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * 图片比例裁剪
  *
  */
-public final class RatioCropTransformation extends s.e {
+public final class RatioCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     public final float minWhRatio;
     public final float maxWhRatio;
 
     public RatioCropTransformation(float minWhRatio, float maxWhRatio) {
-        super(2);
+        super();
         this.minWhRatio = minWhRatio;
         this.maxWhRatio = maxWhRatio;
     }
@@ -38,8 +38,7 @@ public final class RatioCropTransformation extends s.e {
     }
 
     @Override
-    public final Bitmap c(Context context, BitmapPool pool, Bitmap toTransform) {
-        b5.b.l(context, "context");
+    protected final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         b5.b.l(pool, "pool");
         b5.b.l(toTransform, "toTransform");
         int orginWidth = toTransform.getWidth();

@@ -1,6 +1,6 @@
 package app.cdn;
 
-import com.bumptech.glide.load.data.d_2;
+import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -44,7 +44,7 @@ public final class StreamDownloadTaskWrapper implements OnSuccessListener, OnFai
         // dropped from tasksByKey.
         this.cache.streamDownloadTask = null;
         ConcurrentHashMap tasks = DownloadRegistry.tasksByKey;
-        Intrinsics.l(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         DownloadRegistry.tasksByKey.remove(key);
         lock.readLock().unlock();
     }
@@ -54,7 +54,7 @@ public final class StreamDownloadTaskWrapper implements OnSuccessListener, OnFai
 
     @Override
     public final void onFailure(Exception error) {
-        Intrinsics.l(error, "p0");
+        Intrinsics.checkNotNullParameter(error, "p0");
         ReentrantReadWriteLock lock = this.lock;
         lock.readLock().lock();
         ArrayList listeners = this.listeners;
@@ -64,13 +64,13 @@ public final class StreamDownloadTaskWrapper implements OnSuccessListener, OnFai
         // Every listener receives the same error. Unlike onSuccess, the list is not cleared here.
         Iterator it = listeners.iterator();
         while (it.hasNext()) {
-            ((d_2) it.next()).a(error);
+            ((DataFetcher.DataCallback) it.next()).onLoadFailed(error);
         }
         // Clearing the cached task and the registry entry makes the key map to nothing after a
         // failure.
         this.cache.streamDownloadTask = null;
         ConcurrentHashMap tasks = DownloadRegistry.tasksByKey;
-        Intrinsics.l(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         DownloadRegistry.tasksByKey.remove(key);
         lock.readLock().unlock();
     }
@@ -94,7 +94,7 @@ public final class StreamDownloadTaskWrapper implements OnSuccessListener, OnFai
             if (result != null) {
                 localStream = result.b.r;
             }
-            ((d_2) it.next()).g(localStream);
+            ((DataFetcher.DataCallback) it.next()).onDataReady(localStream);
         }
         // The list is cleared after delivery, so each registered listener sees one success.
         listeners.clear();

@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.q_2;
 
-import adrequest.AdRequest;
+import adconfig.AdConfig;
 
 import adcontroller.AdController;
 
@@ -54,7 +54,7 @@ public abstract class AdPlatformCreator {
      * 创建广告加载器。
      */
     @NonNull
-    public abstract AdController createAdLoader(@NonNull AdContext adContext, @NonNull AdRequest adRequest);
+    public abstract AdController createAdLoader(@NonNull AdContext adContext, @NonNull AdConfig adRequest);
 
     public abstract void initialize2(Context context);
 

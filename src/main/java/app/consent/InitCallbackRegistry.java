@@ -59,4 +59,9 @@ public final class InitCallbackRegistry implements BatchInitListener {
             config.creators.put(fallback, creator);
         }
     }
+
+    /** Registers one ad network's creator for the start's SDK init. */
+    public void addProvider(AdPlatformCreator creator) {
+        registerCreator(creator);
+    }
 }

@@ -86,7 +86,7 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 
 import ad.LoadedAd;
-import adload.AdLoadListener;
+import adlistener.AdLoadListener;
 import adload.AdLoadRequest;
 import app.ads.admob.AdMobUtils;
 import ads.BaseAdAdapter;
@@ -94,7 +94,7 @@ import app.adapter.BannerAdAdapter;
 import app.billing.AppSession;
 import cache.AdCache;
 import credit.CreditManager;
-import event.AdErrorEvent;
+import aderror.AdErrorEvent;
 import listener.AdEventListener;
 import usage.parameter.UsageParameter;
 import request.RequestCallback;

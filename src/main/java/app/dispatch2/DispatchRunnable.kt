@@ -21,8 +21,8 @@ import app.ui2.setTextAndSelectEnd
 import ads.bidding.BiddingAnalytics
 import ads.bidding.FacebookBidder
 import ads.bidding2.IntentHelper
-import ads.listener.AdLoadListener
-import ads.model.AdObject
+import adlistener.AdLoadListener
+import adobject.AdObject
 import app.proto.enums.l0_2
 import app.proto.enums.o0_2
 import com.google.android.datatransport.Priority

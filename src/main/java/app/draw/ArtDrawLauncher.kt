@@ -8,15 +8,15 @@ import androidx.lifecycle.lifecycleScope
 
 import app.activity.AdCallback
 import app.activity.AdSlot
-import app.ads.AdContext
+import adcontext.AdContext
 import app.ads.AdRegistry
 import app.ads.LoadMethods
 import app.ads.callback.CallbackQueue
 import app.ads.chain.AdQueueLoader
 import app.ads.chain.ChainController
-import app.ads.config.AdConfig
-import app.ads.controller.AdController
-import app.ads.event.AdEventSink
+import adconfig.AdConfig
+import adcontroller.AdController
+import adlistener.AdEventSink
 import app.ads.loader.AdLoader
 import app.ads.callback.AdListSorter
 import app.billing.AppSession

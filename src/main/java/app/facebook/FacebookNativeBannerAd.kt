@@ -19,10 +19,10 @@ import com.google.android.gms.internal.ads.ee_2
 import com.google.common.reflect.n0_2
 import com.lanbelor.ads.utils.AdLogger
 import com.lanbelor.ads.view.AdViewWrapper
-import controller.AdController
+import adcontroller.AdController
 import datasource.TaskDataSource
 import kotlin.jvm.internal.k_2
-import listeners.AdEventSink
+import adlistener.AdEventSink
 import app.style.ViewStyler
 import viewext.attachChild
 import viewholder.TaskDaoHolder
@@ -123,7 +123,7 @@ class FacebookNativeBannerAd(ownerController: AdController, unitId: String?) : B
         return view
     }
 
-    override fun getLoadListener(): AdEventTracker {
+    override fun getTracker(): AdEventTracker {
         return adEventTracker
     }
 

@@ -11,10 +11,12 @@ import taldevio.ai.TaldeVioApplication;
  */
 public abstract class GlobalPrefs {
    public static final SharedPreferences globalPrefs;
+   /** The same preferences, under the name StartActivity reads them by. */
+   public static final SharedPreferences global;
 
    static {
       Context context = TaldeVioApplication.appContext;
       // Mode 0 is Context.MODE_PRIVATE.
-      globalPrefs = ArtAnalytics.getAppContext().getSharedPreferences("global_prefs", 0);
+      global = globalPrefs = ArtAnalytics.getAppContext().getSharedPreferences("global_prefs", 0);
    }
 }

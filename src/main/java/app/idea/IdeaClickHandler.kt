@@ -28,7 +28,7 @@ class IdeaClickHandler(private val activity: IdeaActivity, private val mode: Int
                 PhotoPreviewPopup.PREVIEW_STYLE
                 val binding = activity.binding as ActivityIdeaBinding
                 val preview = ImagePreviewRequest(activity.mExampleArt.preview_url)
-                AdHelper.showPreview(activity, binding.ivPreview, 0, k_2.v(preview), null)
+                AdHelper.showPreview(activity, binding.ivImg, 0, k_2.v(preview), null)
             }
 
             0 -> activity.finish()

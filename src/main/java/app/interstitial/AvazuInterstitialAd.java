@@ -8,7 +8,7 @@ import com.lanbelor.ads.avazusdk.interstitial.InterstitialAd;
 import com.lanbelor.ads.utils.AdLogger;
 
 import app.base.BaseInterstitialAd;
-import app.controller.AdController;
+import adcontroller.AdController;
 
 /**
  * Interstitial built on the Avazu SDK, which handles loading state and showing.

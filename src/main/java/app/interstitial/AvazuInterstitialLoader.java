@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lanbelor.ads.utils.AdLogger;
 
 import app.base.BaseInterstitialLoader;
-import app.error.AdErrorEvent;
+import aderror.AdErrorEvent;
 
 public final class AvazuInterstitialLoader extends BaseInterstitialLoader {
     @Override

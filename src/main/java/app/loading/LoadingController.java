@@ -7,6 +7,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.nav.MainStartCallback;
 import app.nav.SplashLambda;
+import app.startup.StartupLoader;
+import ad.interstitial.BaseInterstitialAd;
 import app.task.StateHolder;
 
 import callbacks.Callback0;
@@ -20,6 +22,10 @@ public final class LoadingController {
     public final StateHolder resultsBuffer = new StateHolder();
 
     public final Handler handler;
+
+    /** The splash interstitial: loaded by loader.start(), shown through ad. */
+    public final StartupLoader loader = new StartupLoader();
+    public final BaseInterstitialAd ad = loader;
 
     public LoadingController(@NotNull final SplashLambda onCancel,
                              @NotNull final MainStartCallback onResult) {

@@ -15,7 +15,9 @@ import taldevio.ai.core.TaskManager
 import taldevio.ai.ui.MainActivity
 
 class LoadTaskAndOpenJob(private val taskId: Long,
-                         private val activity: MainActivity) {
+                         private val activity: MainActivity,
+                         completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         var task = TaskManager.findTask(taskId)

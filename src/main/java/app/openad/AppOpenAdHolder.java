@@ -34,7 +34,7 @@ public final class AppOpenAdHolder extends AdController implements TrackableAd {
     }
 
     @Override
-    public final AdEventTracker getAdTrackListener() {
+    public final AdEventTracker getTracker() {
         final AdEventTracker mAdTrackListener = super.adTrackListener;
         b5.b.k(mAdTrackListener, "mAdTrackListener");
         return mAdTrackListener;

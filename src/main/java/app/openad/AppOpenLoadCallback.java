@@ -4,7 +4,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.adcore.AdControllerBase;
-import app.adevents.AdErrorEvent;
+import aderror.AdErrorEvent;
 import app.ads.AdController;
 
 /**

@@ -22,7 +22,9 @@ internal class VipRepository(
     initialPurchases: MutableLiveData<List<PurchaseItem>>,
     initialVip: MutableLiveData<Boolean>,
 ) {
+    @JvmField
     val purchases: LiveData<List<PurchaseItem>> = initialPurchases
+    @JvmField
     val vipStatus: LiveData<Boolean> = initialVip
     /**
      * The starting value comes from whether BillingDb supports the "vip" function.
@@ -33,6 +35,7 @@ internal class VipRepository(
     /**
      * Starts as bound only if VIP is active and the bound flag is stored.
      */
+    @JvmField
     val vipInfo = MutableLiveData<VipData>(
         VipData(
             PurchaseExpiryStore.prefs.getLong("pref_expires", 0L),

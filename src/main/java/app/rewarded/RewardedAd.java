@@ -7,7 +7,7 @@ import com.applovin.adview.AppLovinIncentivizedInterstitial;
 import app.adapter.AdLoadListenerAdapter;
 import app.ads.applovin.ActionListener;
 import app.ads.applovin.AdDisplayTracker;
-import app.controller.AdController;
+import adcontroller.AdController;
 import app.unit.AdUnit;
 
 /**

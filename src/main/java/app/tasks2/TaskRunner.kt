@@ -2,7 +2,7 @@ package app.tasks2
 
 import activitylistener.ActivityListener
 import adanalytics.AnalyticsAd
-import adcore.AdObject
+import adobject.AdObject
 import aderror.AdLoadError
 import adinternal.InternalAdObject
 import adload.AdLoadController

@@ -14,7 +14,7 @@ import app.support.KotlinSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.t1_2;
+import kotlinx.coroutines.Job;
 
 public final class ImageFileUtils {
 
@@ -22,7 +22,7 @@ public final class ImageFileUtils {
 
     public static final LazyValue tagLazy = KotlinSupport.lazy(com.drake.brv.d_2.z);
 
-    public static t1_2 sharedFile;
+    public static Job sharedFile;
 
     @NotNull
     public static final File createImageFile() throws IOException {

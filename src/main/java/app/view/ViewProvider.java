@@ -2,7 +2,7 @@ package app.view;
 
 import android.view.View;
 
-import app.core.AdObject;
+import adobject.AdObject;
 
 public interface ViewProvider extends AdObject
 {

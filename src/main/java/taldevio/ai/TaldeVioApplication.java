@@ -40,7 +40,7 @@ import app.analytics.TrackHelper;
 import ads.applovin.ApplovinProvider;
 import app.billing.AppSession;
 import app.util.CommonUtilsKt;
-import config.RemoteConfigClient;
+import remoteclient.RemoteConfigClient;
 import app.coroutines.Dispatchers;
 import credit.BillingState;
 import billing2.ChangeObserver;

@@ -10,7 +10,7 @@ import com.facebook.internal.r0_2;
 import app.loading.LoadingController;
 import app.loading.TimeoutRunnable;
 
-import app.coroutines.c1_2;
+import kotlinx.coroutines.Job;
 
 import app.task.AdLoader2;
 import task.InterstitialAdTask;
@@ -46,9 +46,9 @@ public final class CallbackDispatcher extends r0_2 {
                 MainFragment mainFragment = (MainFragment) obj2;
                 mainFragment.hideCover();
                 // willShowAdJob may be null, so it is only touched when set.
-                c1_2 adJob = mainFragment.willShowAdJob;
+                Job adJob = mainFragment.willShowAdJob;
                 if (adJob != null) {
-                    adJob.a(null);
+                    adJob.cancel(null);
                     return;
                 }
                 return;
@@ -68,9 +68,9 @@ public final class CallbackDispatcher extends r0_2 {
             case 0:
                 MainFragment mainFragment = (MainFragment) obj2;
                 mainFragment.hideCover();
-                c1_2 adJob = mainFragment.willShowAdJob;
+                Job adJob = mainFragment.willShowAdJob;
                 if (adJob != null) {
-                    adJob.a(null);
+                    adJob.cancel(null);
                 }
                 ic.b onFirstAdShown = mainFragment.getOnFirstAdShown();
                 if (onFirstAdShown != null) {
@@ -106,9 +106,9 @@ public final class CallbackDispatcher extends r0_2 {
         switch (this.kind) {
             case 0:
                 MainFragment mainFragment = (MainFragment) obj2;
-                c1_2 adJob = mainFragment.willShowAdJob;
+                Job adJob = mainFragment.willShowAdJob;
                 if (adJob != null) {
-                    adJob.a(null);
+                    adJob.cancel(null);
                 }
                 BaseInterstitialAd ad = (AdLoader2) obj;
                 // If the ad cannot be shown, the cover is hidden and the first-ad listener gets
@@ -159,9 +159,9 @@ public final class CallbackDispatcher extends r0_2 {
         switch (this.kind) {
             case 0:
                 MainFragment mainFragment = (MainFragment) obj;
-                c1_2 adJob = mainFragment.willShowAdJob;
+                Job adJob = mainFragment.willShowAdJob;
                 if (adJob != null) {
-                    adJob.a(null);
+                    adJob.cancel(null);
                 }
                 ic.b onFirstAdShown = mainFragment.getOnFirstAdShown();
                 if (onFirstAdShown != null) {

@@ -31,6 +31,22 @@ public class Purchase {
         return c.optString("token", c.optString("purchaseToken"));
     }
 
+    public String getSignature() {
+        return b;
+    }
+
+    public long getPurchaseTime() {
+        return c.optLong("purchaseTime");
+    }
+
+    public int getQuantity() {
+        return c.optInt("quantity", 1);
+    }
+
+    public boolean isAutoRenewing() {
+        return c.optBoolean("autoRenewing");
+    }
+
     /** getPurchaseToken. */
     public String b() {
         return getPurchaseToken();

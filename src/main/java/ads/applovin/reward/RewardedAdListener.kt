@@ -2,7 +2,7 @@ package ads.applovin.reward
 
 import ads.applovin.AppLovinController
 import ads.bidding2.AdHelper
-import ads.event.AdErrorEvent
+import aderror.AdErrorEvent
 import ads.reward.AppLovinRewardedAd
 import ads.tracking.EcomPaymentEvents
 import com.applovin.mediation.MaxAd

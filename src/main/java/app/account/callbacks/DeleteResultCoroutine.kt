@@ -1,6 +1,7 @@
 package app.account.callbacks
 
 import api.client.ApiClient
+import app.user.coroutine.ClearUserDataCoroutine
 import app.util.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ suspend fun deleteResultCoroutine(fragment: AccountFragment) {
     val apiClient = ApiClient.instance
     // Only the network call runs on Dispatchers.IO. The dialog and toasts stay on the caller's
     // dispatcher.
-    val response = withContext(Dispatchers.IO) { apiClient.deleteRemoteData() }
+    val response = withContext(Dispatchers.IO) { ClearUserDataCoroutine(ApiClient.locker).clear() }
     LoadingDialogManager.dismissCurrent()
     // Network errors get their own message, and every other failure shows delete_failed.
     if (response.success) {

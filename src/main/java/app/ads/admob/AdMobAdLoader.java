@@ -11,14 +11,14 @@ import com.unity3d.ads.UnityAdsLoadOptions;
 
 import aderror.AdErrorEvent;
 import adextras.AdMobExtras;
-import admanager.AdContext;
+import adcontext.AdContext;
 import admanager.AdContextImpl;
 import ads.analytics.CoroutineLauncher;
 import adstyle.AdStyles;
 import app.ads.listener.AdMobBannerAd;
 import app.ads3.AdmobNativeAd;
 import app.openad.AppOpenAdHolder;
-import controller.BaseAdLoader;
+import adloader.BaseAdLoader;
 import interstitial.AdMobInterstitialAd;
 import interstitial.InterstitialLoadListener;
 import placement.PlacementConfig;

@@ -1,11 +1,11 @@
 package app.ads.admob;
 
-import adcore.AdConfig;
-import admanager.AdContext;
+import adconfig.AdConfig;
+import adcontext.AdContext;
 import adobject.AdObject;
 import app.adtracking.AdEventTracker;
 import app.adtracking.TrackableAd;
-import controller.AdController;
+import adcontroller.AdController;
 import placement.PlacementConfig;
 
 public final class AdMobAdapterHelper extends AdMobAdLoader {

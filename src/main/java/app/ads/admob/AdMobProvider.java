@@ -10,11 +10,11 @@ import com.lanbelor.ads.excetion.AdException;
 import com.lanbelor.ads.utils.LibraryVersions;
 
 import adextras.AdMobExtras;
-import admanager.AdContext;
+import adcontext.AdContext;
 import admanager.AdContextImpl;
 import app.ads.init.InitError;
 import app.consent.AdPlatformCreator;
-import controller.AdController;
+import adcontroller.AdController;
 import placement.BannerConfig;
 import placement.BannerConfigBuilder;
 import placement.InterstitialConfig;

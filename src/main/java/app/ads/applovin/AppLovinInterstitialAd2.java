@@ -9,7 +9,7 @@ import ads.applovin2.AppLovinBidAdController;
 
 import app.adapter.AdLoadListenerAdapter;
 
-import errors.AdErrorEvent;
+import aderror.AdErrorEvent;
 
 import interstitial.BaseInterstitialAd;
 

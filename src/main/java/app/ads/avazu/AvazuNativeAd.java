@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.analytics.CoroutineLauncher;
-import app.ads.controller.AdController;
+import adcontroller.AdController;
 import app.ads.core.AdCallbacks;
-import app.ads.error.AdErrorEvent;
+import aderror.AdErrorEvent;
 import app.ads.nativead.NativeAdBase;
 import app.ads.shared.SharedListener;
 import app.ads.views.TaskDaoHolder;

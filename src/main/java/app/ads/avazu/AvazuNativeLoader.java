@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.lanbelor.ads.utils.AdLogger;
 import com.lanbelor.ads.utils.NetworkUtils;
 
-import app.ads.error.AdErrorEvent;
+import aderror.AdErrorEvent;
 import app.ads.nativead.NativeLoaderBase;
 
 public final class AvazuNativeLoader extends NativeLoaderBase {

@@ -7,10 +7,10 @@ import com.lanbelor.ads.utils.AdLogger
 
 import app.ads.waterfall.WaterfallConfig
 
-import listeners.AdEventSink
-import listeners.AdLoadListener
+import adlistener.AdEventSink
+import adlistener.AdLoadListener
 
-import core.AdContext
+import adcontext.AdContext
 
 import comparators.AdSortComparator
 

@@ -2,11 +2,11 @@ package app.ads.chain
 
 import app.ads.AbstractLoadCoordinator
 import app.ads.callback.AdCallbackRouter
-import app.ads.AdConfig
-import app.ads.AdContext
+import adconfig.AdConfig
+import adcontext.AdContext
 import app.ads.AdController
-import app.ads.AdEventSink
-import app.ads.AdLoadListener
+import adlistener.AdEventSink
+import adlistener.AdLoadListener
 import app.ads.AdLoadStrategy
 import app.ads.ListenerAwareStrategy
 import app.ads.StrategyListener

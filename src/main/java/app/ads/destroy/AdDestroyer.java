@@ -1,7 +1,7 @@
 package app.ads.destroy;
 
 import app.ads.lifecycle.DestroyableAd;
-import app.ads.model.AdObject;
+import adobject.AdObject;
 
 public abstract class AdDestroyer {
     /**

@@ -6,9 +6,9 @@ import com.facebook.ads.InterstitialAdListener;
 
 import ads.bidding.BiddingAnalytics;
 
-import core.AdCallbacks;
+import app.ads.core.AdCallbacks;
 
-import errors.AdErrorEvent;
+import aderror.AdErrorEvent;
 
 import impression.AdImpressionLogger;
 

@@ -16,7 +16,7 @@ import app.consent.AdPlatformCreator;
 import loader.AdLoader;
 import loader.PlatformAdLoader;
 
-import manager.AdContext;
+import adcontext.AdContext;
 
 import request.AdRequestData;
 

@@ -3,11 +3,11 @@ package app.ads.unity2
 import android.text.TextUtils
 import app.ads.AdBid
 import app.ads.AdBidListener
-import app.ads.AdContext
-import app.ads.AdErrors
+import adcontext.AdContext
+import aderror.AdErrorEvent as AdErrors
 import app.ads.AdPlatforms
 import app.ads.AdTypes
-import app.ads.BaseAdController
+import app.ads.base.BaseAdController
 import app.ads.BiddingAd
 import app.ads.DeferredAdTask
 import com.lanbelor.ads.AmberAdSdk

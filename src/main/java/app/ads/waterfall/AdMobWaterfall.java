@@ -8,8 +8,8 @@ import com.lanbelor.ads.data.AdData;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.error.AdErrorEvent;
-import app.ads.model.AdObject;
+import aderror.AdErrorEvent;
+import adobject.AdObject;
 import app.collect.CollectionSizes;
 import app.util.CommonUtilsKt;
 import kotlin.collections.q_2;

@@ -21,6 +21,9 @@ import taldevio.ai.ui.login.guide.FirstGuidePage
 import taldevio.ai.ui.login.guide.ImageShareUtils
 import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 
+/** The app's small lambdas that capture nothing, handed to observers and callbacks by name. */
+object StartupLambda {
+
 /**
  * Ignores its argument and does nothing.
  */
@@ -49,10 +52,11 @@ internal val defaultCompression: Compression.() -> Unit = {
     constraint(DefaultConstraint(612, 816, Bitmap.CompressFormat.JPEG, 80))
 }
 
+@JvmField
 internal val proStatus: (VipData) -> Unit = {
     TrackHelper.apply {
-        // The property value is isVip's text form upper-cased, so a Boolean reports TRUE or FALSE.
-        setUserProperties("pro_status", it.isVip.toString().uppercase())
+        // The property value is vip's text form upper-cased, so a Boolean reports TRUE or FALSE.
+        setUserProperties("pro_status", it.vip.toString().uppercase())
     }
 }
 
@@ -97,6 +101,7 @@ internal val logLoginGuide: Compression.() -> Unit = {
 /**
  * Page numbers 1 to 3 follow the tag constants below. A view with any other tag logs nothing.
  */
+@JvmField
 internal val logGuidePage: (View) -> Unit = {
     when (it.tag) {
         FirstGuidePage.DEFAULT -> {
@@ -126,4 +131,5 @@ internal val share: (String) -> Unit = { imagePath ->
     } catch (e: java.lang.Exception) {
         R.string.share_failed.showToast()
     }
+}
 }

@@ -2,8 +2,8 @@ package app.ads.waterfall;
 
 import java.util.List;
 
-import app.ads.error.AdErrorEvent;
-import app.ads.model.AdObject;
+import aderror.AdErrorEvent;
+import adobject.AdObject;
 
 /**
  * Receives the request, load and failure events of one waterfall run.

@@ -3,7 +3,8 @@ package app.photo.templates
 import kotlinx.coroutines.sync.withLock
 import app.localeconfig.TemplateConfigSource
 
-object PhotoTemplateMigration {
+class PhotoTemplateMigration(completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = migrate()
 
     suspend fun migrate(): Unit = AdPreloader.mutex.withLock {
         AdPreloader.sources.forEach {

@@ -14,7 +14,7 @@ class ClearUserDataCoroutine(private val api: AdDispatcher) {
 
         val requestType = object : TypeToken<Unit>() {}.type
         val userId = coroutineScope.tertiary as String
-        val response = ApiClient.requestApi(userId, null, requestType)
+        val response = ApiClient.requestApi<Unit>(userId, null, requestType)
         // Local prefs and the face cache are reset only after the server reports success. A failed
         // call leaves them untouched.
         if (response.success) {

@@ -14,7 +14,7 @@ class GetUserInfoCoroutine(private val api: AdDispatcher) {
         // extra must hold a String, or the cast throws before any request is made.
         val userId = coroutineScope.extra as String
         val requestType = object : TypeToken<UserInfoData>() {}.type
-        val response = ApiClient.requestApi(userId, null, requestType)
+        val response = ApiClient.requestApi<UserInfoData>(userId, null, requestType)
         // Info is saved only when data is non-null. The response is returned unchanged either way,
         // so callers still check success.
         val userInfo = response.data as UserInfoData?

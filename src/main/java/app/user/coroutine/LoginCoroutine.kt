@@ -15,7 +15,7 @@ class LoginCoroutine(private val api: AdDispatcher) {
         // the first argument.
         val userId = coroutineScope.primary as String
         val requestType = object : TypeToken<UserInfoData>() {}.type
-        val response = ApiClient.requestApi(userId, null, requestType)
+        val response = ApiClient.requestApi<UserInfoData>(userId, null, requestType)
         val userInfo = response.data as UserInfoData?
         if (userInfo != null) {
             AdDispatcher.saveUserInfo(api, userInfo)

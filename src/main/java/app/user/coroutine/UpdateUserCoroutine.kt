@@ -35,7 +35,7 @@ class UpdateUserCoroutine(
 
         val userId = api.secondary as String
         val requestType = object : TypeToken<Unit>() {}.type
-        val response = ApiClient.requestApi(userId, params, requestType)
+        val response = ApiClient.requestApi<Unit>(userId, params, requestType)
         // After success, only gender and face status are mirrored into UserPrefs. isPro and
         // fcmToken are sent but not stored locally.
         if (response.success) {

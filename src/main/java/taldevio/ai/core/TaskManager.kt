@@ -1,14 +1,13 @@
 package taldevio.ai.core
 
 import com.renrafen.lib.net.Params
-import com.google.android.gms.internal.ads.c1_2
 import com.google.gson.reflect.TypeToken
 import data.tasks.ArtTaskDao
 import java.lang.reflect.Type
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import request.RequestClient
+import api.client.ApiClient as RequestClient
 import usage.parameter.UsageParameter
 import vip.VipStatus
 import taldevio.ai.arch.db.entity.ArtTask
@@ -143,10 +142,10 @@ object TaskManager {
             entity.serverId?.let {
                 if (it.isNotEmpty()) {
                     // Ask the server to stop the running job.
-                    val url = (RequestClient.config.endpoints as c1_2).n as String
+                    val url = RequestClient.apis.drawApi.stopUrl
                     val params = Params.create("job_id", it)
                     val type: Type = object : TypeToken<Any>() {}.type
-                    RequestClient.request(url, params, type, 24)
+                    RequestClient.requestApi<Any>(url, params, type, 24)
                 }
             }
         }

@@ -1,14 +1,17 @@
 package taldevio.ai.core.helper
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import ads.analytics.CoroutineLauncher
 import app.ads3.ArtAnalytics
 import data.tasks.AppDatabase
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.ResultFrom
+import taldevio.ai.ui.base.AppBaseActivity
 import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 import usage.parameter.AiFilterParameter
 
@@ -54,4 +57,23 @@ class FilterRetryGenerateCoroutine(
             )
         }
     }
+}
+
+suspend fun FilterRetryGenerateCoroutine(
+    activity: AppBaseActivity<*>,
+    unlocker: ArtTaskStarter,
+    task: ArtTaskEntity,
+    from: ResultFrom,
+    taskInfo: AiFilterParameter,
+    index: Int,
+) {
+    // The caller's context is handed on into the dispatcher block.
+    val context = coroutineContext
+    CoroutineLauncher.withDispatcher({
+        // The captured context goes first, ahead of the caller's arguments, which are passed on
+        // unchanged and in declared order.
+        interceptFilterGenerating(
+            context, activity, unlocker, task, from, taskInfo, index
+        )
+    }, sc.k0_2.b)
 }

@@ -1,6 +1,7 @@
 package taldevio.ai.core.helper
 
 import androidx.appcompat.app.AppCompatActivity
+import ads.AdPool
 import ads.AdUnlockQuota
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
@@ -18,5 +19,33 @@ internal fun PhotoGenerateLauncher.showUnlockDialog(
         UnlockAiPhotoAdDialog(context, resultFrom, GenerateAfterAdUnlock(this, from, parameter, context, resultFrom, resultPv)).show()
     } else {
         UnlockAiPhotoDialog(context, resultFrom, RetryCallback(this, 0)).show()
+    }
+}
+
+fun showUnlockDialog(
+    launcher: PhotoPromptGenerateLauncher,
+    context: AppCompatActivity,
+    resultFrom: ResultFrom,
+    from: String,
+    photosParameter: taldevio.ai.arch.net.draw.params.PhotosParameter,
+    resultPv: ResultPv
+) {
+    // With at least one ad in the pool, the ad dialog gets everything needed to generate.
+    // Otherwise the plain dialog gets only the launcher and 1.
+    if (AdPool.count() > 0) {
+        UnlockAiPhotoAdDialog(
+            context,
+            resultFrom,
+            unlockAdCallback(
+                launcher,
+                from,
+                photosParameter,
+                context,
+                resultFrom,
+                resultPv
+            )
+        ).show()
+    } else {
+        UnlockAiPhotoDialog(context, resultFrom, unlockCallback(launcher, 1)).show()
     }
 }

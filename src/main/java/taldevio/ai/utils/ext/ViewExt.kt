@@ -13,10 +13,10 @@ fun ViewPager2.loop(scrollState: (Int) -> Any? = {}, pageSelect: (Int) -> Any? =
     registerOnPageChangeCallback(
         `ViewExtKt$loop$1`(
             this,
-            object : Callback1 {
+            object : Callback1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? = scrollState(p1 as Int)
             },
-            object : Callback1 {
+            object : Callback1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? = pageSelect(p1 as Int)
             },
         )

@@ -1,6 +1,7 @@
 package taldevio.ai.arch.net.config
 
 import androidx.annotation.Keep
+import config.LocalConfig
 
 /**
  * Holds categories plus version numbers. Unlike its parts, it is not Parcelable.
@@ -8,6 +9,7 @@ import androidx.annotation.Keep
 @Keep
 data class AIPhotoTemplatesConfig(
     val categories: List<AIPhotoTemplatesCategory>,
-    val version: Int,
-    val schemasVersion: Int,
-)
+    override val version: Int,
+    override val schemasVersion: Int,
+    override val language: String,
+) : LocalConfig

@@ -3,7 +3,7 @@ package taldevio.ai.arch.net.draw
 import taldevio.ai.arch.net.AppNet
 
 /**
- * Words to art (txt2img): the submit and fetch addresses, and the state of the mock results a
+ * Words to art (txt2img): the submit, fetch and stop addresses, and the state of the mock results a
  * testing server gives (see taldevio.ai.core.pollArtTask).
  */
 class DrawApi {
@@ -14,6 +14,10 @@ class DrawApi {
     /** Fetch: job_id; answers SdResult. */
     val d: String
         get() = AppNet.url("image/sd/txt2img_images")
+
+    /** Stop (any task kind): job_id. */
+    val stopUrl: String
+        get() = AppNet.url("image/sd/stop")
 
     /** How many mock fetches the current mock task has had. */
     var b: Int = 0

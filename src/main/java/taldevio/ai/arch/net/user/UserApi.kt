@@ -1,8 +1,6 @@
 package taldevio.ai.arch.net.user
 
 import api.client.ApiResponse
-import app.user.coroutine.ClearUserDataCoroutine
-import app.user.coroutine.LoginCoroutine
 import app.user.coroutine.UpdateUserCoroutine
 import app.user.coroutine.UserPrefs
 import credit.CreditManager
@@ -17,8 +15,8 @@ import taldevio.ai.arch.net.AppNet
 /**
  * The backend's user calls (api.client.ApiClient.locker). The request bodies are in
  * app.user.coroutine (LoginCoroutine, GetUserInfoCoroutine, UpdateUserCoroutine,
- * ClearUserDataCoroutine), which read their addresses from here. The calls that refresh the user
- * run one at a time (the lock).
+ * ClearUserDataCoroutine, each given this UserApi), which read their addresses from here. The
+ * refreshes of the user info run one at a time (the lock).
  */
 class UserApi {
     /** Login (no params): answers UserInfoData. */
@@ -40,8 +38,6 @@ class UserApi {
     private val lock = Mutex()
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-
-    suspend fun login(): ApiResponse<UserInfoData> = lock.withLock { LoginCoroutine(this).login() }
 
     /** Fetches the user info and saves it. */
     suspend fun GetUserInfoCoroutine(): ApiResponse<UserInfoData> =
@@ -81,8 +77,6 @@ class UserApi {
     /** Sends the VIP state. */
     suspend fun InvokeGoLogin(isPro: Boolean): ApiResponse<Unit> =
         UpdateUserCoroutine(isPro, null, null, null, this).update()
-
-    suspend fun deleteProfileData(): ApiResponse<Unit> = ClearUserDataCoroutine(this).clear()
 
     companion object {
         /** Keeps what the server says of the user: gender, face photos, credits and free uses. */

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.applovin.impl.a.a.c_2;
 
-import app.coroutines.k1_2;
+import kotlinx.coroutines.Job;
 
 import app.upload.ImageFileUtils;
 
@@ -45,9 +45,9 @@ public final class FilterUploadingDialog extends BaseDialog<DialogFilterUploadin
         // Drops the activity's reference so it does not keep using a dialog that is being closed.
         this.state.activity.uploadingDialog = null;
         // Cancel the running upload, if any
-        k1_2 uploadJob = ImageFileUtils.uploadJob;
+        Job uploadJob = ImageFileUtils.uploadJob;
         if (uploadJob != null) {
-            uploadJob.a(null);
+            uploadJob.cancel(null);
         }
         // Cleared even when no job was running, so the next upload always starts from a null job.
         ImageFileUtils.uploadJob = null;

@@ -2,6 +2,8 @@ package taldevio.ai.arch.net.config.aiphoto;
 
 import com.google.gson.reflect.TypeToken;
 
+import taldevio.ai.arch.net.config.RawStoreConfig;
+
 /**
  * Subclassing keeps RawStoreConfig at runtime so Gson can deserialize into that type.
  */

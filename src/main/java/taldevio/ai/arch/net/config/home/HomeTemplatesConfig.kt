@@ -2,7 +2,7 @@ package taldevio.ai.arch.net.config.home
 
 import androidx.annotation.Keep
 
-import we.LocalConfig
+import config.LocalConfig
 
 /**
  * 首页配置信息

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.k1_2;
+import kotlinx.coroutines.Job;
 
 import taldevio.ai.R;
 import taldevio.ai.databinding.DialogUploadingBinding;
@@ -35,9 +35,9 @@ public final class UploadingDialog extends BaseDialog<DialogUploadingBinding> {
         this.uploadListener.fragment.uploadingDialog = null;
         // The task is read into a local before the static field is nulled. The field is cleared
         // even when no task exists.
-        k1_2 task = PhotoUploader.uploadTask;
+        Job task = PhotoUploader.uploadTask;
         if(task != null) {
-            task.a(null);
+            task.cancel(null);
         }
         PhotoUploader.uploadTask = null;
     }

@@ -1,0 +1,8 @@
+package adconfig;
+
+/** Builder of a InterstitialAdConfig. */
+public class InterstitialAdConfigBuilder extends AdConfigBuilder {
+    public InterstitialAdConfigBuilder(AdConfig config) {
+        super(config);
+    }
+}

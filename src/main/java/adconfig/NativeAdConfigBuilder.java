@@ -1,0 +1,8 @@
+package adconfig;
+
+/** Builder of a NativeAdConfig. */
+public class NativeAdConfigBuilder extends AdConfigBuilder {
+    public NativeAdConfigBuilder(AdConfig config) {
+        super(config);
+    }
+}

@@ -1,0 +1,11 @@
+package credit
+
+import androidx.lifecycle.LiveData
+import billing.ProductRecordWithCount
+
+/**
+ * The credit packs bought in the store and not yet turned into credits ([liveData]; null when
+ * there are none). The start consumes them once the first value arrives and watches every later
+ * one.
+ */
+class BillingState(@JvmField val liveData: LiveData<List<ProductRecordWithCount>?>)
