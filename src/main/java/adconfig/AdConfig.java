@@ -12,6 +12,8 @@ public class AdConfig {
     public int platformId;
     public int step;
     public int sourceCode;
+    /** This source's place in its placement's order (0 first). */
+    public int rank;
     public String amberAppId;
     public String appId;
     public String sdkAppId;

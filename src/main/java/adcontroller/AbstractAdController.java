@@ -41,6 +41,7 @@ public abstract class AbstractAdController extends AdConfig implements AdControl
     public void attach(List controllers, AdLoadListener loadListener, AdEventSink interactionListener) {
         this.controllers = controllers;
         this.adIndex = controllers.indexOf(this);
+        this.rank = adIndex;
         if (loadListener != null) {
             this.loadListener = loadListener;
         }

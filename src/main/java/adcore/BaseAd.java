@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import adconfig.AdConfig;
+import adlistener.AdEventSink;
 import adcontroller.AbstractAdController;
 import adcontroller.AdController;
 import adobject.AdObject;
@@ -23,6 +24,8 @@ public abstract class BaseAd implements AdObject {
     /** Where this ad reports its load: its controller's listeners. */
     public final AdCallbacks loadCallbacks;
     public final AdCallbacks callback;
+    /** Where this ad reports what the user does with it: its controller's event sink. */
+    public final AdEventSink interactionListener;
     public int adStyle;
     public View adView;
     public boolean released;
@@ -41,6 +44,9 @@ public abstract class BaseAd implements AdObject {
                         ((AbstractAdController) ownerController).interactionListener)
                 : new AdCallbacks(null, null);
         this.callback = loadCallbacks;
+        this.interactionListener = ownerController instanceof AbstractAdController
+                ? ((AbstractAdController) ownerController).interactionListener : new AdEventSink() {
+                };
     }
 
     public Context getContext() {

@@ -26,6 +26,10 @@ public interface AdEventSink {
     default void onAdClicked(AdObject ad) {
     }
 
+    default void onAdClick(AdObject ad) {
+        onAdClicked(ad);
+    }
+
     default void onAdClosed(AdObject ad) {
     }
 

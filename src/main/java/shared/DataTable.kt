@@ -17,7 +17,7 @@ import com.google.android.gms.internal.ads.zzfj
 import com.google.android.gms.internal.ads.zzfs
 import org.json.JSONException
 import org.json.JSONObject
-import units.dp
+import support.dp
 import app.ui2.disableChangeAnimations
 import taldevio.ai.R
 import taldevio.ai.ui.arts.ScrollToPositionTask

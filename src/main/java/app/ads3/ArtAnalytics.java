@@ -30,9 +30,9 @@ import okhttp3.u_2;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.ZoneOffset;
 
-import temporal.i_2;
-import temporal.m_2;
-import temporal.n_2;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalUnit;
 
 import taldevio.ai.R;
 import taldevio.ai.TaldeVioApplication;
@@ -41,7 +41,7 @@ import taldevio.ai.arch.db.entity.ArtTask;
 /**
  * Behaviour depends on kind. Only kinds 11 and 12 change the result of b.
  */
-public final class ArtAnalytics implements y0_2, u_2, m_2 {
+public final class ArtAnalytics implements y0_2, u_2, TemporalQuery {
 
   public int kind;
 
@@ -58,16 +58,16 @@ public final class ArtAnalytics implements y0_2, u_2, m_2 {
     }
 
     @Override
-    public final Object b(i_2 accessor) {
+    public final Object queryFrom(TemporalAccessor accessor) {
         // Kind 11 returns a LocalTime and kind 12 a ZoneOffset. Other kinds query the accessor
-        // with this and cast the result to n_2.
+        // with this and cast the result to TemporalUnit.
         switch (kind) {
             case 11:
                 return LocalTime.from(accessor);
             case 12:
                 return ZoneOffset.from(accessor);
             default:
-                return (n_2) accessor.query(this);
+                return (TemporalUnit) accessor.query(this);
         }
     }
 

@@ -9,12 +9,14 @@ import taldevio.ai.TaldeVioApplication;
 
 public abstract class PurchaseExpiryStore {
     public static final SharedPreferences mPrefs;
+    /** The same preferences, under the name the purchase classes read them by. */
+    public static final SharedPreferences prefs;
 
     static {
         Context context = TaldeVioApplication.appContext;
         // Loaded once during class initialization, so every call shares the same preferences
         // instance.
-        mPrefs = ArtAnalytics.getAppContext().getSharedPreferences("billing_prefs", Context.MODE_PRIVATE);
+        prefs = mPrefs = ArtAnalytics.getAppContext().getSharedPreferences("billing_prefs", Context.MODE_PRIVATE);
     }
 
     public static void saveExpiry(String orderId, long expiresAtMillis) {

@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.createCancellationSignal
 import app.task.db.ArtTaskQueryCallable
 import data.tasks.ArtTaskDao
-import db.TaskDaoHolder
+import dao.TaskDaoHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import taldevio.ai.arch.db.entity.ArtTaskEntity
@@ -23,14 +23,14 @@ class LoadTaskAndOpenJob(private val taskId: Long,
         var task = TaskManager.findTask(taskId)
         if (task == null) {
             // Not cached in memory: load the task from the database.
-            val dao = ArtTaskDao.getInstance().dao as TaskDaoHolder
+            val dao = ArtTaskDao.getInstance().holder as TaskDaoHolder
             // The query has one bound argument, the task id.
             val query = RoomSQLiteQuery.acquire("SELECT * FROM art_tasks WHERE id = ?", 1)
             query.bindLong(1, taskId)
             val signal: CancellationSignal? = createCancellationSignal()
             // Runs on Room's executor without a transaction; the signal lets coroutine
             // cancellation stop the query.
-            task = CoroutinesRoom.execute(dao.db as RoomDatabase, false, signal,
+            task = CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal,
                 ArtTaskQueryCallable(dao, query, 4)) as ArtTaskEntity?
         }
         // An id found neither in memory nor in the database is ignored.

@@ -8,7 +8,7 @@ import app.adapter.AdLoadListenerAdapter;
 import app.ads.applovin.ActionListener;
 import app.ads.applovin.AdDisplayTracker;
 import adcontroller.AdController;
-import app.unit.AdUnit;
+import adunit.AdUnit;
 
 /**
  * Rewarded ad built on AppLovin's incentivized interstitial, which handles readiness and showing.

@@ -11,10 +11,12 @@ import app.task.db.ArtTaskWriter
 import app.task.db.DatabaseHolder
 import app.task.db.TaskUpdateCallable
 import app.task.update.ArtTaskUpdate
+import appcontext.AppContextHolder
 import com.google.gson.Gson
 import converter.ArtTaskConverters
-import storage.TaskDaoHolder
+import dao.TaskDaoHolder
 import usage.parameter.UsageParameter
+import taldevio.ai.arch.db.AppDatabase
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 
@@ -244,11 +246,11 @@ class ArtTaskDao(val holder: DatabaseHolder) {
                 entity.from,
                 entity.parameter,
                 entity.type,
-                entity.result,
+                entity.serverId,
                 entity.status,
                 entity.flags,
                 entity.failType,
-                entity.failMessage
+                entity.imageUrls
             )
             val dao = holder as TaskDaoHolder
             CoroutinesRoom.execute(dao.database as RoomDatabase, true, com.facebook.internal.c0_2(dao, update, 10))
@@ -256,8 +258,18 @@ class ArtTaskDao(val holder: DatabaseHolder) {
     }
 
     companion object {
-        @JvmField
         @Volatile
-        var instance: ArtTaskDao? = null
+        private var cached: ArtTaskDao? = null
+
+        /** The DAO over the app's database, made on first use. */
+        @JvmStatic
+        fun getInstance(): ArtTaskDao = cached ?: synchronized(this) {
+            cached ?: ArtTaskDao(AppDatabase.typeConverter.getDatabase(AppContextHolder.get()).artTaskDao).also { cached = it }
+        }
+
+        val instance: ArtTaskDao
+            @JvmName("instanceDao") get() = getInstance()
+
+        fun instance(): ArtTaskDao = getInstance()
     }
 }

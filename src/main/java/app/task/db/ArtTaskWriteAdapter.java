@@ -65,7 +65,7 @@ public final class ArtTaskWriteAdapter extends EntityDeletionOrUpdateAdapter {
                 return;
             default:
                 entity = (ArtTaskUpdate)value;
-                stmt.bindLong(1, entity.taskId);
+                stmt.bindLong(1, entity.id);
                 stmt.bindLong(2, entity.createTime);
                 if(entity.from == null) {
                     stmt.bindNull(3);
@@ -113,7 +113,7 @@ public final class ArtTaskWriteAdapter extends EntityDeletionOrUpdateAdapter {
                 }
 
                 // Same taskId as placeholder 1, used here as the WHERE key.
-                stmt.bindLong(11, entity.taskId);
+                stmt.bindLong(11, entity.id);
                 return;
         }
     }

@@ -33,8 +33,8 @@ public final class TaskUpdateCallable implements Callable {
      * Both statements take the id as parameter 1 and the time as parameter 2. If the update
      * throws, setTransactionSuccessful is skipped, so endTransaction rolls back.
      */
-    public final h_2 execute() {
-        h_2 value = h_2.a;
+    public final Object execute() {
+        Object value = h_2.a;
         int mode = this.mode;
         long time = this.time;
         int id = this.id;

@@ -14,6 +14,8 @@ public abstract class UserPrefs {
      * any member of UserPrefs is used.
      */
     public static final SharedPreferences mPrefs = ArtAnalytics.getAppContext().getSharedPreferences("user_info_prefs", Context.MODE_PRIVATE);
+    /** The same preferences, under the name the gender and stats code reads them by. */
+    public static final SharedPreferences prefs = mPrefs;
 
     private static final String NO_SET_G = "noset";
     private static final String MALE_G = "male";

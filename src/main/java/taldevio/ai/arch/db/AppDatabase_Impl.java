@@ -22,7 +22,7 @@ import java.util.Set;
 
 import migrations.AutoMigrationFrom1To2;
 
-import daoimpl.TaskDaoHolder;
+import dao.TaskDaoHolder;
 
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -102,5 +102,52 @@ public final class AppDatabase_Impl extends AppDatabase {
         return artTaskDao;
       }
     }
+  }
+
+  // Room's generated open-helper delegate reads the callbacks and stores the opened database
+  // through these accessors (app.database.AppDatabaseOpenHelper).
+  public static List getCallbacks(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksForDrop(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacks2(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacks3(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksForCreate(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacks4(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacks8(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacksForOpen(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static List getCallbacks9(AppDatabase_Impl db) {
+    return db.mCallbacks;
+  }
+
+  public static void setDatabase(AppDatabase_Impl db, SupportSQLiteDatabase database) {
+    db.mDatabase = database;
+  }
+
+  @Override
+  public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
   }
 }

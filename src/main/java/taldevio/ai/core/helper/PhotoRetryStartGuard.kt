@@ -8,7 +8,7 @@ import de.Analytics
 import e8.TopActivity
 import ef.AppScope
 import n3.showToast
-import wd.AppDatabaseHolder
+import database.AppDatabaseHolder
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.arch.db.entity.ArtTask

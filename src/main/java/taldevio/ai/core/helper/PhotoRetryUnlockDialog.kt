@@ -10,7 +10,7 @@ import e8.TopActivity
 import ef.AppScope
 import me.AdController
 import n3.showToast
-import wd.AppDatabaseHolder
+import database.AppDatabaseHolder
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.arch.db.entity.ArtTask

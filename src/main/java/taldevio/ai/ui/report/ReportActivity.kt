@@ -10,7 +10,7 @@ import com.facebook.q_2
 import com.facebook.share.internal.d_2
 import java.net.URLEncoder
 import app.ads3.NavIntents
-import utils.dp
+import support.dp
 import views.throttleClick
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask

@@ -1,0 +1,5 @@
+package compliance;
+
+/** The SDK's one AdComplianceService. */
+public final class AdComplianceServiceImpl implements AdComplianceService {
+}
