@@ -24,13 +24,13 @@ class PurchaseOrderLambda(
       }
       is ProductRecordWithCount -> {
         val r = AppSession.getBidLog().createCreditOrder(
-          p.getId(), p.getProductId(), p.getSku(), p.getPurchaseToken(), p.getCount())
-        val data: CreditOrderResult? = r.getData()
+          p.getId(), p.getProductId(), p.getSku(), p.getPurchaseToken(), p.count)
+        val data: CreditOrderResult? = r.data
         // Credits are added whenever data comes back, even when success is false.
         if (data != null) {
-          CreditManager.addCredits(data.getCredit())
+          CreditManager.addCredits(data.credit)
         }
-        if (!r.getSuccess()) {
+        if (!r.success) {
           // Called on the IO dispatcher, so UI work switches back to the main thread.
           withContext(Dispatchers.Main) {
             DialogDismissLambda(owner).run()

@@ -5,7 +5,6 @@ import api.client.ApiResponse
 import app.user.coroutine.LoginCoroutine
 import app.util.showToast
 import app.util.showToastText
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import taldevio.ai.R
@@ -19,11 +18,9 @@ class UserInfoFetchCoroutine(private val fragment: LoginFragment) {
      * cleared on both outcomes.
      */
     suspend fun run() {
-        @Suppress("UNCHECKED_CAST")
         val rsp = withContext(
-            Dispatchers.IO,
-            LoginCoroutine(ApiClient.locker, null) as suspend CoroutineScope.() -> Any?
-        ) as ApiResponse<*>
+            Dispatchers.IO
+        ) { LoginCoroutine(ApiClient.locker).login() }
         // Null data counts as failure. Network errors show network_error, and anything else shows
         // login_failed.
         val token = rsp.data as UserInfoData?

@@ -35,8 +35,8 @@ import org.threeten.bp.MonthDay;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.temporal.ChronoField;
 
-import temporal.i_2;
-import temporal.m_2;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
 import app.util.CommonUtilsKt;
 
@@ -57,7 +57,7 @@ import image.options.BlurTransformation;
 /**
  * Shared implementation of several callbacks; {@code kind} selects what {@link #b} queries.
  */
-public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCallback, m_2 {
+public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCallback, TemporalQuery {
     public int kind;
 
     public MultiTypeHelper(int kind) {
@@ -156,7 +156,7 @@ public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCal
     }
 
     @Override
-    public final Object b(i_2 temporalAccessor) {
+    public final Object queryFrom(TemporalAccessor temporalAccessor) {
         ChronoField chronoField;
         // Kinds 11 and 12 are reachable only through the one-argument constructor. Every other
         // kind returns the zone offset, or null when the accessor has no OFFSET_SECONDS.
@@ -167,7 +167,7 @@ public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCal
             }
             case 12:
             {
-                return org.threeten.bp.chrono.m_2.from(temporalAccessor);
+                return org.threeten.bp.chrono.Chronology.from(temporalAccessor);
             }
             default:
             {
@@ -178,7 +178,7 @@ public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCal
     }
 
     /**
-     * Kinds 11 and 12 are not in the kept set. A helper built here therefore always answers b with
+     * Kinds 11 and 12 are not in the kept set. A helper built here therefore always answers queryFrom with
      * the zone offset.
      */
     public MultiTypeHelper(int kind, int ignored) {

@@ -34,8 +34,8 @@ import org.threeten.bp.LocalDate;
 import org.threeten.bp.OffsetDateTime;
 import org.threeten.bp.Period;
 import org.threeten.bp.temporal.ChronoField;
-import temporal.TemporalAccessor;
-import temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
 import taldevio.ai.arch.db.AppDatabase;
 import taldevio.ai.arch.statistic.ResultFrom;

@@ -36,8 +36,8 @@ import org.threeten.bp.DayOfWeek;
 import org.threeten.bp.LocalTime;
 import org.threeten.bp.OffsetTime;
 import org.threeten.bp.temporal.ChronoField;
-import temporal.TemporalAccessor;
-import temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
 import taldevio.ai.databinding.MergeDotIndicatorBinding;
 import taldevio.ai.ui.base.AppBaseActivity;

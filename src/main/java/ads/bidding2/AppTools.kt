@@ -21,8 +21,8 @@ import org.threeten.bp.Instant
 import org.threeten.bp.Year
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZoneOffset
-import temporal.TemporalAccessor
-import temporal.TemporalQuery
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQuery
 import thirdlib.bubbleview.BubbleStyle.ArrowPosPolicy
 import adconfig.AdConfig
 import bubble.BubbleShape

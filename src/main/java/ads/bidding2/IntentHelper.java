@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.threeten.bp.LocalDate;
 import org.threeten.bp.YearMonth;
 import org.threeten.bp.ZoneId;
-import temporal.TemporalAccessor;
-import temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalQuery;
 
 import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity;

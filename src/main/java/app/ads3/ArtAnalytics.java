@@ -100,10 +100,10 @@ public final class ArtAnalytics implements y0_2, u_2, TemporalQuery {
         if (!AppSession.isSubscribed()) {
             if (CreditManager.getBalance() > 0) {
                 if (isSubFailRetry) {
-                    RewardAdCacheManager value = (RewardAdCacheManager) RewardAdCacheManager.instance.getValue();
+                    RewardAdCacheManager value = (RewardAdCacheManager) RewardAdCacheManager.cacheLazy.getValue();
                     CoroutineLauncher.launch(AppCoroutineScope.scope, null, new CacheLoadJob(value, "27377", null), 3);
                 } else {
-                    RewardAdCacheManager value = (RewardAdCacheManager) RewardAdCacheManager.instance.getValue();
+                    RewardAdCacheManager value = (RewardAdCacheManager) RewardAdCacheManager.cacheLazy.getValue();
                     CoroutineLauncher.launch(AppCoroutineScope.scope, null, new CachePutJob(value, "27377", null), 3);
                 }
             }

@@ -6,9 +6,9 @@ import com.google.protobuf.y0_2
 import okhttp3.s_2
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
-import org.threeten.bp.chrono.m_2
-import temporal.TemporalAccessor
-import temporal.TemporalQuery
+import org.threeten.bp.chrono.Chronology
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQuery
 import taldevio.ai.arch.statistic.GoProFrom
 import taldevio.ai.ui.account.VipShopActivity
 import taldevio.ai.ui.survey.SurveyActivity
@@ -26,12 +26,12 @@ class NavIntents(@JvmField var kind: Int) : y0_2, s_2, TemporalQuery<Any?> {
 
     /**
      * Kind 11 yields a LocalDateTime, 12 a ZoneId; any other kind queries the temporal with this
-     * object and casts the result to m_2.
+     * object and casts the result to Chronology.
      */
     override fun queryFrom(temporal: TemporalAccessor): Any? = when (kind) {
         11 -> LocalDateTime.from(temporal)
         12 -> ZoneId.from(temporal)
-        else -> temporal.query(this) as m_2?
+        else -> temporal.query(this) as Chronology?
     }
 
     companion object {

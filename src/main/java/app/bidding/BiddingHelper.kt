@@ -16,8 +16,8 @@ import okhttp3.s0_2
 import org.threeten.bp.Month
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
-import temporal.TemporalAccessor
-import temporal.TemporalQuery
+import org.threeten.bp.temporal.TemporalAccessor
+import org.threeten.bp.temporal.TemporalQuery
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.ui.aiphoto.setup.steps.FaceItemModel

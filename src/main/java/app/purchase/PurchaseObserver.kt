@@ -4,7 +4,7 @@ import androidx.core.content.edit
 import api.client.ApiClient
 import app.billing.AppSession
 import app.billing.PurchaseExpiryStore
-import app.billing.api.AddOrderCall
+import app.billing.api.addOrder
 import app.guide.AppCoroutineScope
 import app.user.coroutine.GetUserInfoCoroutine
 import billing.ProductRecordWithTime
@@ -59,7 +59,7 @@ internal class PurchaseObserver(
                             if (vip) {
                                 PurchaseExpiryStore.saveExpiry(latest.orderId, latest.timestamp)
                                 val add = withContext(Dispatchers.IO) {
-                                    AddOrderCall(ApiClient.storage, latest.orderId, latest.storeUserId, latest.timestamp)
+                                    ApiClient.storage.addOrder(latest.orderId, latest.storeUserId, latest.timestamp)
                                 }
                                 if (!add.success) {
                                     PurchaseExpiryStore.saveExpiry(latest.orderId, 0L)

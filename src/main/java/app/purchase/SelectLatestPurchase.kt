@@ -9,7 +9,7 @@ import app.adconfig.LimitConfig
 import app.ads3.ArtAnalytics
 import app.billing.AppSession
 import app.billing.PurchaseExpiryStore
-import app.billing.api.AddOrderCall
+import app.billing.api.addOrder
 import app.util.PurchaseMapper
 import billing.ProductRecordWithCount
 import billing.ProductRecordWithTime
@@ -37,7 +37,7 @@ internal class SelectLatestPurchase(private val list: List<Purchase>, private va
                     // The expiry is stored before the server call and reset to 0L if the call
                     // fails, so a rejected order keeps no stored expiry.
                     PurchaseExpiryStore.saveExpiry(current.orderId, current.timestamp)
-                    val resp = AddOrderCall(ApiClient.storage, current.orderId, current.storeUserId, current.timestamp)
+                    val resp = ApiClient.storage.addOrder(current.orderId, current.storeUserId, current.timestamp)
                     if (!resp.success) {
                         PurchaseExpiryStore.saveExpiry(current.orderId, 0L)
                         withContext(Dispatchers.Main) {

@@ -7,7 +7,7 @@ import api.client.ApiClient
 import api.client.ApiResponse
 import app.ads3.ArtAnalytics
 import app.billing.PurchaseExpiryStore
-import app.billing.api.RecoverVipCall
+import app.billing.api.recoverVip
 import billing.ProductRecordWithTime
 import billing.PurchaseItem
 import billing.VipData
@@ -49,7 +49,7 @@ internal class VipRepository(
         // without a network call.
         val current = list?.mapNotNull { it as? ProductRecordWithTime }?.maxByOrNull { it.timestamp } ?: return ApiResponse(-1, null, false)
         val resp = withContext(Dispatchers.IO) {
-            RecoverVipCall(ApiClient.storage, current.orderId, current.storeUserId, current.timestamp)
+            ApiClient.storage.recoverVip(current.orderId, current.storeUserId, current.timestamp)
         }
         if (resp.success) {
             // Expiry and VIP state are written only when recovery succeeds.

@@ -7,20 +7,20 @@ import formatting.CancelContinuation;
 
 import java.util.Locale;
 
-import org.threeten.bp.chrono.n_2;
+import org.threeten.bp.chrono.Era;
 import org.threeten.bp.format.TextStyle;
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.ChronoUnit;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 
-import temporal.Temporal;
-import temporal.TemporalField;
-import temporal.TemporalQuery;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQuery;
 
 /**
  * Era value whose number comes from getValue(). ERA is the only ChronoField it supports.
  */
-public abstract class EraValue extends TemporalBase implements n_2 {
+public abstract class EraValue extends TemporalBase implements Era {
 
     /**
      * Formats this object with a formatter that holds only the ERA text, so the name follows the

@@ -1,7 +1,7 @@
 package app.temporal;
 
-import temporal.Temporal;
-import temporal.TemporalUnit;
+import org.threeten.bp.temporal.Temporal;
+import org.threeten.bp.temporal.TemporalUnit;
 
 /**
  * minus is built on plus, so subclasses need to implement only plus.

@@ -7,9 +7,9 @@ import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.UnsupportedTemporalTypeException;
 import org.threeten.bp.temporal.ValueRange;
 
-import temporal.TemporalAccessor;
-import temporal.TemporalField;
-import temporal.TemporalQuery;
+import org.threeten.bp.temporal.TemporalAccessor;
+import org.threeten.bp.temporal.TemporalField;
+import org.threeten.bp.temporal.TemporalQuery;
 
 /**
  * Shared defaults. get narrows getLong to an int and throws if the value lies outside the field's

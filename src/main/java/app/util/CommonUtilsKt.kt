@@ -1,4 +1,5 @@
 @file:JvmName("CommonUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 
 package app.util
 
@@ -59,11 +60,10 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.jvm.internal.FunctionImpl
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableMap
-import kotlinx.coroutines.flow.j2_2
+import kotlinx.coroutines.flow.FlowCollector as j2_2
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.suspendCancellableCoroutine
 import markers.SegmentMarkers
@@ -168,11 +168,11 @@ fun toGsUri(networkURL: String?): Uri? {
     // An index of 0 means the authority starts with the storage host, so the bucket is read from
     // the path. A positive index means the bucket is a prefix ending in a dot, as in "bkt."
     // followed by the host, which gives index 4.
-    val bucketStartIndex = uri.authority.lowercase(Locale.getDefault()).indexOf(firebaseStorageHost)
+    val bucketStartIndex = uri.authority!!.lowercase(Locale.getDefault()).indexOf(firebaseStorageHost!!)
 
     val encodedPath = uri.encodedPath
     Preconditions.h(encodedPath)
-    val path = encodedPath.replace("%2F", "/")
+    val path = encodedPath!!.replace("%2F", "/")
     val bucket: String
     val objectName: String
 
@@ -200,7 +200,7 @@ fun toGsUri(networkURL: String?): Uri? {
             throw IllegalArgumentException("Firebase Storage URLs must point to an object in your Storage Bucket. Please obtain a URL using the Firebase Console or getDownloadUrl().")
         }
 
-        bucket = uri.authority.substring(0, bucketStartIndex - 1)
+        bucket = uri.authority!!.substring(0, bucketStartIndex - 1)
         objectName = path
     }
 
@@ -457,7 +457,7 @@ fun checkFunctionArity(arity: Int, obj: Any?) {
             // interface it implements decides, and any other Function gives -1, which never
             // matches.
             val functionArity = when (obj) {
-                is kotlin.jvm.internal.f_2 -> obj.arity
+                is kotlin.jvm.internal.FunctionBase<*> -> obj.arity
                 is Function0<*> -> 0
                 is Function1<*, *> -> 1
                 is Function2<*, *, *> -> 2
@@ -466,7 +466,7 @@ fun checkFunctionArity(arity: Int, obj: Any?) {
                 is Function5<*, *, *, *, *, *> -> 5
                 is Function6<*, *, *, *, *, *, *> -> 6
                 is Function7<*, *, *, *, *, *, *, *> -> 7
-                is FunctionImpl -> 8
+                is Function8<*, *, *, *, *, *, *, *, *> -> 8
                 else -> -1
             }
             if (functionArity == arity) {
@@ -510,8 +510,8 @@ fun combineFlows(
     continuation: Continuation<Unit>,
     arrayFactory: com.drake.brv.d_2,
     transform: Function3<*, *, *, *>,
-    collector: kotlinx.coroutines.flow.f_2,
-    flows: Array<kotlinx.coroutines.flow.e>
+    collector: kotlinx.coroutines.flow.FlowCollector<*>,
+    flows: Array<kotlinx.coroutines.flow.Flow<*>>
 ): Any? {
     val block = kotlinx.coroutines.flow.internal.h_2(null, arrayFactory, transform, collector, flows)
     val scope = kotlinx.coroutines.flow.internal.j_2(continuation, continuation.context)

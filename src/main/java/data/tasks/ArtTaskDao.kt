@@ -11,6 +11,7 @@ import app.task.db.ArtTaskWriter
 import app.task.db.DatabaseHolder
 import app.task.db.TaskUpdateCallable
 import app.task.update.ArtTaskUpdate
+import com.android.billingclient.api.s0_2
 import appcontext.AppContextHolder
 import com.google.gson.Gson
 import converter.ArtTaskConverters
@@ -107,7 +108,7 @@ class ArtTaskDao(val holder: DatabaseHolder) {
         CoroutinesRoom.execute(
             dao.database as RoomDatabase,
             true,
-            com.android.billingclient.api.s0_2(dao, taskTypes, statuses, 7)
+            s0_2(dao, taskTypes, statuses, 7)
         )
     }
 
@@ -148,7 +149,7 @@ class ArtTaskDao(val holder: DatabaseHolder) {
      * Runs outside a transaction. The cancellation signal lets cancelling the coroutine abort the
      * query.
      */
-    suspend fun countTasks(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): Any? {
+    suspend fun countTasks(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): Int {
         val dao = holder as TaskDaoHolder
         val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT COUNT(*) FROM art_tasks WHERE task_type IN (")
@@ -169,10 +170,10 @@ class ArtTaskDao(val holder: DatabaseHolder) {
             statusIndex++
         }
         val signal = createCancellationSignal()
-        return CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, ArtTaskQueryCallable(dao, query, 2))
+        return (CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, ArtTaskQueryCallable(dao, query, 2)) as Number).toInt()
     }
 
-    suspend fun getTasks(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): Any? {
+    suspend fun getTasks(taskTypes: List<ArtTask.Type>, vararg statuses: ArtTask.Status): List<ArtTaskEntity> {
         val dao = holder as TaskDaoHolder
         val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT * FROM art_tasks WHERE task_type IN (")
@@ -193,13 +194,14 @@ class ArtTaskDao(val holder: DatabaseHolder) {
             statusIndex++
         }
         val signal = createCancellationSignal()
-        return CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, ArtTaskQueryCallable(dao, query, 1))
+        @Suppress("UNCHECKED_CAST")
+        return CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal, ArtTaskQueryCallable(dao, query, 1)) as List<ArtTaskEntity>
     }
 
     /**
      * An empty array or no rows with ad_valid = 0 gives false.
      */
-    suspend fun hasInvalidAds(taskTypes: Array<ArtTask.Type>): Boolean {
+    suspend fun hasInvalidAds(vararg taskTypes: ArtTask.Type): Boolean {
         val dao = holder as TaskDaoHolder
         val builder = androidx.room.util.newStringBuilder()
         builder.append("SELECT COUNT(*) FROM art_tasks WHERE task_type IN (")

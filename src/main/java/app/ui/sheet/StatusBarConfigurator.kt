@@ -11,7 +11,7 @@ import taldevio.ai.ui.base.AppBaseActivity
  * Both modes give the VIP shop a transparent bar and other screens the bg_page colour. Mode 0
  * finds the shop through isVipShopActivity(), any other mode through the activity's runtime class.
  */
-class StatusBarConfigurator(val activity: AppBaseActivity, val mode: Int) : Callback1<Any?, Any?> {
+class StatusBarConfigurator(val activity: AppBaseActivity<*>, val mode: Int) : Callback1<Any?, Any?> {
     override fun invoke(r: Any?): Any? {
         when (mode) {
             0 -> r as BarConfig

@@ -4,6 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.renrafen.lib.billing.callback.IConsumeResponseListener;
+import com.renrafen.lib.billing.callback.IPurchaseHistoryRespnseListener;
+
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -17,8 +21,10 @@ import taldevio.ai.arch.db.entity.ArtTask;
  * A callable the decompiler named s0_2 (one class for several generated lambdas, told apart by
  * mode). Mode 7 is data.tasks.ArtTaskDao.deleteTasks: it deletes the art_tasks rows whose type is
  * in the list and whose status is in the array, inside a transaction, and returns Unit. Modes 1, 2
- * and 5 (the billing client's acknowledge, consume and purchase-history calls in
- * com.renrafen.lib.billing.BillingManagerImpl) are not written yet.
+ * and 5 are the billing client's consume, acknowledge and purchase-history calls (client,
+ * params, listener) in com.renrafen.lib.billing.BillingManagerImpl: the Play Billing stand-in
+ * owns no purchases, so a consume or acknowledge answers ITEM_NOT_OWNED and the history is
+ * empty; the answer comes on the client's handler.
  */
 public final class s0_2 implements Callable<Object> {
 
@@ -37,6 +43,30 @@ public final class s0_2 implements Callable<Object> {
     @Override
     public final Object call() {
         switch (this.mode) {
+            case 1: {
+                BillingClientImpl client = (BillingClientImpl) this.a;
+                p_2 params = (p_2) this.b;
+                IConsumeResponseListener listener = (IConsumeResponseListener) this.c;
+                BillingResult result = itemNotOwned();
+                client.f.logFailure("consume: " + result);
+                client.g().post(() -> listener.onConsumeResponse(result, params.a));
+                return null;
+            }
+            case 2: {
+                BillingClientImpl client = (BillingClientImpl) this.a;
+                AcknowledgePurchaseResponseListener listener = (AcknowledgePurchaseResponseListener) this.c;
+                BillingResult result = itemNotOwned();
+                client.f.logFailure("acknowledge: " + result);
+                client.g().post(() -> listener.onAcknowledgePurchaseResponse(result));
+                return null;
+            }
+            case 5: {
+                BillingClientImpl client = (BillingClientImpl) this.a;
+                IPurchaseHistoryRespnseListener listener = (IPurchaseHistoryRespnseListener) this.c;
+                client.f.logSuccess("purchase history " + this.b);
+                client.g().post(() -> listener.onPurchaseHistoryResponse(n0_2.k, new ArrayList<>()));
+                return null;
+            }
             case 7: {
                 TaskDaoHolder holder = (TaskDaoHolder) this.a;
                 List<ArtTask.Type> taskTypes = (List<ArtTask.Type>) this.b;
@@ -69,5 +99,13 @@ public final class s0_2 implements Callable<Object> {
             default:
                 throw new UnsupportedOperationException("s0_2 mode " + this.mode);
         }
+    }
+
+    /** ITEM_NOT_OWNED: the purchase token names no purchase of this user. */
+    private static BillingResult itemNotOwned() {
+        m_2 builder = new m_2();
+        builder.a = 8;
+        builder.b = "Item not owned.";
+        return builder.a();
     }
 }

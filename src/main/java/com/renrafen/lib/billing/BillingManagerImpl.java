@@ -59,8 +59,7 @@ import com.android.billingclient.api.r_2;
 import com.android.billingclient.api.s0_2;
 import com.android.billingclient.api.s_2;
 import com.android.billingclient.api.t0_2;
-import com.android.billingclient.api.u0_2;
-import com.android.billingclient.api.x_2;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.internal.play_billing.zzb;
 
 import billinglog.LogEvents;
@@ -623,7 +622,7 @@ public class BillingManagerImpl extends BillingManager implements BillingHost, P
                     client.f.logFailure(LogEvents.failure(2, 4, billingResult));
                     consumeResponseListener.onConsumeResponse(billingResult, consumeParams.a);
                 } else {
-                    Future appFuture = client.k(new s0_2(client, consumeParams, consumeResponseListener, 1), 30000L, new u0_2(client, consumeResponseListener, 0, consumeParams), client.g());
+                    Future appFuture = client.k(new s0_2(client, consumeParams, consumeResponseListener, 1), 30000L, new t0_2(client, consumeResponseListener, 0, consumeParams), client.g());
                     if (appFuture == null) {
                         final BillingResult billingResult = client.i();
                         client.f.logFailure(LogEvents.failure(25, 4, billingResult));
@@ -924,7 +923,7 @@ public class BillingManagerImpl extends BillingManager implements BillingHost, P
     }
 
     @Override
-    public void onProductQueried(@Nullable x_2 details) {
+    public void onProductQueried(@Nullable ProductDetails details) {
         mCurrentProps = mPropsRender.join(mCurrentProps, details);
     }
 

@@ -34,6 +34,11 @@ public final class LoadingDialogManager {
         }
     }
 
+    /** Closes the loading dialog now on screen, as dismiss() does. */
+    public static void dismissCurrent() {
+        dismiss();
+    }
+
     public static void show(Context context, int i, int i2) {
         // Bit 2 of the flags turns auto-dismiss on, bit 4 selects the default timeout
         boolean z = (i2 & 2) != 0;

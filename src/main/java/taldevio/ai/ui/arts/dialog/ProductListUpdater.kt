@@ -2,7 +2,7 @@ package taldevio.ai.ui.arts.dialog
 
 import billing.SkuDetailsResponse
 import billing.SkuPriceProduct
-import billing.SubscriptionProduct
+import billing.SkuDetailedProduct as SubscriptionProduct
 import com.facebook.p_2
 import app.billing.AppSession
 import product.ProductDefaults
