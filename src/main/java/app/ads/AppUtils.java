@@ -113,7 +113,7 @@ public abstract class AppUtils {
      * Wraps the callback so it runs as a coroutine in the shared app scope.
      */
     public static final void launchInScope(Callback0 action) {
-        CoroutineLauncher.launch(AppCoroutineScope.instance, null, new CallbackCoroutine(action, null), 3);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, null, (scope, continuation) -> { action.invoke(); return kotlin.Unit.INSTANCE; }, 3);
     }
 
     public static synchronized void setEnabled(boolean value) {

@@ -60,6 +60,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLPeerUnverifiedException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.markers.KMappedMarker
 import kotlin.jvm.internal.markers.KMutableMap
@@ -513,15 +514,13 @@ fun combineFlows(
     collector: kotlinx.coroutines.flow.FlowCollector<*>,
     flows: Array<kotlinx.coroutines.flow.Flow<*>>
 ): Any? {
-    val block = kotlinx.coroutines.flow.internal.h_2(null, arrayFactory, transform, collector, flows)
-    val scope = kotlinx.coroutines.flow.internal.j_2(continuation, continuation.context)
-    val result = CommonHelpers.startUndispatchedOrReturn(scope, scope, block)
-    // The suspension marker must be returned as is so the caller suspends. Any completed result is
-    // reported as Unit.
-    if (result === COROUTINE_SUSPENDED) {
-        return result
-    }
-    return Unit
+    // Runs combineTransform over the flows into collector on the caller's continuation; the array is
+    // made by combineTransform itself. Returns the suspension marker when collection suspends.
+    @Suppress("UNCHECKED_CAST")
+    val block = transform as suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Array<Any?>) -> Unit
+    return (suspend {
+        kotlinx.coroutines.flow.combineTransform<Any?, Any?>(*flows) { block(it) }.collect(collector as kotlinx.coroutines.flow.FlowCollector<Any?>)
+    }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
 fun compareLongs(a: Long, b: Long): Int = if (a < b) -1 else if (a > b) 1 else 0
