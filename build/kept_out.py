@@ -9,7 +9,9 @@ the first names that the compiler could not find in it.
     mvn -q generate-sources        # the AARs, aapt and the library R classes, once
     python3 build/kept_out.py      # a few minutes
 """
-import collections, json, os, re, shutil, subprocess, sys, tempfile, zipfile
+import collections, os, re, shutil, subprocess, sys, tempfile, zipfile
+
+import prepare
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 SRC = os.path.join(ROOT, 'src', 'main', 'java')
@@ -25,15 +27,7 @@ def classpath():
     if not os.path.isdir(aar_classes):
         for name in sorted(os.listdir(os.path.join(T, 'aar'))):
             with zipfile.ZipFile(os.path.join(T, 'aar', name)) as z:
-                for entry in z.namelist():
-                    if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                        jar = os.path.join(T, 'kept-out.jar')
-                        with open(jar, 'wb') as f:
-                            f.write(z.read(entry))
-                        with zipfile.ZipFile(jar) as j:
-                            for e in j.namelist():
-                                if e.endswith(('.class', '.kotlin_module')) and not e.startswith('META-INF/versions'):
-                                    j.extract(e, aar_classes)
+                prepare.unpack_classes(z, aar_classes)
     return [aar_classes] + jars
 
 

@@ -81,6 +81,21 @@ def fix_values(text):
     return re.sub(r'(<declare-styleable\b[^>]*>)(.*?)</declare-styleable>', styleable, text, flags=re.S)
 
 
+def unpack_classes(aar, dest):
+    """An AAR's classes.jar and libs/*.jar, unpacked into dest."""
+    for entry in aar.namelist():
+        if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
+            jar = os.path.join(T, 'aar-jar.tmp')
+            with open(jar, 'wb') as f:
+                f.write(aar.read(entry))
+            with zipfile.ZipFile(jar) as j:
+                for e in j.namelist():
+                    # .kotlin_module files let kotlinc find the AARs' top-level functions (KTX).
+                    if (e.endswith('.class') and not e.startswith('META-INF/')) or e.endswith('.kotlin_module'):
+                        j.extract(e, dest)
+            os.remove(jar)
+
+
 def unpack_aars():
     aar_dir = os.path.join(T, 'aar')
     classes = os.path.join(T, 'classes')
@@ -100,17 +115,7 @@ def unpack_aars():
             packages.append(pkg)
             stamp = os.path.join(stamp_dir, base)
             if not os.path.exists(stamp):
-                for entry in z.namelist():
-                    if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
-                        jar = os.path.join(T, 'aar-jar.tmp')
-                        with open(jar, 'wb') as f:
-                            f.write(z.read(entry))
-                        with zipfile.ZipFile(jar) as j:
-                            for e in j.namelist():
-                                # .kotlin_module files let kotlinc find the AARs' top-level functions (KTX).
-                                if (e.endswith('.class') and not e.startswith('META-INF/')) or e.endswith('.kotlin_module'):
-                                    j.extract(e, classes)
-                        os.remove(jar)
+                unpack_classes(z, classes)
                 out = os.path.join(res_root, base)
                 shutil.rmtree(out, ignore_errors=True)
                 macros = {}
