@@ -48,4 +48,12 @@ public abstract class PurchaseItem {
     public final boolean isAutoRenewing() {
         return this.autoRenewing;
     }
+
+    /**
+     * The store user the backend binds the order to: this install (its device id, which the
+     * purchase flow also sends as device_id).
+     */
+    public final String getStoreUserId() {
+        return com.renrafen.lib.device.DeviceId.getDeviceId(appcontext.AppContextHolder.get());
+    }
 }

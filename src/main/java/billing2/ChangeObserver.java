@@ -6,6 +6,7 @@ import java.util.List;
 
 import ads.analytics.CoroutineLauncher;
 import app.guide.AppCoroutineScope;
+import credit.BillingState;
 import taldevio.ai.databinding.FragmentHomeBinding;
 import taldevio.ai.ui.home.HomeFragment;
 
@@ -22,11 +23,11 @@ public final class ChangeObserver implements Observer {
     public final void onChanged(Object obj) {
         int i = this.kind;
         Object obj2 = this.target;
-        // When kind is 0, target must be a BidLog and the new value is ignored. For any other
+        // When kind is 0, target must be a BillingState and the new value is ignored. For any other
         // kind, target must be a FragmentHomeBinding and the value a List, or the cast fails.
         switch (i) {
             case 0:
-                BidLog bidLog = (BidLog) obj2;
+                BillingState bidLog = (BillingState) obj2;
                 CoroutineLauncher.launch(AppCoroutineScope.instance, null, new FragmentCompanion(bidLog, null), 3);
                 return;
             default:

@@ -5,8 +5,8 @@ import com.android.billingclient.api.BillingResult;
 import com.facebook.q_2;
 
 import app.billing.AppSession;
-import app.coroutines.CancellableContinuation;
-import app.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class ConsumeListener implements IConsumeResponseListener {
     public final CancellableContinuation continuation;

@@ -10,7 +10,7 @@ import app.guide.AppCoroutineScope;
 import app.util.CommonUtilsKt;
 import ads.analytics.CoroutineLauncher;
 import callbacks.Callback0;
-import coroutines.DispatcherHolder;
+import app.coroutines.internal.MainDispatcherHolder;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.statistic.CreditFrom;
@@ -40,14 +40,14 @@ public final class CreditPurchaseTask extends PurchaseFailureHandler {
         showFeedbackDialog(buildFailureKey());
         CommonUtilsKt.showToast(R.string.cancel_purchase);
         // retry reports failureCount as it stands when the event fires.
-        String[] strArr = {"from", this.source.getFrom(), "error", buildFailureKey(), "retry", String.valueOf(this.failureCount)};
+        String[] strArr = {"from", this.source.getFrom(), "error", buildFailureKey(), "retry", String.valueOf(this.failureCodes_count)};
         TrackHelper.trackEventPairs("credit_purchase_fail", strArr);
     }
 
     @Override
     public final void showFailure() {
         super.showFailure();
-        String[] strArr = {"from", this.source.getFrom(), "error", buildFailureKey(), "retry", String.valueOf(this.failureCount)};
+        String[] strArr = {"from", this.source.getFrom(), "error", buildFailureKey(), "retry", String.valueOf(this.failureCodes_count)};
         TrackHelper.trackEventPairs("credit_purchase_fail", strArr);
     }
 
@@ -55,7 +55,7 @@ public final class CreditPurchaseTask extends PurchaseFailureHandler {
     public final void showFailureCode(int errorCode) {
         super.showFailureCode(errorCode);
         // Unlike the other failure events, error here is the raw numeric code.
-        String[] strArr = {"from", this.source.getFrom(), "error", String.valueOf(errorCode), "retry", String.valueOf(this.failureCount)};
+        String[] strArr = {"from", this.source.getFrom(), "error", String.valueOf(errorCode), "retry", String.valueOf(this.failureCodes_count)};
         TrackHelper.trackEventPairs("credit_purchase_fail", strArr);
     }
 
@@ -63,10 +63,10 @@ public final class CreditPurchaseTask extends PurchaseFailureHandler {
     public final void onSuccess(int purchaseType, List purchases) {
         // Base handling runs first. The success event has no error field.
         super.onSuccess(purchaseType, purchases);
-        String[] strArr = {"from", this.source.getFrom(), "retry", String.valueOf(this.failureCount)};
+        String[] strArr = {"from", this.source.getFrom(), "retry", String.valueOf(this.failureCodes_count)};
         TrackHelper.trackEventPairs("credit_purchase_success", strArr);
-        // Purchases are handled in a coroutine on DispatcherHolder.dispatcher, so this method
+        // Purchases are handled in a coroutine on the main dispatcher, so this method
         // returns before they are processed.
-        CoroutineLauncher.launch(AppCoroutineScope.instance, DispatcherHolder.dispatcher, new LatestPurchaseLambda(purchases, this, null), 2);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, MainDispatcherHolder.dispatcher, (scope, continuation) -> new LatestPurchaseLambda(purchases, this).run(continuation), 2);
     }
 }

@@ -22,7 +22,7 @@ class LatestPurchaseLambda(
     val maxOrNull = list2.maxByOrNull { it.getId() }
     // With no parsable purchase, no dialog is shown and no order is sent.
     if (maxOrNull != null) {
-      LoadingDialogManager.show(owner.getContext2(), 0, 6)
+      LoadingDialogManager.show(owner.context2, 0, 6)
       // The order request runs off the main thread.
       withContext(Dispatchers.IO) {
         PurchaseOrderLambda(maxOrNull, owner).run()

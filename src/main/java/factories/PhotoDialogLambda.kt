@@ -1,12 +1,12 @@
 package factories
 
 import com.applovin.impl.a.a.c_2
-import utils.ResUtils
+import app.util.getColorCompat
 import taldevio.ai.R
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog
 import taldevio.ai.ui.drawing.PhotoStateActivity
 
-class PhotoDialogLambda(private val kind: Int, private val activity: PhotoStateActivity) : () -> Any? {
+class PhotoDialogLambda(private val activity: PhotoStateActivity, private val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
         when(kind) {
             // Kinds 0 and 1 refresh state and return Unit. Other kinds build the close-page
@@ -19,7 +19,7 @@ class PhotoDialogLambda(private val kind: Int, private val activity: PhotoStateA
                 return SimpleNoTitleDialog(activity, false).apply {
                     titleRes = R.string.affter_page_closed_tip
                     contentRes = R.string.close_page
-                    textColorRes = ResUtils.getColorCompat(activity, R.color.color_5d54f4)
+                    textColorRes = getColorCompat(activity, R.color.color_5d54f4)
                     negativeListener = c_2(activity, 22)
                     // Both buttons share one listener, so either choice acts alike.
                     positiveListener = negativeListener

@@ -10,7 +10,7 @@ import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import popups.PopupHolder
 import support.SdkUtils
-import utils.ResUtils
+import app.util.getStringById
 import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.databinding.LayoutToastMembersBinding
@@ -33,7 +33,7 @@ suspend fun showMembershipToast(popup: PopupHolder, callback: (PopupHolder) -> U
         toastContentViewBinding.tvPro.measuredWidth + SdkUtils.dipToPixelsInt(4),
         0
     )
-    val ss = SpannableString(ResUtils.getStringById(R.string.membership_grants))
+    val ss = SpannableString(getStringById(R.string.membership_grants))
     // Only the first line is indented, since the rest margin is 0. For example, tvPro 60px plus
     // 4dp at density 2 gives 68px.
     ss.setSpan(standard, 0, ss.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -1,12 +1,12 @@
 package factories
 
 import android.app.Dialog
-import common.AppScope
+import app.guide.AppCoroutineScope
 import kotlinx.coroutines.launch
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.ui.drawing.StateActivity
 
-class StateActivityActionLambda(private val kind: Int, private val activity: StateActivity) : (Any?) -> Unit {
+class StateActivityActionLambda(private val activity: StateActivity, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         when(kind) {
             0 -> {
@@ -16,10 +16,10 @@ class StateActivityActionLambda(private val kind: Int, private val activity: Sta
             }
             else -> {
                 it as Dialog
-                // Launched in AppScope, not lifecycleScope. stopGenerating itself finishes the
+                // Launched in the app scope, not lifecycleScope. stopGenerating itself finishes the
                 // activity.
                 activity.task?.let { task ->
-                    AppScope.launch { activity.stopGenerating(task) }
+                    AppCoroutineScope.instance.launch { activity.stopGenerating(task) }
                 }
             }
         }

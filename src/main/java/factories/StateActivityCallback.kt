@@ -35,7 +35,7 @@ class StateActivityCallback(private val kind: Int, private val activity: BaseSta
                 // A null tip view skips the counter update.
                 val tipView = it as View?
                 if (tipView != null) {
-                    (activity.tipViewFactory.value as? TipTimer)?.updateCounter(tipView, activity.binding.tipContainer, 0L)
+                    (activity.tipViewFactory as? TipTimer)?.updateCounter(tipView, activity.binding.tipContainer, 0L)
                 }
             }
         }

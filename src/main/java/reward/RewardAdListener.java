@@ -7,7 +7,7 @@ import com.bumptech.glide.e;
 import com.facebook.q_2;
 import db.AdCallback;
 import app.dimen.SizeDefaults;
-import helpers.StyleTabFragmentLambda;
+import styletab.StyleTabFragmentLambda;
 import app.coroutines.g;
 import app.coroutines.h_2;
 import taldevio.ai.arch.db.entity.ArtTask;

@@ -121,8 +121,8 @@ public class CompositeHandler implements ReportingCallback, ResultListener, com.
     }
 
     @Override
-    public com.bumptech.glide.n_2 e(com.bumptech.glide.c_2 glide, com.bumptech.glide.manager.g lifecycle, com.bumptech.glide.manager.o_2 treeNode, Context context) {
-        return new com.bumptech.glide.n_2(glide, lifecycle, treeNode, context);
+    public com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle, com.bumptech.glide.manager.RequestManagerTreeNode treeNode, Context context) {
+        return new com.bumptech.glide.RequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override
@@ -403,7 +403,7 @@ public class CompositeHandler implements ReportingCallback, ResultListener, com.
     }
 
     @Override
-    public void j(Throwable th) {
+    public void reportError(Throwable th) {
         throw new RuntimeException("Request threw uncaught throwable", th);
     }
 

@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.zzfs
 import org.json.JSONException
 import org.json.JSONObject
 import support.dp
+import app.binding.AdapterSetupLambda
 import app.ui2.disableChangeAnimations
 import taldevio.ai.R
 import taldevio.ai.ui.arts.ScrollToPositionTask
@@ -127,24 +128,8 @@ class DataTable : l0_2 {
         v.o(0, 14)
         v.e(4.dp, DividerOrientation.HORIZONTAL)
 
-       val itemBuilder = v.z {
-            addType<StyleModel>(R.layout.a_style_layout)
-            onBind {
-                val model = getModel<StyleModel>()
-                val root = itemView as TextView
-                root.setCompoundDrawables(
-                    null,
-                    root.getContext().getDrawable(model.thumbnailRes),
-                    null,
-                    null
-                )
-                root.setText(model.textRes)
-            }
-            onClick {
-                select(v, layoutPosition)
-                adapter.notifyItemChanged(layoutPosition)
-            }
-        }
+        // Rows, binder and clicks of the style row: AdapterSetupLambda's style-item setup.
+        val itemBuilder = v.z(AdapterSetupLambda(6, this, v))
 
         itemBuilder.m(data as List<Any?>)
     }

@@ -28,6 +28,7 @@ object SdkUtils {
     /**
      * Creates a ViewBinding by reflecting on the generic type parameter of the owner's class.
      */
+    @JvmStatic
     fun createBinding(owner: BindingSheet, inflater: LayoutInflater): ViewBinding {
         // Only the first type argument is used, so the binding class must be the first generic
         // parameter of the owner's nearest parameterized superclass.
@@ -57,6 +58,7 @@ object SdkUtils {
     }
 
     /** Converts density-independent pixels to physical pixels. */
+    @JvmStatic
     fun dipToPixels(dip: Float): Float {
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dip, Resources.getSystem().displayMetrics
@@ -64,12 +66,17 @@ object SdkUtils {
     }
 
     /** Converts density-independent pixels to physical pixels (integer). */
+    @JvmStatic
     fun dipToPixelsInt(dip: Int): Int {
         // toInt truncates. At density 1.5, 3 dip gives 4.5, which becomes 4.
         return TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_DIP, dip.toFloat(), Resources.getSystem().displayMetrics
         ).toInt()
     }
+
+    /** The same conversion as dipToPixelsInt, under the name the guide's bubble code calls. */
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dipToPixelsInt(dp)
 
     /**
      * Builds the impression JSON array for a bid request.
@@ -101,6 +108,7 @@ object SdkUtils {
         return JSONArray().put(adJson)
     }
 
+    @JvmStatic
     @Synchronized
     fun initSdk(context: Context?) {
         // Later calls return early even with a null context. The synchronized lock keeps the check
@@ -137,12 +145,12 @@ object SdkUtils {
         } catch (e: PackageManager.NameNotFoundException) {
             val logger = PerfLogger.getInstance()
             e.message
-            logger.log()
+            logger.debug("No perf logcat meta data found %s", e.message)
             false
         } catch (e: NullPointerException) {
             val logger = PerfLogger.getInstance()
             e.message
-            logger.log()
+            logger.debug("No perf logcat meta data found %s", e.message)
             false
         }
     }
@@ -160,6 +168,7 @@ object SdkUtils {
         }
     }
 
+    @JvmStatic
     @Synchronized
     fun setLoggingEnabled(enabled: Boolean) {
         AppUtils.setEnabled(enabled)

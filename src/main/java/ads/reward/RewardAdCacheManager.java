@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RewardAdCacheManager {
     public static final zb.g cacheLazy = b5.b.l0(com.drake.brv.d_2.o);
-    public final uc.f_2 channel = l9.d_2.a(0, null, 7);
+    public final kotlinx.coroutines.channels.Channel<String> channel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     /**
      * Passed as maxAgeMillis, so an ad cached here counts as available for 30 minutes after it
      * loads.
@@ -21,7 +21,7 @@ public final class RewardAdCacheManager {
 
     public RewardAdCacheManager() {
         super();
-        o8.a.y(lg.a.a_4, null, new QueuePreloadJob(this, null), 3);
+        o8.a.y(lg.a.a_4, null, (scope, continuation) -> new QueuePreloadJob(this).run(continuation), 3);
     }
 
     public static Object access$cacheAd(RewardAdCacheManager manager, String unitId,

@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 import com.lanbelor.ads.utils.AdEventHelper;
 
 import app.adstore.AdSpStore;
-import app.adwhitelist.EventWhitelist;
+import eventfilter.EventWhitelist;
 import ads.bidding2.AppTools;
 
 public final class RemoteConfigCompleteListener implements OnCompleteListener {
@@ -24,7 +24,7 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
                 if (!savestore.context.getSharedPreferences("_lib_ad_sp_ad_value_v3", 0).getBoolean("remoteconfig_arrive_tag", false)) {
                     savestore.edit().putBoolean("remoteconfig_arrive_tag", true).apply();
                     EventWhitelist whitelist = AdEventHelper.eventWhitelist;
-                    AppTools.sendEventWithDefaults("remoteconfig_arrive_tag", null, 14);
+                    AppTools.sendEvent("remoteconfig_arrive_tag", null, 14);
                 }
             }
         }

@@ -39,8 +39,8 @@ suspend fun collectStatsJob() {
     }
     TrackHelper.setUserProperties("vpn_info", if (vpn) "open" else "close")
     // Counts only SUCCESS tasks. The AI photo count includes prompt-based tasks.
-    val artSuccess = ArtTaskDao.getInstance().countTasks(listOf(ArtTask.Type.TEXT2IMG), arrayOf(ArtTask.Status.SUCCESS)).toString()
-    val aiPhotoSuccess = ArtTaskDao.getInstance().countTasks(listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT), arrayOf(ArtTask.Status.SUCCESS)).toString()
+    val artSuccess = ArtTaskDao.getInstance().countTasks(listOf(ArtTask.Type.TEXT2IMG), *arrayOf(ArtTask.Status.SUCCESS)).toString()
+    val aiPhotoSuccess = ArtTaskDao.getInstance().countTasks(listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT), *arrayOf(ArtTask.Status.SUCCESS)).toString()
     TrackHelper.setUserProperties("art_success_count", artSuccess)
     TrackHelper.setUserProperties("aiphoto_success_count", aiPhotoSuccess)
     TrackHelper.setUserProperties("credit_count", CreditManager.getCreditCount().toString())

@@ -11,13 +11,13 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
-import app.coroutines.v1_2
-import coroutines.w_2
+import kotlinx.coroutines.ThreadContextElement as v1_2
+import kotlinx.coroutines.ThreadContextElement as w_2
 import coroutines.z_2
 import taldevio.ai.R
-import taldevio.ai.ui.aiphoto.setup.steps.AIPhotoFooterItem
+import taldevio.ai.ui.aiphoto.setup.steps.ListFooterItem as AIPhotoFooterItem
 import taldevio.ai.ui.aiphoto.setup.steps.ExampleItemBinder
-import taldevio.ai.ui.aiphoto.setup.steps.FaceExampleItem
+import taldevio.ai.ui.aiphoto.setup.steps.FaceExampleModel as FaceExampleItem
 import taldevio.ai.ui.aiphoto.setup.steps.dialog.BigNoticeItemModel
 import taldevio.ai.ui.aiphoto.setup.steps.dialog.MoreNoticeItemModel
 import taldevio.ai.ui.aiphoto.setup.steps.dialog.SmallNoticeItemModel
@@ -124,7 +124,7 @@ class ContextOperation(private val kind: Int) : Lambda<Any?>(2), Function2<Any?,
                     val threadElement = element as w_2<Any?>
                     // Kind 9 stores the old state and the element at the same index d, then
                     // advances d. b and c need a slot for every v1_2 element.
-                    val oldState = threadElement.f(state.a)
+                    val oldState = threadElement.updateThreadContext(state.a)
                     val index = state.d
                     state.b[index] = oldState
                     state.d = index + 1

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class CdnLoadErrorReporter(
     private val scope: CoroutineScope,
     private val request: GlideLoadListener,
-    private val error: GlideException
+    private val error: GlideException?
 ) {
     fun report() {
         val urlFailed = request.path

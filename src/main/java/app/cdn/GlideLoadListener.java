@@ -40,6 +40,11 @@ public final class GlideLoadListener implements RequestListener {
         lazyValue = b5.b.k0(LazyThreadSafetyMode.NONE, new o7.b(this, 13));
     }
 
+    /** The kind of image the path names (img2img, txt2img, face or other), worked out on first use. */
+    public final String getFrom() {
+        return (String) lazyValue.getValue();
+    }
+
     /**
      * 根据异常类型分类错误原因
      */

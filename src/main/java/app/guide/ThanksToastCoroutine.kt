@@ -3,11 +3,14 @@ package app.guide
 import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.core.view.ViewCompat
-import app.context.getAppContext
-import app.visibility.ViewAttachListener
+import appcontext.AppContextHolder.getContext as getAppContext
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import taldevio.ai.databinding.LayoutToastThanksBinding
 
-class ThanksToastCoroutine(val callback: (() -> Unit)?) {
+class ThanksToastCoroutine(val callback: (() -> Unit)?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = show()
+
     fun show() {
         val context = getAppContext()
         val toast = Toast(context)
@@ -23,7 +26,7 @@ class ThanksToastCoroutine(val callback: (() -> Unit)?) {
                 root.addOnAttachStateChangeListener(ToastDetachListener(root, callback, 2))
             }
         } else {
-            root.addOnAttachStateChangeListener(ViewAttachListener(3, root, binding, callback))
+            root.addOnAttachStateChangeListener(ToastDetachListener(root, callback, 3))
         }
 
         // The attach listener is registered before the view is handed to the toast and shown, so

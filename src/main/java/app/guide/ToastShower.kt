@@ -3,7 +3,7 @@ package app.guide
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
-import app.context.getAppContext
+import appcontext.AppContextHolder.getContext as getAppContext
 
 class ToastShower(
     val messageRes: Int, val duration: Int

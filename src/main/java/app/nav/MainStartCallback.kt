@@ -1,10 +1,11 @@
 package app.nav
 
+import callbacks.Callback1
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.StartFrom
 
 class MainStartCallback(private val activity: MainActivity,
-                        private val mode: Int) : (Boolean) -> Unit {
+                        private val mode: Int) : Callback1<Boolean, Unit> {
     override fun invoke(result: Boolean) {
         // Mode 0 reads result as an init flag; any other mode reads it as finished.
         when (mode) {

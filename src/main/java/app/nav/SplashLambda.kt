@@ -1,11 +1,12 @@
 package app.nav
 
 import app.loading.LoadingController
+import callbacks.Callback0
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.main.MainFragment
 
 class SplashLambda(private val activity: MainActivity,
-                   private val mode: Int) : () -> Any {
+                   private val mode: Int) : Callback0<Any> {
 
     override fun invoke(): Any {
         when (mode) {

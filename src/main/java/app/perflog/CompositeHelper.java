@@ -33,7 +33,7 @@ import com.google.protobuf.y0_2;
 import util.pool.ObjectFactory;
 import util.pool.PoolResetter;
 
-import image.options.j_2;
+import com.bumptech.glide.load.Options;
 
 import java.io.EOFException;
 import java.io.File;
@@ -52,11 +52,11 @@ import app.viewtags.ViewTagInfo;
 
 import kotlin.text.s_2;
 
-import engine.CreditUseCallback;
+import com.bumptech.glide.load.engine.Resource;
 import engine.ValueHolder;
-import engine.RetryPolicy;
+import extras.PayloadExtras;
 
-import encoding.TaskDataSource;
+import encoding.EncoderUtils;
 
 import org.json.JSONObject;
 
@@ -77,18 +77,19 @@ import decoding.Decoder;
 import bytes.BufferRefs;
 import shared.DataTable;
 
-import gif.ImageFrame;
+import app.barcode.datamatrix.Encoder;
+import app.barcode.datamatrix.EncoderContext;
 
-import media.ResourceWrapper;
+import glidelottie.DrawableResult;
 
-import jsonstream.JsonInput;
+import com.google.gson.stream.JsonReader;
 
 import providers.ProviderFactory;
 
 import json.payload.ParsedPayload;
 import json.payload.PayloadParser;
 
-public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolResetter, Callback, zas, zzgwp, zzbd, zzfqb, zaq, Sink, y0_2, Decoder, PayloadParser, ObjectConstructor, h7.b, FragmentCompanion {
+public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolResetter, Callback, zas, zzgwp, zzbd, zzfqb, zaq, Sink, y0_2, Decoder, PayloadParser, ObjectConstructor, Encoder, FragmentCompanion {
    public static CompositeHelper sharedInstance;
    public int type;
 
@@ -136,34 +137,34 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
 
    public static ParsedPayload createDefaultConfig(CompositeHandler handler) {
       p_2 limits = new p_2(8, 4);
-      RetryPolicy policy = new RetryPolicy(true, false, false);
+      PayloadExtras policy = new PayloadExtras(true, false, false);
       handler.getClass();
       long expiresAt = System.currentTimeMillis() + 3600000;
       return new ParsedPayload(expiresAt, limits, policy, 10.0D, 1.2D, 60);
    }
 
-   public void flushEncoding(h7.c_2 context, StringBuilder buffer) {
+   public void flushEncoding(EncoderContext context, StringBuilder buffer) {
       int unwritten = buffer.length() / 3 << 1;
       int rest = buffer.length() % 3;
-      int codewordCount = context.a() + unwritten;
-      context.d(codewordCount);
-      int available = context.f.b - codewordCount;
+      int codewordCount = context.getCodewordCount() + unwritten;
+      context.updateSymbolInfo(codewordCount);
+      int available = context.symbolInfo.dataCapacity - codewordCount;
       if (rest == 2) {
          buffer.append('\0');
          while (buffer.length() >= 3) {
             encodeTriplet(context, buffer);
          }
-         if (context.c()) {
-            context.e('\u00fe');
+         if (context.hasMoreChars()) {
+            context.writeCodeword('\u00fe');
          }
       } else if (available == 1 && rest == 1) {
          while (buffer.length() >= 3) {
             encodeTriplet(context, buffer);
          }
-         if (context.c()) {
-            context.e('\u00fe');
+         if (context.hasMoreChars()) {
+            context.writeCodeword('\u00fe');
          }
-         context.d--;
+         context.position--;
       } else {
          if (rest != 0) {
             throw new IllegalStateException("Unexpected case. Please report!");
@@ -171,12 +172,12 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          while (buffer.length() >= 3) {
             encodeTriplet(context, buffer);
          }
-         if (available > 0 || context.c()) {
-            context.e('\u00fe');
+         if (available > 0 || context.hasMoreChars()) {
+            context.writeCodeword('\u00fe');
          }
       }
 
-      context.e_3 = 0;
+      context.newEncodation = 0;
    }
 
    public static GenerateDialogListener loadSessionInfo() {
@@ -208,16 +209,16 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
       }
    }
 
-   public static JsonElement parseJsonElement(JsonInput reader) {
-      boolean wasLenient = reader.lenient;
+   public static JsonElement parseJsonElement(JsonReader reader) {
+      boolean wasLenient = reader.isLenient();
       boolean empty = true;
-      reader.lenient = true;
+      reader.setLenient(true);
       JsonElement element;
       try {
          try {
-            reader.peekValue();
+            reader.peek();
             empty = false;
-            element = (JsonElement) m6.b0_2.z.b(reader);
+            element = com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read(reader);
          } catch (EOFException e) {
             // An empty document reads as JSON null.
             if (!empty) {
@@ -236,7 +237,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
       } catch (OutOfMemoryError e) {
          throw new JsonParseException("Failed parsing JSON source: " + reader + " to Json", e);
       } finally {
-         reader.lenient = wasLenient;
+         reader.setLenient(wasLenient);
       }
 
       return element;
@@ -258,7 +259,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
    }
 
    @Override
-   public Object createDefaultValue() {
+   public Object create() {
       return new ValueHolder();
    }
 
@@ -267,34 +268,34 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
    }
 
    @Override
-   public void f(h7.c_2 context) {
+   public void encode(EncoderContext context) {
       StringBuilder buffer = new StringBuilder();
 
-      while (context.c()) {
-         char current = context.b();
-         context.d++;
+      while (context.hasMoreChars()) {
+         char current = context.getCurrentChar();
+         context.position++;
          int lastCharSize = this.encodeChar(current, buffer);
          int unwritten = buffer.length() / 3 << 1;
-         int codewordCount = context.a() + unwritten;
-         context.d(codewordCount);
-         int available = context.f.b - codewordCount;
-         if (!context.c()) {
+         int codewordCount = context.getCodewordCount() + unwritten;
+         context.updateSymbolInfo(codewordCount);
+         int available = context.symbolInfo.dataCapacity - codewordCount;
+         if (!context.hasMoreChars()) {
             // At the end of input, back off characters that would not fit a full triplet.
             StringBuilder removed = new StringBuilder();
             if (buffer.length() % 3 == 2 && (available < 2 || available > 2)) {
                int length = buffer.length();
                buffer.delete(length - lastCharSize, length);
-               context.d--;
-               lastCharSize = this.encodeChar(context.b(), removed);
-               context.f = null;
+               context.position--;
+               lastCharSize = this.encodeChar(context.getCurrentChar(), removed);
+               context.symbolInfo = null;
             }
 
             while (buffer.length() % 3 == 1 && (lastCharSize <= 3 && available != 1 || lastCharSize > 3)) {
                int length = buffer.length();
                buffer.delete(length - lastCharSize, length);
-               context.d--;
-               lastCharSize = this.encodeChar(context.b(), removed);
-               context.f = null;
+               context.position--;
+               lastCharSize = this.encodeChar(context.getCurrentChar(), removed);
+               context.symbolInfo = null;
             }
             break;
          }
@@ -303,10 +304,10 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
             continue;
          }
 
-         int position = context.d;
+         int position = context.position;
          int mode = this.getMode();
-         if (TaskDataSource.lookAhead(context.a, position, mode) != this.getMode()) {
-            context.e_3 = 0;
+         if (EncoderUtils.lookAhead(context.message, position, mode) != this.getMode()) {
+            context.newEncodation = 0;
             break;
          }
       }
@@ -315,13 +316,13 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
    }
 
    // Packs three values into two codewords.
-   public static void encodeTriplet(h7.c_2 context, StringBuilder buffer) {
+   public static void encodeTriplet(EncoderContext context, StringBuilder buffer) {
       char first = buffer.charAt(0);
       int value = buffer.charAt(1) * 40 + first * 1600 + buffer.charAt(2) + 1;
       char high = (char) (value / 256);
       char low = (char) (value % 256);
       String codewords = new String(new char[]{high, low});
-      context.c.append(codewords);
+      context.codewords.append(codewords);
       buffer.delete(0, 3);
    }
 
@@ -420,12 +421,12 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
    }
 
    @Override
-   public CreditUseCallback transcode(CreditUseCallback resource, j_2 options) {
+   public Resource transcode(Resource resource, Options options) {
       int kind = this.type;
       DataTable table = null;
       switch (kind) {
       case 0: {
-         ByteBuffer buffer = ((ImageFrame) ((GifDrawable) resource.get()).a_4.a.a_4).data.asReadOnlyBuffer();
+         ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer().asReadOnlyBuffer();
          AtomicReference bufferRef = BufferRefs.bufferRef;
          if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] array = buffer.array();
@@ -452,7 +453,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          Object value = resource.get();
          b5.b.k(value, "toTranscode.get()");
          LottieComposition composition = (LottieComposition) value;
-         ResourceWrapper wrapper = new ResourceWrapper(composition, null);
+         DrawableResult wrapper = new DrawableResult(composition, null);
          return new r.c_2(wrapper);
       }
       case 2: {
@@ -461,7 +462,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          Object value = resource.get();
          b5.b.k(value, "toTranscode.get()");
          Drawable drawable = (Drawable) value;
-         ResourceWrapper wrapper = new ResourceWrapper(null, drawable);
+         DrawableResult wrapper = new DrawableResult(null, drawable);
          return new r.c_2(wrapper);
       }
       default: {

@@ -17,7 +17,7 @@ import callbacks.Callback0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.n_2;
+import vc.n_2;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.statistic.PurchaseResultFrom;
@@ -84,7 +84,7 @@ public final class ProPurchaseTask extends PurchaseFailureHandler {
         super.showFailure();
         String from = goProFrom.getFrom();
         String errorName = buildFailureKey();
-        int errorG = this.failureCount;
+        int errorG = this.failureCodes_count;
         TrackHelper.trackEventPairs("pro_purchase_fail",
                 "type", type,
                 "from", from,
@@ -102,7 +102,7 @@ public final class ProPurchaseTask extends PurchaseFailureHandler {
         CommonUtilsKt.showToast(R.string.cancel_purchase);
         String from = goProFrom.getFrom();
         String errorName = buildFailureKey();
-        int errorG = this.failureCount;
+        int errorG = this.failureCodes_count;
         TrackHelper.trackEventPairs("pro_purchase_fail",
                 "type", type,
                 "from", from,
@@ -119,7 +119,7 @@ public final class ProPurchaseTask extends PurchaseFailureHandler {
         super.showFailureCode(result);
         String from = goProFrom.getFrom();
         String errorG = String.valueOf(result);
-        int errorG1 = this.failureCount;
+        int errorG1 = this.failureCodes_count;
         TrackHelper.trackEventPairs("pro_purchase_fail",
                 "type", type,
                 "from", from,
@@ -137,12 +137,12 @@ public final class ProPurchaseTask extends PurchaseFailureHandler {
         Intrinsics.checkNotNullParameter(purchases, "purchases");
         super.onSuccess(result, purchases);
         String from = goProFrom.getFrom();
-        int errorG = this.failureCount;
+        int errorG = this.failureCodes_count;
         TrackHelper.trackEventPairs("pro_purchase_success",
                 "type", type,
                 "from", from,
                 "retry", String.valueOf(errorG));
 
-        CoroutineLauncher.launch(AppCoroutineScope.instance, n_2.a, new SelectLatestPurchase(purchases, this, null), 2);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, n_2.a, (scope, continuation) -> new SelectLatestPurchase(purchases, this).invoke(continuation), 2);
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.Toast
 import androidx.core.content.edit
 import api.client.ApiClient
-import app.adconfig.LimitConfig
+import kotlinx.coroutines.delay
 import app.ads3.ArtAnalytics
 import app.billing.AppSession
 import app.billing.PurchaseExpiryStore
@@ -29,7 +29,7 @@ internal class SelectLatestPurchase(private val list: List<Purchase>, private va
         // dialog is shown, so there is nothing to dismiss.
         val current = items.maxByOrNull { it.orderId } ?: return
 
-        LoadingDialogManager.show(owner.getContext())
+        LoadingDialogManager.show(owner.context, 0, 6)
 
         withContext(Dispatchers.IO) {
             when (current) {
@@ -42,14 +42,14 @@ internal class SelectLatestPurchase(private val list: List<Purchase>, private va
                         PurchaseExpiryStore.saveExpiry(current.orderId, 0L)
                         withContext(Dispatchers.Main) {
                             LoadingDialogManager.dismissCurrent()
-                            owner.showError(-6)
+                            owner.showFailureCode(-6)
                         }
                         return@withContext
                     }
                     // The bound flag is set only after the server accepts the order.
                     // PurchaseObserver and VipRepository read it to decide bound VIP.
                     PurchaseExpiryStore.prefs.edit { putBoolean("pref_has_bound_vip", true) }
-                    LimitConfig.awaitDelay(1000)
+                    delay(1000)
                     // Builds a new list rather than mutating the current value. postValue is
                     // needed because this runs on the IO dispatcher.
                     val data = ArrayList<PurchaseItem>()
@@ -70,7 +70,7 @@ internal class SelectLatestPurchase(private val list: List<Purchase>, private va
 
                 is ProductRecordWithCount -> {
                     // Count-based products are not bound here and are reported as error -7.
-                    owner.showError(-7)
+                    owner.showFailureCode(-7)
                     q_2.i(owner, IllegalStateException("sku: ${current.sku}, id: ${current.orderId}"))
                 }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ml.ModelPredictor;
 
-import okhttp3.m0_2;
+import okhttp3.ResponseBody;
 
 import shape.NoOpCornerTreatment;
 
@@ -127,8 +127,9 @@ public final class RatingDecoderImpl implements ConfigSource, RatingDecoder, NoO
 
     @Override
     public Object convert(Object o) {
-        // Passes the value through unchanged. Input that is not an m0_2 throws ClassCastException.
-        m0_2 it = (m0_2) o;
+        // Passes the value through unchanged. Input that is not a ResponseBody throws
+        // ClassCastException.
+        ResponseBody it = (ResponseBody) o;
 
         return it;
     }

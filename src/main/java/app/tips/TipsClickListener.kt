@@ -21,13 +21,13 @@ class TipsClickListener(
             0 -> {
                 // These whens are expressions with no else, so a new ArtTask.Type needs a branch
                 // in each one.
-                val prefix = when (activity.mType) {
+                val prefix = when (activity.type) {
                     ArtTask.Type.TEXT2IMG -> "text2art"
                     ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT -> "zenrazo"
                     ArtTask.Type.AI_FILTER -> "aifilter"
                 }
                 TrackHelper.trackNamedEvent("${prefix}_result_tips_switch", null)
-                val presenter = activity.tipSwitcher
+                val presenter = activity.presenter
                 // At the first or last tip the click is still tracked, but the index stays within
                 // 0 to items.size - 1.
                 if (presenter.index > 0) {
@@ -37,13 +37,13 @@ class TipsClickListener(
             }
 
             1 -> {
-                val prefix = when (activity.mType) {
+                val prefix = when (activity.type) {
                     ArtTask.Type.TEXT2IMG -> "text2art"
                     ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT -> "zenrazo"
                     ArtTask.Type.AI_FILTER -> "aifilter"
                 }
                 TrackHelper.trackNamedEvent("${prefix}_result_tips_switch", null)
-                val presenter = activity.tipSwitcher
+                val presenter = activity.presenter
                 if (presenter.index < presenter.tips.items.size - 1) {
                     presenter.index++
                     presenter.showTip(presenter.index, true)
@@ -56,13 +56,13 @@ class TipsClickListener(
 
             else -> {
                 val manager = activity
-                val prefix = when (activity.mType) {
+                val prefix = when (activity.type) {
                     ArtTask.Type.TEXT2IMG -> "text2art"
                     ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT -> "zenrazo"
                     ArtTask.Type.AI_FILTER -> "aifilter"
                 }
                 TrackHelper.trackNamedEvent("${prefix}_result_tips_feedback", null)
-                val baseUrl = when (activity.mType) {
+                val baseUrl = when (activity.type) {
                     ArtTask.Type.TEXT2IMG -> "https://forms.example/d/text2art/viewform?usp=pp_url&entry.1000000001="
                     ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT -> "https://forms.example/d/zenrazo/viewform?usp=pp_url&entry.1000000001="
                     ArtTask.Type.AI_FILTER -> TODO()

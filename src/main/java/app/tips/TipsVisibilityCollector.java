@@ -14,7 +14,7 @@ import taldevio.ai.ui.result.tips.TipsActivity;
 
 /**
  * Collects Booleans and hands each one to the activity on the main dispatcher. Mode 0 runs
- * PrimaryFlagCoroutine and any other mode runs SecondaryFlagCoroutine.
+ * TipsPreviousCoroutine and any other mode runs TipsNextButtonCoroutine.
  */
 public final class TipsVisibilityCollector implements FlowCollector<Object> {
     public final int mode;
@@ -31,7 +31,7 @@ public final class TipsVisibilityCollector implements FlowCollector<Object> {
             case 0:
                 {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                    Object result = CoroutineLauncher.withContext(new PrimaryFlagCoroutine(this.activity, value, null), dispatcher, continuation);
+                    Object result = CoroutineLauncher.withContext(new TipsPreviousCoroutine(this.activity, value, null), dispatcher, continuation);
                     // The suspended marker is passed back so the collector suspends. Otherwise the
                     // emission completes with Unit.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
@@ -39,7 +39,7 @@ public final class TipsVisibilityCollector implements FlowCollector<Object> {
             default:
                 {
                     MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-                    Object result = CoroutineLauncher.withContext(new SecondaryFlagCoroutine(this.activity, value, null), dispatcher, continuation);
+                    Object result = CoroutineLauncher.withContext(new TipsNextButtonCoroutine(this.activity, value, null), dispatcher, continuation);
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
         }

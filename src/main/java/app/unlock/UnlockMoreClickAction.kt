@@ -42,14 +42,14 @@ class UnlockMoreClickAction(
                     dialog.contextRef.get()?.let {
                         // If the context reference is cleared, nothing opens, but the click is
                         // still tracked.
-                        it.startActivity(NavIntents.createVipShopIntent(it, GoProFrom.ZENRAZO_RESULT_MORE))
+                        it.startActivity(NavIntents.vipShopIntent(it, GoProFrom.ZENRAZO_RESULT_MORE))
                     }
                 }
             }
             else -> {
                 // The unchecked cast throws if p1 is null or not VipData. Non-VIP updates leave
                 // the dialog open.
-                if ((p1 as VipData).isVip) {
+                if ((p1 as VipData).vip) {
                     dialog.dismiss()
                 }
             }

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ads3.ArtAnalytics;
 import lazy.LazyValue;
-import app.support.KotlinSupport;
+import kotlinsupport.KotlinSupport;
 
 import kotlin.jvm.internal.Intrinsics;
 

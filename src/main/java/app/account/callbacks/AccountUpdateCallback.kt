@@ -1,6 +1,7 @@
 package app.account.callbacks
 
 import billing.SkuDetailsResponse
+import billing.SkuPriceProduct
 import billing.VipData
 import kotlin.collections.firstOrNull
 import taldevio.ai.ui.account.AccountFragment
@@ -9,7 +10,7 @@ import taldevio.ai.ui.account.AccountFragment
  * type selects the payload: 0 expects a SkuDetailsResponse or null, 1 a VipData, any other a List.
  * A mismatched payload throws ClassCastException.
  */
-class AccountUpdateCallback(val type: Int, private val fragment: AccountFragment) :
+class AccountUpdateCallback(private val fragment: AccountFragment, val type: Int) :
     (Any?) -> (Unit) {
 
     override fun invoke(param: Any?) {
@@ -17,7 +18,7 @@ class AccountUpdateCallback(val type: Int, private val fragment: AccountFragment
             0 -> {
                 // A null response or an empty sku list leaves creditInApp null.
                 fragment.creditInApp =
-                    (param as SkuDetailsResponse?)?.skuDetails?.firstOrNull()
+                    (param as SkuDetailsResponse?)?.skuDetails?.firstOrNull() as SkuPriceProduct?
                 fragment.updateCreditLayout(fragment.hasRestoreCredit())
             }
 

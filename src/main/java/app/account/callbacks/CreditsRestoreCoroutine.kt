@@ -1,5 +1,7 @@
 package app.account.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.Toast
@@ -15,7 +17,11 @@ import taldevio.ai.ui.dialog.LoadingDialogManager
  * The loading dialog is dismissed before branching, so it closes on every returned outcome. If
  * restoreCredit throws, it stays open.
  */
-suspend fun creditsRestoreCoroutine(fragment: AccountFragment) {
+class CreditsRestoreCoroutine(
+    private val fragment: AccountFragment,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     LoadingDialogManager.show(fragment.requireContext())
     val response = AppSession.creditRestoreService.restoreCredit()
     LoadingDialogManager.dismissCurrent()
@@ -35,4 +41,5 @@ suspend fun creditsRestoreCoroutine(fragment: AccountFragment) {
     } else {
         showToast(R.string.refresh_failed)
     }
+}
 }

@@ -1,5 +1,7 @@
 package app.account.callbacks
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import api.client.ApiClient
 import app.user.coroutine.ClearUserDataCoroutine
 import app.util.showToast
@@ -9,7 +11,11 @@ import taldevio.ai.R
 import taldevio.ai.ui.account.AccountFragment
 import taldevio.ai.ui.dialog.LoadingDialogManager
 
-suspend fun deleteResultCoroutine(fragment: AccountFragment) {
+class DeleteResultCoroutine(
+    private val fragment: AccountFragment,
+    completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
     LoadingDialogManager.show(fragment.requireContext())
     val apiClient = ApiClient.instance
     // Only the network call runs on Dispatchers.IO. The dialog and toasts stay on the caller's
@@ -24,4 +30,5 @@ suspend fun deleteResultCoroutine(fragment: AccountFragment) {
     } else {
         showToast(R.string.delete_failed)
     }
+}
 }

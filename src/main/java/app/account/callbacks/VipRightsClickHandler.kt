@@ -18,8 +18,8 @@ import taldevio.ai.ui.account.VipRightsActivity
  * Kinds 0 and 1 expect a View. Every other kind expects VipData.
  */
 class VipRightsClickHandler(
-    private val kind: Int,
     private val activity: VipRightsActivity,
+    private val kind: Int,
 ) : (Any?) -> (Unit) {
 
     private fun handleClick(view: View) {

@@ -1,12 +1,13 @@
 package app.account.callbacks
 
+import callbacks.Callback1
 import androidx.activity.result.ActivityResult
 import taldevio.ai.ui.account.VipRightsActivity
 
 class VipRightsResultCallback(
     private val activity: VipRightsActivity,
     private val startTime: Long,
-) : (ActivityResult) -> (Unit) {
+) : Callback1<ActivityResult, Unit> {
 
     override fun invoke(p1: ActivityResult) {
         activity.unsubscribePending = true

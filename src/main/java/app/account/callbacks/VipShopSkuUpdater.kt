@@ -7,6 +7,7 @@ import app.ui.TextViewPair
 import app.ui2.setVisibleOrGone
 import app.util.getFormattedString
 import app.util.getStringById
+import billing.SkuDetailedProduct
 import billing.SkuDetailsResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,15 +22,16 @@ class VipShopSkuUpdater(
 
     override fun invoke(result: SkuDetailsResponse) {
         val planSelector = activity.planSelector
-        val skuList = result.skuDetails
+        @Suppress("UNCHECKED_CAST")
+        val skuList = result.skuDetails as List<SkuDetailedProduct>
         planSelector.binding.apply {
             val skuGroup = AppSession.skuStore.current()
             // Keyed by sku. If two plans share an sku, the later entry wins. The first plan has no
             // average-price view.
             val views = mapOf(
-                skuGroup.firstPlan.sku to TextViewPair(tvPlanPrice1, null),
-                skuGroup.secondPlan.sku to TextViewPair(tvPlanPrice2, planAvgText2),
-                skuGroup.thirdPlan.sku to TextViewPair(tvPlanPrice3, planAvgText3)
+                skuGroup.firstPlan.sku to TextViewPair(planPriceText1, null),
+                skuGroup.secondPlan.sku to TextViewPair(planPriceText2, planAvgText2),
+                skuGroup.thirdPlan.sku to TextViewPair(planPriceText3, planAvgText3)
             )
             // Fills every known plan from the config price before store data arrives.
             for (item in skuGroup.subscriptions()) {
@@ -37,9 +39,9 @@ class VipShopSkuUpdater(
                 val name = getStringById(item.nameRes)
                 val price = AppSession.config.price
                 val avg = getFormattedString(R.string.price_per_week, price)
-                textViews.firstView.text = price
-                textViews.firstView.setVisibleOrGone(price.isEmpty())
-                textViews.secondView?.let {
+                textViews.first.text = price
+                textViews.first.setVisibleOrGone(price.isEmpty())
+                textViews.second?.let {
                     it.text = avg
                     it.setVisibleOrGone(price.isEmpty())
                 }
@@ -49,9 +51,9 @@ class VipShopSkuUpdater(
             // skipped.
             for (item in skuList) {
                 val textViews = views[item.sku] ?: continue
-                textViews.firstView.text = item.price
-                textViews.firstView.setVisibleOrGone(item.price.isEmpty())
-                textViews.secondView?.let { PurchaseUiHelper.bindItemText(item, it) }
+                textViews.first.text = item.title
+                textViews.first.setVisibleOrGone(item.title.isEmpty())
+                textViews.second?.let { PurchaseUiHelper.bindItemText(item, it) }
             }
             // An empty selection defaults to the second plan. Otherwise the current plan is
             // reselected so its views refresh.

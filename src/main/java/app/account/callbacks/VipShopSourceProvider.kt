@@ -5,8 +5,8 @@ import taldevio.ai.ui.account.VipShopActivity
 import app.ui.VipPlanSelector
 
 class VipShopSourceProvider(
-    private val kind: Int,
     private val activity: VipShopActivity,
+    private val kind: Int,
 ) : () -> Any? {
 
     override fun invoke(): Any? {

@@ -21,7 +21,8 @@ import app.openad.AppOpenAdHolder;
 import adloader.BaseAdLoader;
 import interstitial.AdMobInterstitialAd;
 import interstitial.InterstitialLoadListener;
-import placement.PlacementConfig;
+import adconfig.AdConfig;
+import com.lanbelor.ads.excetion.AdException;
 import rewarded.AdMobRewardedAd;
 import unity.UnityInterstitialAd;
 import unity.UnityLoadListener;
@@ -34,12 +35,12 @@ public class AdMobAdLoader extends BaseAdLoader {
 
     public final int mode;
 
-    public AdMobAdLoader(AdContext adManager, PlacementConfig config) {
+    public AdMobAdLoader(AdContext adManager, AdConfig config) throws AdException {
         super(adManager, config);
         mode = 1;
     }
 
-    public AdMobAdLoader(AdContextImpl adContext, PlacementConfig config) {
+    public AdMobAdLoader(AdContextImpl adContext, AdConfig config) throws AdException {
         super(adContext, config);
         mode = 0;
     }

@@ -1,12 +1,12 @@
 package app.ads.admob;
 
 import adconfig.AdConfig;
+import com.lanbelor.ads.excetion.AdException;
 import adcontext.AdContext;
 import adobject.AdObject;
 import app.adtracking.AdEventTracker;
 import app.adtracking.TrackableAd;
 import adcontroller.AdController;
-import placement.PlacementConfig;
 
 public final class AdMobAdapterHelper extends AdMobAdLoader {
 
@@ -26,11 +26,11 @@ public final class AdMobAdapterHelper extends AdMobAdLoader {
         }
     }
 
-    protected AdMobAdapterHelper() {
-        super((AdContext) null, (PlacementConfig) null);
+    protected AdMobAdapterHelper() throws AdException {
+        super((AdContext) null, (AdConfig) null);
     }
 
-    AdMobAdapterHelper(AdContext adManager, PlacementConfig config) {
+    AdMobAdapterHelper(AdContext adManager, AdConfig config) throws AdException {
         super(adManager, config);
     }
 

@@ -15,15 +15,15 @@ import admanager.AdContextImpl;
 import app.ads.init.InitError;
 import app.consent.AdPlatformCreator;
 import adcontroller.AdController;
-import placement.BannerConfig;
-import placement.BannerConfigBuilder;
-import placement.InterstitialConfig;
-import placement.InterstitialConfigBuilder;
-import placement.NativeConfig;
-import placement.NativeConfigBuilder;
-import placement.PlacementConfig;
-import placement.RewardedConfig;
-import placement.RewardedConfigBuilder;
+import adconfig.AdConfig;
+import adconfig.BannerAdConfig;
+import adconfig.BannerAdConfigBuilder;
+import adconfig.InterstitialAdConfig;
+import adconfig.InterstitialAdConfigBuilder;
+import adconfig.NativeAdConfig;
+import adconfig.NativeAdConfigBuilder;
+import adconfig.RewardedVideoAdConfig;
+import adconfig.RewardedVideoAdConfigBuilder;
 
 public final class AdMobProvider extends AdPlatformCreator {
 
@@ -45,7 +45,7 @@ public final class AdMobProvider extends AdPlatformCreator {
      * Platform 50044 selects the slash-form test IDs and the AdMobAdapterHelper loader in
      * createAdLoader.
      */
-    public static boolean isAdMobPlatform(PlacementConfig config) {
+    public static boolean isAdMobPlatform(AdConfig config) {
         return config.platformId == 50044;
     }
 
@@ -81,7 +81,7 @@ public final class AdMobProvider extends AdPlatformCreator {
     }
 
     @Override
-    public final AdController createAdLoader(AdContext context, PlacementConfig config) {
+    public final AdController createAdLoader(AdContext context, AdConfig config) {
         // In test mode appId and placementId are swapped for test IDs by type: 1 native, 2 banner,
         // 3 interstitial or app-open, 4 rewarded. Other types keep their config.
         if (AmberAdSdk.getInstance().isTestAd()) {
@@ -94,10 +94,10 @@ public final class AdMobProvider extends AdPlatformCreator {
                         testId = "/6499/example/native";
                     }
 
-                    NativeConfigBuilder builder = NativeConfig.builder(config);
+                    NativeAdConfigBuilder builder = NativeAdConfig.builder(config);
                     builder.appId = "ca-app-pub-3940256099942544";
                     builder.placementId = testId;
-                    config = new NativeConfig(builder);
+                    config = new NativeAdConfig(builder);
                     break;
                 }
                 case 2: {
@@ -108,10 +108,10 @@ public final class AdMobProvider extends AdPlatformCreator {
                         testId = "ca-app-pub-3940256099942544/6300978111";
                     }
 
-                    BannerConfigBuilder builder = BannerConfig.builder(config);
+                    BannerAdConfigBuilder builder = BannerAdConfig.builder(config);
                     builder.appId = "ca-app-pub-3940256099942544";
                     builder.placementId = testId;
-                    config = new BannerConfig(builder);
+                    config = new BannerAdConfig(builder);
                     break;
                 }
                 case 3: {
@@ -134,21 +134,21 @@ public final class AdMobProvider extends AdPlatformCreator {
                         testId = "/6499/example/interstitial";
                     }
 
-                    InterstitialConfigBuilder builder = new InterstitialConfigBuilder(config);
+                    InterstitialAdConfigBuilder builder = new InterstitialAdConfigBuilder(config);
                     builder.appId = "ca-app-pub-3940256099942544";
                     builder.placementId = testId;
-                    config = new InterstitialConfig(builder);
+                    config = new InterstitialAdConfig(builder);
                     break;
                 }
                 case 4: {
-                    RewardedConfigBuilder builder = new RewardedConfigBuilder(config);
+                    RewardedVideoAdConfigBuilder builder = new RewardedVideoAdConfigBuilder(config);
                     builder.appId = "ca-app-pub-3940256099942544";
                     if (isAdMobPlatform(config)) {
                         builder.placementId = "/6499/example/rewarded";
                     } else {
                         builder.placementId = "ca-app-pub-3940256099942544/5224354917";
                     }
-                    config = new RewardedConfig(builder);
+                    config = new RewardedVideoAdConfig(builder);
 
                     break;
                 }

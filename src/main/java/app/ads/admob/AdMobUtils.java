@@ -95,7 +95,7 @@ public abstract class AdMobUtils {
             bundle.putString(key, f);
         }
         EventWhitelist whitelist = AnalyticsSettings.analyticsListener;
-        AppTools.sendEventWithDefaults("admob_value_pingback", bundle, 12);
+        AppTools.sendEvent("admob_value_pingback", bundle, 12);
 
         params.put("value", String.valueOf(finalCurrencyAndValue.b_3));
         params.put("currency", (String) finalCurrencyAndValue.c);

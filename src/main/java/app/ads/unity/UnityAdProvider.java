@@ -13,12 +13,11 @@ import app.ads3.NavIntents;
 
 import app.consent.AdPlatformCreator;
 
-import loader.AdLoader;
-import loader.PlatformAdLoader;
+import adcontroller.AdController;
 
 import adcontext.AdContext;
 
-import request.AdRequestData;
+import adconfig.AdConfig;
 
 import sdk.AdSdkInitializer;
 
@@ -29,10 +28,10 @@ public final class UnityAdProvider extends AdPlatformCreator {
     public static final UnityBidderTokenFetcher settings = new UnityBidderTokenFetcher();
 
     @Override
-    public final AdLoader createAdLoader(AdContext adManager, AdRequestData requestData) {
+    public final AdController createAdLoader(AdContext adManager, AdConfig requestData) {
         // Ignored codes get a UnityBidAd; all other codes get an AdMobAdLoader.
-        boolean isIgnoredCode = NavIntents.isIgnoredCode(requestData.adCode);
-        PlatformAdLoader adLoader = null;
+        boolean isIgnoredCode = NavIntents.isIgnoredCode(requestData.platformId);
+        AdController adLoader = null;
         try {
             adLoader = isIgnoredCode ? new UnityBidAd(adManager, requestData) : new AdMobAdLoader(adManager, requestData);
         } catch (AdException e) {
@@ -62,7 +61,7 @@ public final class UnityAdProvider extends AdPlatformCreator {
     }
 
     @Override
-    public final void initialize(Context context) {
+    public final void initialize2(Context context) {
         synchronized (AdSdkInitializer.class) {
             // Locking on the class object serialises this with any other code that locks
             // AdSdkInitializer.class.
@@ -72,7 +71,7 @@ public final class UnityAdProvider extends AdPlatformCreator {
         // Marked pending with no token before Unity starts; UnityInitListener clears pending on
         // either outcome.
         tokenFetcher.setPending(true);
-        tokenFetcher.setToken(null);
+        tokenFetcher.value = null;
         UnityInitializer.INSTANCE.initialize(context, new UnityInitListener(this));
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import androidx.activity.result.ActivityResult
 import app.analytics.TrackHelper
-import app.util.showToast
+import common.showToast
 import billing.VipData
 import event.ArtEvent
 import event.EventBus

@@ -9,7 +9,7 @@ import taldevio.ai.TaldeVioApplication
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.ui.aifilter.result.FilterResultActivity
 import taldevio.ai.ui.aiphoto.result.PhotoResultActivity
-import taldevio.ai.ui.report.ReportActivity
+import app.bidding.BiddingHelper
 
 /**
  * t picks the action: 0 reports from a filter result, 1 from a photo result, anything else toasts
@@ -24,7 +24,7 @@ class ResultActionLambda(
     when (t) {
       0 -> {
         val frs = p as FilterResultActivity
-        val list = frs.getTask()?.getImageUrls() ?: emptyList()
+        val list = frs.task?.imageUrls as List<String>? ?: emptyList()
         var bugUrl: String
         if (list.size == 1) {
           bugUrl = list.get(0)
@@ -45,7 +45,7 @@ class ResultActionLambda(
           bugUrl = sb.toString()
         }
         // Defaults to AI_FILTER here but AI_PHOTO in the photo branch.
-        val type = frs.getTask()?.getType() ?: ArtTask.Type.AI_FILTER
+        val type = frs.task?.type ?: ArtTask.Type.AI_FILTER
         // This when must cover every ArtTask.Type, so a new type needs a from value.
         val from = when (type) {
           ArtTask.Type.AI_PHOTO -> "zenrazo_official"
@@ -54,11 +54,11 @@ class ResultActionLambda(
           ArtTask.Type.AI_FILTER -> "aifilter"
         }
         TrackHelper.trackEventPairs("result_report_click", "from", from)
-        frs.startActivity(ReportActivity.createReportIntent(frs, type, bugUrl))
+        frs.startActivity(BiddingHelper.createReportIntent(frs, type, bugUrl))
       }
       1 -> {
         val prs = p as PhotoResultActivity
-        val imageUrls = prs.getTask()?.getImageUrls() ?: emptyList()
+        val imageUrls = prs.task?.imageUrls as List<String>? ?: emptyList()
         var bugUrl: String
         if (imageUrls.size == 1) {
           bugUrl = imageUrls.get(0)
@@ -76,7 +76,7 @@ class ResultActionLambda(
           sb.delete(sb.length - 2, sb.length)
           bugUrl = sb.toString()
         }
-        val type = prs.getTask()?.getType() ?: ArtTask.Type.AI_PHOTO
+        val type = prs.task?.type ?: ArtTask.Type.AI_PHOTO
         val from = when (type) {
           ArtTask.Type.AI_PHOTO -> "zenrazo_official"
           ArtTask.Type.AI_PHOTO_PROMPT -> "zenrazo_custom"
@@ -84,7 +84,7 @@ class ResultActionLambda(
           ArtTask.Type.AI_FILTER -> "aifilter"
         }
         TrackHelper.trackEventPairs("result_report_click", "from", from)
-        prs.startActivity(ReportActivity.createReportIntent(prs, type, bugUrl))
+        prs.startActivity(BiddingHelper.createReportIntent(prs, type, bugUrl))
       }
       else -> {
         // Prefer the current activity, fall back to the application context
@@ -95,7 +95,7 @@ class ResultActionLambda(
           null
         }
         if (context2 == null) {
-          context2 = TaldeVioApplication.getAppContext()
+          context2 = TaldeVioApplication.appContext
         }
         // Here i is the toast duration, not a url index.
         Toast.makeText(context2, p as String, i).show()

@@ -1,5 +1,6 @@
 package app.result.actions
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.job
@@ -18,11 +19,11 @@ class ResultCollector(
   }
 
   private suspend fun handleResult(sdResult: SdResult?) {
-    activity.refreshResult(task, sdResult)
+    suspendCoroutineUninterceptedOrReturn<Unit> { FilterResultActivity.refreshResult(activity, task, sdResult, it) }
     // Every emission refreshes the screen; tracking and cancellation happen only once the task
     // stops being in progress.
     if (!TaskManager.isInProgress(task)) {
-      TrackHelper.trackEventPairs("aifilter_result_pv", "from", activity.getResultPv().getFrom())
+      TrackHelper.trackEventPairs("aifilter_result_pv", "from", activity.resultPv.from)
       // The task is done, so stop observing its results
       scope.coroutineContext.job.cancel(null)
     }

@@ -1,5 +1,7 @@
 package app.result.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import com.bumptech.glide.Glide
 import app.ads.AppUtils
@@ -14,10 +16,11 @@ import taldevio.ai.ui.aifilter.result.FilterResultActivity
 import taldevio.ai.ui.aifilter.result.views.ReviewWidgetBinder
 
 class ShowResultCoroutine(
-    private val activity: FilterResultActivity,
+    completion: Continuation<*>?,
     private val task: ArtTaskEntity,
-) {
-    public fun run() {
+    private val activity: FilterResultActivity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val helper = activity.resultViewHelper
         val resultFrom = activity.resultFrom
         val resultPv = activity.resultPv

@@ -1,12 +1,14 @@
 package app.result.actions
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import data.tasks.ArtTaskDao
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.ui.aifilter.result.FilterResultActivity
 
-class TaskDeleteFinishLambda(private val task: ArtTaskEntity,
-    private val activity: FilterResultActivity) {
-  suspend fun run() {
+class TaskDeleteFinishLambda(completion: Continuation<*>?, private val task: ArtTaskEntity,
+    private val activity: FilterResultActivity) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // The task is saved before the activity finishes.
     ArtTaskDao.getInstance().updateTask(task)
     this.activity.finish()

@@ -33,8 +33,8 @@ abstract class HandleBottomDialog<T: ViewBinding>(context: Context) : BottomShee
         // error is logged, no handle exists, and state changes leave the layout alone.
         if (root is ViewGroup && (root is FrameLayout || root is ConstraintLayout)) {
             MergeBottomDialogTopHandleBinding.inflate(LayoutInflater.from(context), root as ViewGroup).also { topView ->
-                topView.viewDismiss setOnClick BottomSheetClickLambda(this, 0)
-                topView.viewStickTop setOnClick BottomSheetClickLambda(this, 1)
+                topView.dismissView setOnClick BottomSheetClickLambda(this, 0)
+                topView.stickTopView setOnClick BottomSheetClickLambda(this, 1)
                 topHandleBinding = topView
             }
         } else {
@@ -70,7 +70,7 @@ abstract class HandleBottomDialog<T: ViewBinding>(context: Context) : BottomShee
         dismissed = false
         val expand = state == BottomSheetBehavior.STATE_EXPANDED
         topHandleBinding?.let { binding ->
-            binding.viewTop.apply {
+            binding.topView.apply {
                 isSelected = expand
                 (layoutParams as ViewGroup.MarginLayoutParams).also { params ->
                     params.height = if (expand) 8.toPx() else 4.toPx()

@@ -19,11 +19,10 @@ class ArtTaskFlowRunner(
         val result = flow.value
         notifier.collectStatusByType(entity, result)
         withContext(Dispatchers.IO) {
-            ArtTaskPollLambda(
-                notifier,
+            notifier.pollArtTask(
                 entity,
                 flow
-            ).run()
+            )
         }
         // Reached only if polling returns normally; an exception or cancellation skips it.
         notifier.stopQuery(id)

@@ -46,21 +46,21 @@ import java.util.concurrent.TimeUnit
  * Turns task status results into saved entity state, analytics events and completion
  * notifications, and shares one status flow per task database id.
  */
-internal class ArtTaskNotifier {
-    private val queryFlows = ConcurrentHashMap<Long, StateFlow<SdResult>>()
-    private val queryJobs = ConcurrentHashMap<Long, Job>()
-    private val taskEntities = ConcurrentHashMap<Long, ArtTaskEntity>()
-    private val mutex = Mutex()
+class ArtTaskNotifier {
+    val queryFlows = ConcurrentHashMap<Long, StateFlow<SdResult>>()
+    val queryJobs = ConcurrentHashMap<Long, Job>()
+    val taskEntities = ConcurrentHashMap<Long, ArtTaskEntity>()
+    val mutex = Mutex()
     private val guideHelper = ToastAndReferrerUtils()
 
-    private val shortDelayMillis: Long = 2L * 1000L
-    private val longDelayMillis: Long = 5L * 1000L
+    val shortDelayMillis: Long = 2L * 1000L
+    val longDelayMillis: Long = 5L * 1000L
 
     @WorkerThread
     fun notifyTaskComplete(
         type: ArtTask.Type,
         taskId: Long,
-        previewImageUrl: String,
+        previewImageUrl: String?,
         status: Boolean,
         isShort: Boolean,
     ) {
@@ -140,7 +140,7 @@ internal class ArtTaskNotifier {
         val info = NotificationCompat.Builder(appContext, channelId)
             .setPriority(NotificationCompat.PRIORITY_MAX)
             .setSmallIcon(R.drawable.ic_push_icon)
-            .setColor(appContext.getColorCompat(R.color.color_13161f))
+            .setColor(getColorCompat(appContext, R.color.color_13161f))
             .setLargeIcon(textBitmap)
             .setContentTitle(appContext.getString(when (type) {
                 // No title resource is set for text-to-image tasks.
@@ -196,7 +196,7 @@ internal class ArtTaskNotifier {
         }
     }
 
-    private suspend fun emitStatus(
+    suspend fun emitStatus(
         entity: ArtTaskEntity,
         flow: MutableStateFlow<SdResult>?,
         result: SdResult
@@ -207,7 +207,7 @@ internal class ArtTaskNotifier {
         flow?.emit(result)
     }
 
-    private fun isTaskVisible(taskId: Long): Boolean {
+    fun isTaskVisible(taskId: Long): Boolean {
         val activity = l_2.o?.get() as Activity?
         if (activity != null) {
             q_2.f("ArtDataSource", "isForeground: ${activity.javaClass.simpleName}")
@@ -222,7 +222,7 @@ internal class ArtTaskNotifier {
         return false
     }
 
-    private suspend fun reportTextFailure(entity: ArtTaskEntity) {
+    suspend fun reportTextFailure(entity: ArtTaskEntity) {
         val errorCode: String
         // Stop the task
         if (entity.hasFlag(ArtTask.Flag.AD_WATCHING)) {
@@ -246,7 +246,7 @@ internal class ArtTaskNotifier {
             "duration",
             (System.currentTimeMillis() - entity.createTime).toString()
         )
-        ArtTaskDao.instance.saveTask(entity)
+        ArtTaskDao.instance.updateTask(entity)
     }
 
     @WorkerThread
@@ -312,7 +312,7 @@ internal class ArtTaskNotifier {
                     // Other status continue
                 }
             }
-            ArtTaskDao.instance.saveTask(entity)
+            ArtTaskDao.instance.updateTask(entity)
         }
     }
 
@@ -364,7 +364,7 @@ internal class ArtTaskNotifier {
                     // Other status continue
                 }
             }
-            ArtTaskDao.instance.saveTask(entity)
+            ArtTaskDao.instance.updateTask(entity)
 
             // Only a success refreshes the success-count user property.
             if (entity.status != ArtTask.Status.SUCCESS) {
@@ -374,7 +374,7 @@ internal class ArtTaskNotifier {
             // Select aiphoto success count
             val successCount = ArtTaskDao.instance.countTasks(
                 listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT),
-                arrayOf(ArtTask.Status.SUCCESS)
+                *arrayOf(ArtTask.Status.SUCCESS)
             )
             TrackHelper.setUserProperties(
                 "aiphoto_success_count",
@@ -387,7 +387,7 @@ internal class ArtTaskNotifier {
      * Hands the result to the collector for the task's type.
      */
     @WorkerThread
-    private suspend fun collectStatusByType(
+    suspend fun collectStatusByType(
         entity: ArtTaskEntity,
         sdResult: SdResult,
     ) {
@@ -459,7 +459,7 @@ internal class ArtTaskNotifier {
                     }
                 }
             }
-            ArtTaskDao.instance.saveTask(entity)
+            ArtTaskDao.instance.updateTask(entity)
 
             if (entity.status != ArtTask.Status.SUCCESS) {
                 return
@@ -468,7 +468,7 @@ internal class ArtTaskNotifier {
             // Select art_success task count
             val successCount = ArtTaskDao.instance.countTasks(
                 listOf(ArtTask.Type.TEXT2IMG),
-                arrayOf(ArtTask.Status.SUCCESS)
+                *arrayOf(ArtTask.Status.SUCCESS)
             )
             TrackHelper.setUserProperties(
                 "art_success_count",
@@ -526,7 +526,7 @@ internal class ArtTaskNotifier {
             )
             queryFlows[dbId] = flow
             val job = AppCoroutineScope.instance.launch {
-                emitStatus(artTaskEntity, flow, flow.value)
+                ArtTaskFlowLauncher(this@ArtTaskNotifier, artTaskEntity, flow).run()
             }
             queryJobs[dbId] = job
         }
@@ -535,7 +535,7 @@ internal class ArtTaskNotifier {
         return queryFlows[dbId]!!
     }
 
-    private fun stopQuery(taskId: Long) {
+    fun stopQuery(taskId: Long) {
         q_2.f(this, "stopQuery: db id: $taskId")
         queryJobs[taskId]?.cancel()
         // Only the job is dropped; the flow stays cached, so a later observeTask returns it

@@ -15,7 +15,7 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.TimeUnit
 
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.r1_2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.arch.db.entity.ArtTask.FailType
@@ -23,10 +23,11 @@ import taldevio.ai.arch.db.entity.ArtTask.Status
 import taldevio.ai.arch.db.entity.ArtTask.Type as TaskType
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.net.draw.SdResult
+import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 
 internal suspend fun ArtTaskNotifier.pollArtTask(
     task: ArtTaskEntity,
-    collector: r1_2
+    collector: MutableStateFlow<SdResult>
 ) {
     // The deadline counts from task.createTime, not from when polling starts: 30 minutes for photo
     // and filter tasks, 10 for TEXT2IMG.
@@ -50,7 +51,7 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
     // The loop returns on finish, hard failure or timeout. It also ends when the task is stopped
     // or given a fail type elsewhere.
     while (task.failType == FailType.DEFAULT && task.status != Status.STOPPED) {
-        val jobId = task.jobId
+        val jobId = task.serverId
         var latest: SdResult? = null
         // jobId 为空表示未提交到服务器
         if (!jobId.isNullOrEmpty()) {
@@ -121,7 +122,7 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
                         if (!NetUtil.isNetAvailable(TaldeVioApplication.appContext)) {
                             throw SocketTimeoutException()
                         }
-                        emitResult(task, collector, SdResult(1, null, latest.begin, latest.end, 0))
+                        emitStatus(task, collector, SdResult(1, null, latest.begin, latest.end, 0))
                         // 预先下载结果图片，最多等待 10 秒
                         val context = TaldeVioApplication.appContext
                         // This throws on timeout or load failure. The images are still stored and
@@ -134,9 +135,9 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
                         if (shouldNotify) {
                             notifyTaskComplete(task.type, task.id, img, true, failed)
                         }
-                        task.images = latest.images
+                        task.imageUrls = latest.images
                         task.setFailType(FailType.DEFAULT)
-                        emitResult(task, collector, latest)
+                        emitStatus(task, collector, latest)
                     }
                     return
                 }
@@ -157,7 +158,7 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
                 } else {
                     // Codes the mapper cannot resolve fall back to SERVER_ERROR.
                     val type = try {
-                        failTypeMapper.findByValue(resState.code)
+                        ToastAndReferrerUtils.findFailType(resState.code)
                     } catch (e: Exception) {
                         FailType.SERVER_ERROR
                     }
@@ -166,7 +167,7 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
                     if (shouldNotify) {
                         notifyTaskComplete(task.type, task.id, null, false, true)
                     }
-                    emitResult(
+                    emitStatus(
                         task,
                         collector,
                         SdResult(resState.code, emptyList(), task.createTime, System.currentTimeMillis(), 0)
@@ -176,9 +177,9 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
             }
         }
         val delayTime = if (isTaskVisible(task.id)) {
-            shortDelay
+            shortDelayMillis
         } else {
-            longDelay
+            longDelayMillis
         }
         // This is checked even when the fetch was skipped or returned progress, e.g. a TEXT2IMG
         // task created 11 minutes ago fails here with code -1.
@@ -187,7 +188,7 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
             if (shouldNotify) {
                 notifyTaskComplete(task.type, task.id, null, false, true)
             }
-            emitResult(
+            emitStatus(
                 task,
                 collector,
                 SdResult(-1, emptyList(), task.createTime, System.currentTimeMillis(), 0)
@@ -195,7 +196,7 @@ internal suspend fun ArtTaskNotifier.pollArtTask(
             return
         }
         if (latest != null) {
-            emitResult(task, collector, latest)
+            emitStatus(task, collector, latest)
             // remote changes only when a result exists, so the count-down fallback builds on the
             // last emitted result.
             remote = latest

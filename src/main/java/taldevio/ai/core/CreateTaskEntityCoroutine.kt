@@ -25,6 +25,7 @@ class CreateTaskEntityCoroutine(
             is PhotosParameter -> ArtTask.Type.AI_PHOTO
             is PhotosPromptParameter -> ArtTask.Type.AI_PHOTO_PROMPT
             is AiFilterParameter -> ArtTask.Type.AI_FILTER
+            else -> throw IllegalArgumentException("$parameter")
         }
         val flags = if (samplePrompt) {
             arrayOf(ArtTask.Flag.SAMPLE_PROMPT)
@@ -33,7 +34,7 @@ class CreateTaskEntityCoroutine(
         }
         // Retryable is stored as 1 or 0. The entity is registered in taskEntities under its new
         // id, so later updates work on this same instance.
-        return ArtTaskDao.get().insertTask(ownerId, parameter, taskType, if (retryable) 1 else 0, *flags).also {
+        return ArtTaskDao.instance.insertTask(ownerId, parameter, taskType, if (retryable) 1 else 0, flags).also {
             TaskManager.dataSource.taskEntities[it.id] = it
         }
     }

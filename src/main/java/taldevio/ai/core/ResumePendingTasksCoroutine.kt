@@ -6,13 +6,15 @@ import taldevio.ai.arch.db.entity.ArtTask
 /**
  * Settles tasks left queued or generating, according to their type.
  */
-class ResumePendingTasksCoroutine {
+class ResumePendingTasksCoroutine(completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
-        val textTaskDao = ArtTaskDao.get()
+        val textTaskDao = ArtTaskDao.instance
         val typesOfText = listOf(ArtTask.Type.TEXT2IMG)
         val pendingTextTaskList = textTaskDao.getTasks(
-            types = typesOfText,
-            statuses = arrayOf(
+            taskTypes = typesOfText,
+            statuses = *arrayOf(
                 ArtTask.Status.IN_THE_LINE,
                 ArtTask.Status.GENERATING
             )
@@ -22,12 +24,12 @@ class ResumePendingTasksCoroutine {
             TaskManager.dataSource.reportTextFailure(entity)
         }
 
-        val photoTaskDao = ArtTaskDao.get()
+        val photoTaskDao = ArtTaskDao.instance
         // AI_FILTER tasks are not queried here.
         val typesOfPhoto = listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT)
         val pendingPhotoTaskList = photoTaskDao.getTasks(
-            types = typesOfPhoto,
-            statuses = arrayOf(
+            taskTypes = typesOfPhoto,
+            statuses = *arrayOf(
                 ArtTask.Status.IN_THE_LINE,
                 ArtTask.Status.GENERATING
             )
@@ -45,7 +47,7 @@ class ResumePendingTasksCoroutine {
                 // Without a server job id there is nothing to poll, so the task is only written
                 // back.
                 if (serverId.isNullOrEmpty()) {
-                    ArtTaskDao.get().updateTask(entity)
+                    ArtTaskDao.instance.updateTask(entity)
                 } else {
                     TaskManager.dataSource.observeTask(entity)
                 }

@@ -41,7 +41,7 @@ class SubmitTaskCoroutine(
                 status = ArtTask.Status.IN_THE_LINE
                 failType = ArtTask.FailType.DEFAULT
                 serverId = ""
-                imageUrls = emptyList()
+                imageUrls = emptyList<String>()
                 if (adWatchingFlag) {
                     removeFlag(ArtTask.Flag.AD_WATCHING)
                 } else {
@@ -53,7 +53,7 @@ class SubmitTaskCoroutine(
                     removeFlag(ArtTask.Flag.WHEN_VIP)
                 }
             }
-            ArtTaskDao.get().saveTask(entity)
+            ArtTaskDao.instance.updateTask(entity)
         }
         val parameter = entity.taskParameter
         val serverId = if (parameter == null) {
@@ -80,7 +80,7 @@ class SubmitTaskCoroutine(
                     createTime = System.currentTimeMillis()
                     this.serverId = serverId
                 }
-                ArtTaskDao.get().saveTask(entity)
+                ArtTaskDao.instance.updateTask(entity)
             }
         } else {
             // The status changes under the lock, but the update is announced only after the lock
@@ -125,8 +125,8 @@ class SubmitTaskCoroutine(
     }
 
     /**
-     * Sends the request for the parameter's subtype, with booleans sent as "1" or "0". The when
-     * has no else, so every new UsageParameter subtype needs a branch in both blocks.
+     * Sends the request for the parameter's subtype, with booleans sent as "1" or "0". Any other
+     * UsageParameter subtype is refused, so every new one needs a branch in both blocks.
      */
     private suspend fun submit(
         parameter: UsageParameter
@@ -150,6 +150,7 @@ class SubmitTaskCoroutine(
                     q_2.f("AIFilterApi", "submitTest: $parameter")
                     ArtApiResponse(1, DrawSendData("fake_job_id", 10), true)
                 }
+                else -> throw IllegalArgumentException("$parameter")
             }
         } else {
             when (parameter) {
@@ -216,6 +217,7 @@ class SubmitTaskCoroutine(
                         responseType
                     )
                 }
+                else -> throw IllegalArgumentException("$parameter")
             }
         }
     }

@@ -18,7 +18,7 @@ object TaskManager {
 
     suspend fun syncTask(entity: ArtTaskEntity) {
         withContext(Dispatchers.IO) {
-            ArtTaskWatchLambda(entity)
+            watchArtTask(entity)
         }
     }
 
@@ -57,7 +57,7 @@ object TaskManager {
         // An empty serverId makes failTask skip the server stop request until the task is
         // resubmitted.
         task.serverId = ""
-        task.imageUrls = emptyList()
+        task.imageUrls = emptyList<String>()
         task.createTime = System.currentTimeMillis()
         task.adValid = if (adValidDuration) 1 else 0
         task.getTaskParameter()?.let { p ->
@@ -86,21 +86,20 @@ object TaskManager {
     ): ArtTaskEntity {
         return withContext(Dispatchers.IO) {
             CreateTaskEntityCoroutine(
-                groupId = groupId,
-                parent = null,
+                ownerId = groupId,
                 parameter = taskParameter,
-                waitVip = waitVip,
-                ignoreAdWatch = ignoreAdWatch
-            )
+                samplePrompt = waitVip,
+                retryable = ignoreAdWatch
+            ).run()
         }
     }
 
-    suspend fun prepareTask(task: ArtTaskEntity, waitVip: Boolean, ignoreAdWatch: Boolean) {
+    suspend fun prepareTask(task: ArtTaskEntity, ignoreAdWatch: Boolean, waitVip: Boolean) {
         // Progress is stored before submission starts.
-        ArtTaskDao.dao().updateProgress(task)
+        ArtTaskDao.instance.updateProgress(task)
 
         withContext(Dispatchers.IO) {
-            SubmitTaskCoroutine(null, task, waitVip, ignoreAdWatch)
+            SubmitTaskCoroutine(task, ignoreAdWatch, waitVip).run()
         }
     }
 

@@ -17,7 +17,7 @@ import taldevio.ai.R;
 
 /**
  * Typed references to R.layout.dialog_photo_notice, whose root must be a ConstraintLayout.
- * continueButton and deleteAllButton are ConstraintLayouts, taken from continueBt and deleteAllBt.
+ * continueBt and deleteAllBt are ConstraintLayouts.
  * Fields are never null once constructed.
  */
 public final class DialogPhotoNoticeBinding implements ViewBinding {
@@ -25,21 +25,21 @@ public final class DialogPhotoNoticeBinding implements ViewBinding {
   public final ConstraintLayout root;
 
   @NonNull
-  public final ConstraintLayout continueButton;
+  public final ConstraintLayout continueBt;
 
   @NonNull
-  public final ConstraintLayout deleteAllButton;
+  public final ConstraintLayout deleteAllBt;
 
   @NonNull
-  public final RecyclerView imageRecycler;
+  public final RecyclerView imageRv;
 
   public DialogPhotoNoticeBinding(@NonNull ConstraintLayout root,
       @NonNull ConstraintLayout continueButton, @NonNull ConstraintLayout deleteAllButton,
       @NonNull RecyclerView imageRecycler) {
     this.root = root;
-    this.continueButton = continueButton;
-    this.deleteAllButton = deleteAllButton;
-    this.imageRecycler = imageRecycler;
+    this.continueBt = continueButton;
+    this.deleteAllBt = deleteAllButton;
+    this.imageRv = imageRecycler;
   }
 
   @Override

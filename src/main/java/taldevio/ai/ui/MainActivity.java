@@ -150,7 +150,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
             } else {
                 // Notifications are already enabled, so the result is reported as granted without
                 // asking.
-                ic.b callback1 = notificationPermissionRequester.resultCallback;
+                callbacks.Callback1 callback1 = notificationPermissionRequester.resultCallback;
                 if (callback1 != null) {
                     callback1.invoke(Boolean.TRUE);
                 }

@@ -34,7 +34,7 @@ abstract class AdEventTracker {
 
         @JvmStatic
         fun trackEvent(eventName: String, params: Bundle?) {
-            AppTools.sendEventWithDefaults(eventName, params, 12)
+            AppTools.sendEvent(eventName, params, 12)
         }
 
         @JvmStatic
@@ -44,7 +44,7 @@ abstract class AdEventTracker {
 
         @JvmStatic
         fun logEvent(params: Bundle?, ambAppId: String?) {
-            AppTools.logBundle(4, params, ambAppId, false)
+            AppTools.sendEvent2(4, params, ambAppId, false)
         }
     }
 }

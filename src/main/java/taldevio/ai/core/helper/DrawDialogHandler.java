@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import org.jetbrains.annotations.NotNull;
 
 import callbacks.Callback0;
-import app.concurrent2.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import ads.analytics.CoroutineLauncher;
 import app.draw.ArtDrawLauncher;
 import app.guide.AppCoroutineScope;

@@ -30,7 +30,7 @@ fun OpenStateActivityCoroutine(
         )
     )
 
-    CoroutineLauncher.launch(AppCoroutineScope) {
+    CoroutineLauncher.launch(AppCoroutineScope.instance) {
         // The "from" key carries the prompt text, and "start" is "automatically" with credit,
         // otherwise "manually".
         TrackHelper.trackEventPairs(
@@ -52,7 +52,7 @@ fun OpenStateActivityCoroutine(
                 task,
                 advertised,
                 advertised,
-            )
+            ).run()
         }, sc.k0_2.b)
         // dismissCallback runs only after the withDispatcher call returns, and is skipped when
         // null.

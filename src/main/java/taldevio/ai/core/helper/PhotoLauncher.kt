@@ -40,7 +40,7 @@ abstract class PhotoLauncher : PhotoParameterProvider {
         beforeAction?.invoke()
 
         // Always a first attempt (isAgain = false). A new task may be created if needed.
-        val photoTask = TaskManager.createTask(prompt, parameter, isAgain = false, isNewTaskIfNeed = true)
+        val photoTask = TaskManager.createTask(prompt, parameter, false, true)
         // The page must start on the main thread. Task creation above stays on the caller's
         // dispatcher.
         withContext(Dispatchers.Main) {
@@ -67,12 +67,12 @@ abstract class PhotoLauncher : PhotoParameterProvider {
         val from = resultFrom.from
         // Requests that are neither Pro nor free go through the intercept flow. Only Pro or free
         // requests start generation directly.
-        if (!photosParameter.is_pro() && !photosParameter.is_free()) {
+        if (!photosParameter.is_pro && !photosParameter.is_free) {
             activity.lifecycleScope.launch {
                 PhotoGenerateInterceptLambda(
                     activity, activity, photosParameter, this@PhotoLauncher,
                     resultFrom, resultPv, from
-                ).invoke()
+                ).invoke(this)
             }
         } else {
             // Credit state is set to false before generation is launched.

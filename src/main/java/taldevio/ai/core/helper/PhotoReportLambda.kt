@@ -27,7 +27,7 @@ class PhotoReportLambda(
         AppTools.trackGenerate(prompt, styleId, poseId, isPro, unlockType)
         // Submission runs on Dispatchers.IO, and the caller's context resumes after it finishes.
         withContext(Dispatchers.IO) {
-            SubmitTaskCoroutine(null, entity, requestWork = true, isAppForeground = true).invoke()
+            SubmitTaskCoroutine(entity, true, true).run()
         }
     }
 }

@@ -220,12 +220,12 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
                     LayoutInflater from = LayoutInflater.from(creditContainer.getContext());
                     MergeAccountCreditRemainderBinding mergeAccountCreditRemainderBinding = MergeAccountCreditRemainderBinding.inflate(from, creditContainer);
                     mergeAccountCreditRemainderBinding.creditRemainderText.setText("x " + CreditManager.getCredits());
-                    TextView tvInfoDes = mergeAccountCreditRemainderBinding.tvInfoDes;
+                    TextView tvInfoDes = mergeAccountCreditRemainderBinding.infoDesText;
                     // The info line is hidden for VIP users and on failure. On failure the refresh
                     // button is hidden too.
                     ViewExtensionsKt.setVisibleOrGone(tvInfoDes, !AppSession.isVip() && !credit_load_failed);
                     tvInfoDes.setText(credit_load_failed ? R.string.credit_not_updated : R.string.credits_in_vip_des);
-                    View tvRefresh = mergeAccountCreditRemainderBinding.tvRefresh;
+                    View tvRefresh = mergeAccountCreditRemainderBinding.refreshText;
                     ViewExtensionsKt.setVisibleOrGone(tvRefresh, !credit_load_failed);
                     tvRefresh.setOnClickListener(this);
                 } else {
@@ -255,12 +255,12 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
     public final void updateProLayout(VipData data) {
         FragmentAccountBinding binding = get_binding();
         if (binding != null) {
-            CardView proContainer = binding.proContainer;
+            CardView proContainer = binding.container;
             proContainer.removeAllViews();
             if (data.vip) {
                 LayoutInflater from = LayoutInflater.from(proContainer.getContext());
                 DeferredMeRightsBinding deferredMeRightsBinding = DeferredMeRightsBinding.inflate(from, proContainer, true);
-                AppCompatTextView tvUnlock = deferredMeRightsBinding.tvUnlock;
+                AppCompatTextView tvUnlock = deferredMeRightsBinding.unlockText;
                 // Auto-sizes between 13 and 16 in steps of 1, with unit 2 meaning
                 // TypedValue.COMPLEX_UNIT_SP.
                 TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(tvUnlock, 13, 16, 1, 2);
@@ -384,13 +384,13 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
         ConstraintLayout creditContainer = binding.creditContainer;
         ViewExtensionsKt.setVisibleOrGone(creditContainer, !VipStatus.instance.isVip());
         creditContainer.setOnClickListener(this);
-        binding.infoImage.setOnClickListener(this);
-        binding.btnEdit.setOnClickListener(this);
-        binding.btnEditRight.setOnClickListener(this);
-        binding.btnPrivacy.setOnClickListener(this);
-        binding.btnRightPrivacy.setOnClickListener(this);
-        binding.versionText.setText(getBuildVersion());
-        binding.btnFeedback.setOnClickListener(this);
+        binding.version.setOnClickListener(this);
+        binding.editProfile.setOnClickListener(this);
+        binding.deleteFaceData.setOnClickListener(this);
+        binding.privacyPolicy.setOnClickListener(this);
+        binding.termOfService.setOnClickListener(this);
+        binding.versionTv.setText(getBuildVersion());
+        binding.sendFeedback.setOnClickListener(this);
         LiveData liveData = (MutableLiveData) AppSession.lastActive.liveData;
         liveData.observe(this, new LiveDataObserver(2, new AccountUpdateCallback(this, 0)));
         LiveData liveData2 = AppSession.vipState.liveData;

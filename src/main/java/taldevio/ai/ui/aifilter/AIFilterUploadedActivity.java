@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.Objects;
 
-import actions.ActivityAction;
+import ads.bidding.ActionLambda;
 import app.analytics.TrackHelper;
 import usage.parameter.AiFilterParameter;
 import app.cdn.RatioCropTransformation;
@@ -66,7 +66,7 @@ public final class AIFilterUploadedActivity extends AppBaseActivity<ActivityAiFi
 		getBinding().generateNormal.setActive(true);
 		getBinding().ivBack.setOnClickListener(this);
 		getBinding().generateNormal.getBinding().ivContent.setOnClickListener(this);
-		generateHelper.callback = new ActivityAction(this, 13);
+		generateHelper.setCallback((kotlin.jvm.functions.Function1) new ActionLambda(this, 13));
 	}
 
 	@Override

@@ -82,8 +82,8 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
         // 0 is VISIBLE and 8 is GONE: the clear icon shows for any non-empty text.
         appCompatImageView.setVisibility(text.length() > 0 ? 0 : 8);
         // Both generate buttons follow the same flag so they never disagree.
-        activityArtsBinding.generateFloat.setGenerateEnabled(hasText);
-        activityArtsBinding.generateView.setGenerateEnabled(hasText);
+        activityArtsBinding.generateFloat.setEnabledState(hasText);
+        activityArtsBinding.generateView.setEnabledState(hasText);
     }
 
     /**
@@ -93,10 +93,10 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
     public final void adjustBottomLayout(int visibleBottom, boolean keyboardShown) {
         ActivityArtsBinding activityArtsBinding = (ActivityArtsBinding) getBinding();
         ConstraintLayout cl_container = activityArtsBinding.root;
-        ViewExtensionsKt.setPaddingOrDefault(cl_container, null, null, null, (activityArtsBinding.root.getBottom() - visibleBottom) - activityArtsBinding.root.getTop(), 7);
+        ViewExtensionsKt.setPaddingOrDefault(cl_container, null, null, null, (activityArtsBinding.root.getBottom() - visibleBottom) - activityArtsBinding.root.getTop());
         RecyclerView rv_style = activityArtsBinding.rvStyle;
         // The style list gets 76dp bottom padding while the keyboard is up, none otherwise.
-        ViewExtensionsKt.setPaddingOrDefault(rv_style, null, null, null, keyboardShown ? SdkUtils.dipToPixelsInt(76) : 0, 7);
+        ViewExtensionsKt.setPaddingOrDefault(rv_style, null, null, null, keyboardShown ? SdkUtils.dipToPixelsInt(76) : 0);
         Group groupBottom = activityArtsBinding.groupBottom;
         // The bottom group and the floating generate button swap, so exactly one of them is
         // visible.
@@ -144,7 +144,7 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
             // Show only when hidden so a repeated tap does not reopen it; the current style is
             // selected either way.
             if (!((StylesBottomDialog) styleDialog.getValue()).dialog.isShowing()) {
-                ((StylesBottomDialog) styleDialog.getValue()).showDialog();
+                ((StylesBottomDialog) styleDialog.getValue()).show();
             }
             ((StylesBottomDialog) styleDialog.getValue()).selectById(dataTable.height);
         }
@@ -174,7 +174,7 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
         RecyclerView rv_random = ((ActivityArtsBinding) getBinding()).rvRandom;
         AppCompatEditText edit = ((ActivityArtsBinding) getBinding()).edit;
         AppCompatImageView iv_refresh = ((ActivityArtsBinding) getBinding()).ivRefresh;
-        this.randomController.setup(rv_random, edit, iv_refresh);
+        this.randomController.setupViews(rv_random, edit, iv_refresh);
         AppCompatEditText scrollableEdit = ((ActivityArtsBinding) getBinding()).edit;
         ViewExtensionsKt.setupScrollableText(scrollableEdit);
         diceRefreshController.onRefreshStart = new ArtsClickListener(this, 2);

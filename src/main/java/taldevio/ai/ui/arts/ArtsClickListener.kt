@@ -6,21 +6,22 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.core.view.isVisible
 import app.ui2.setTextAndSelectEnd
-import picker.PickResult
-import picker.Picker
+import app.keyboard.KeyboardEvent
+import callbacks.Callback1
+import keyboard.KeyboardUtils
 import taldevio.ai.ui.arts.model.ExampleArt
 import taldevio.ai.ui.result.idea.IdeaActivity
 
 /**
- * kind picks the action: 0 expects a PickResult, 2 and 3 an ExampleArt, every other kind a View; a
+ * kind picks the action: 0 expects a KeyboardEvent, 2 and 3 an ExampleArt, every other kind a View; a
  * mismatched argument throws ClassCastException.
  */
-class ArtsClickListener(private val activity: ArtsActivity, private val kind: Int) : (Any?) -> Unit {
+class ArtsClickListener(private val activity: ArtsActivity, private val kind: Int) : Callback1<Any?, Unit> {
     override fun invoke(p0: Any?) {
         when (kind) {
             0 -> {
-                val result = p0 as PickResult
-                activity.onPicked(result.value, result.extra)
+                val result = p0 as KeyboardEvent
+                activity.adjustBottomLayout(result.popupViewBottom, result.isKeyboardShowed)
             }
 
             1 -> {
@@ -63,9 +64,9 @@ class ArtsClickListener(private val activity: ArtsActivity, private val kind: In
                     activity.binding.scrollView.let {
                         val isBottom =
                             it.getChildAt(it.childCount - 1).bottom - (it.scrollY + it.height) == 0
-                        // Posted to the container's queue so the visibility change runs after this
+                        // Posted to the view's queue so the visibility change runs after this
                         // layout callback returns.
-                        activity.binding.floatContainer.post { view.isVisible = !isBottom }
+                        view.post { view.isVisible = !isBottom }
                     }
                 }
             }
@@ -81,16 +82,16 @@ class ArtsClickListener(private val activity: ArtsActivity, private val kind: In
                 // Clearing first lets a tap restart the dice animation from its start even while
                 // it is running.
                 ivDice.clearAnimation()
-                ivDice.startAnimation(diceController.animation)
+                ivDice.startAnimation(diceController.refreshAnimation)
             }
 
             6 -> {
-                Picker.open(activity)
+                KeyboardUtils.showInput(activity.binding.edit)
             }
 
             else -> {
                 // Every kind not listed above, including any above 6, goes back.
-                activity.onBack()
+                activity.finish()
             }
         }
     }
@@ -104,7 +105,7 @@ class ArtsClickListener(private val activity: ArtsActivity, private val kind: In
             else -> {
                 val binding = activity.binding
                 binding.edit.setTextAndSelectEnd(exampleArt.prompt)
-                activity.styleHelper.selectStyle(binding.rvStyle, exampleArt.style_id)
+                activity.styleHelper.selectByStyleId(binding.rvStyle, exampleArt.style_id)
                 binding.scrollView.smoothScrollTo(0, 0)
             }
         }

@@ -1,10 +1,11 @@
 package taldevio.ai.ui.arts
 
-import taldevio.ai.ui.arts.dialog.StyleListDialog
+import taldevio.ai.ui.arts.dialog.StylesBottomDialog
+import taldevio.ai.ui.arts.model.StyleModel
 
 class ArtsEmptyAction(private val activity: ArtsActivity, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
-        // Kind 0 clears the editor and yields Unit; every other kind builds a StyleListDialog and
+        // Kind 0 clears the editor and yields Unit; every other kind builds a StylesBottomDialog and
         // returns it.
         return when (kind) {
             0 -> {
@@ -13,7 +14,7 @@ class ArtsEmptyAction(private val activity: ArtsActivity, private val kind: Int)
             }
 
             else -> {
-                StyleListDialog(activity, activity.styleHelper.tipGroups, kotlinx.coroutines.flow.internal.o_2(activity, 4))
+                StylesBottomDialog(activity, activity.styleHelper.data as List<StyleModel>, kotlinx.coroutines.flow.internal.o_2(activity, 4))
             }
         }
     }

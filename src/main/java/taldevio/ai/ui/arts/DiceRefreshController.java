@@ -17,6 +17,8 @@ public final class DiceRefreshController {
      */
     public static final MutableLiveData selectedStyle;
     public static final MutableLiveData selectedStyleLive;
+    /** The same list of example arts, read by the dice's random pick. */
+    public static final MutableLiveData exampleList;
     public Callback1 onRefreshStart;
     public Callback1 onRefreshEnd;
     public final RotateAnimation refreshAnimation;
@@ -25,6 +27,7 @@ public final class DiceRefreshController {
         new BiddingHelper(19, 0);
         selectedStyle = new MutableLiveData();
         selectedStyleLive = selectedStyle;
+        exampleList = selectedStyle;
     }
 
     public DiceRefreshController() {

@@ -5,12 +5,12 @@ import android.view.View
 import callbacks.Callback1
 import com.bumptech.glide.c_2
 import com.drake.brv.BindingAdapter.BindingViewHolder
-import common.ThreadUtils
+import app.ads.AppUtils as ThreadUtils
 import app.ads3.ArtAnalytics
-import imagetransform.CropTransformation
-import imagetransform.RoundedCornersTransformation
-import sizing.DisplayUtils
-import util.artPlaceholder
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CropTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransformation
+import support.SdkUtils as DisplayUtils
+import app.util.PurchaseMapper.placeholderFor as artPlaceholder
 import java.lang.reflect.InvocationTargetException
 import taldevio.ai.databinding.ItemDrawTryBinding
 import taldevio.ai.ui.arts.model.ExampleArt

@@ -8,8 +8,8 @@ import taldevio.ai.R
 object ItemSizeInitializer : Callback2<BindingViewHolder, Int, Unit> {
     override fun invoke(holder: BindingViewHolder, pos: Int) {
         // Every item gets the same fixed 76dp by 86dp size.
-        val width = R.dimen.size_76dp.getDimensionPixelSize2()
-        val height = R.dimen.size_86dp.getDimensionPixelSize2()
+        val width = getDimensionPixelSize2(R.dimen.size_76dp)
+        val height = getDimensionPixelSize2(R.dimen.size_86dp)
         
         val view = holder.itemView
         val params = view.layoutParams

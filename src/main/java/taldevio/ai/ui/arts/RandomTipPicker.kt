@@ -3,11 +3,12 @@ package taldevio.ai.ui.arts
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.AdapterSetupLambda
 import app.ui2.setOnClick
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import app.ads3.ArtAnalytics
-import sizing.DisplayUtils
+import support.SdkUtils as DisplayUtils
 import taldevio.ai.R
 import java.util.HashSet
 import java.util.LinkedList
@@ -36,13 +37,8 @@ class RandomTipPicker {
 
         com.facebook.share.internal.d_2.o(recycler, 0, 14)
         com.facebook.share.internal.d_2.e(recycler, DisplayUtils.dipToPixelsInt(10), DividerOrientation.HORIZONTAL)
-        com.facebook.share.internal.d_2.z(recycler) {
-            // Tapping a tip copies its text into the input field.
-            onClick(R.id.root_container) {
-                val click = getModel<String>()
-                emptyInputView.setText(click)
-            }
-        }.models = tips.toList()
+        // Tapping a tip puts its text into the input field at the cursor (TipClickAction).
+        com.facebook.share.internal.d_2.z(recycler, AdapterSetupLambda(5, this, emptyInputView)).models = tips.toList()
         
         // tips is changed in place, so the adapter is handed a fresh list copy to see the new
         // picks.
@@ -84,6 +80,9 @@ class RandomTipPicker {
         }
     }
     
+    /** Picks a new set of tips (the refresh button). */
+    fun refresh() = pickInitialTips()
+
     fun replaceTipAt(position: Int) {
         // Out-of-range positions are ignored.
         if (position < 0 || position >= tipQueue.size) return
@@ -137,12 +136,12 @@ class RandomTipPicker {
         tipQueue.addLast(newItem)
         // The old index is freed only after the new one is chosen, so the tip just removed cannot
         // come straight back.
-        usedIndices[currentItem.width].remove(currentItem.height)
+        usedIndices[currentItem.a].remove(currentItem.b)
         usedIndices[groupBias].add(tipBias)
         
         var newTip: String
         for ((i, intPair) in tipQueue.withIndex()) {
-            newTip = tipGroups[intPair.width][intPair.height]
+            newTip = tipGroups[intPair.a][intPair.b]
             tips[i] = newTip
         }
     }

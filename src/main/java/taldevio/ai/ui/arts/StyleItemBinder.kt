@@ -26,14 +26,14 @@ class StyleItemBinder(val selectionState: DataTable) : Callback1<BindingViewHold
             }
         }
         binding?.run {
-            // Only the item whose adapter position equals selectionState.height shows the border.
-            val selected = holder.bindingAdapterPosition == selectionState.height
+            // Only the item whose adapter position equals selectionState.width (the selected index) shows the border.
+            val selected = holder.bindingAdapterPosition == selectionState.width
             val selectionHue = if (selected) 1 else 0
             border.isGone = selectionHue == 0
             val item: StyleModel = holder.getModel()
             loadStylePreview(item, ivSample)
             // item.title is a string resource id, not text.
-            titleText.text = holder.context.getString(item.title)
+            tvTitle.text = holder.context.getString(item.title)
         }
     }
 }

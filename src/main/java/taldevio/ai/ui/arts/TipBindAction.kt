@@ -25,7 +25,7 @@ class TipBindAction(private val owner: RandomTipPicker) : (BindingAdapter.Bindin
             // tips is indexed by layoutPosition minus adapter.b(); an index outside tips throws.
             val modelPosition = onBind.layoutPosition - onBind.adapter.b()
             val textIdea = owner.tips[modelPosition]
-            binding.tvTip.text = textIdea
+            binding.text.text = textIdea
         }
     }
 }

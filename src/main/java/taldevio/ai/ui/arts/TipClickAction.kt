@@ -54,7 +54,7 @@ class TipClickAction(
                 if (!combinedSbs.endsWith(",") && combinedSbs.isNotBlank()) {
                     combinedSbs.append(",")
                 }
-                val tipStr = binding.tvTip.text
+                val tipStr = binding.text.text
                 combinedSbs.append(tipStr)
                 if (!lettersAfterEdit.isBlank() && !lettersAfterEdit.startsWith(",")) {
                     combinedSbs.append(",")
@@ -70,7 +70,7 @@ class TipClickAction(
             } finally {
                 // Runs whether or not the insert succeeded, using the clicked row's current
                 // adapter position.
-                owner.refreshTip(holder.bindingAdapterPosition)
+                owner.replaceTipAt(holder.bindingAdapterPosition)
                 BindingAdapter.l(adapter, owner.tips.toList())
             }
         }

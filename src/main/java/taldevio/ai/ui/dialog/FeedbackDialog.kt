@@ -37,7 +37,7 @@ abstract class FeedbackDialog(mContext: Context) : BaseDialog<DialogFeedbackBind
     abstract fun getDescription(): String
     abstract fun getTags(): List<String>
 
-    override val horizontalPadding: Int = padding
+    override fun getHorizontalPadding(): Int = padding
 
 
     open fun onPreShow() {
@@ -70,8 +70,8 @@ abstract class FeedbackDialog(mContext: Context) : BaseDialog<DialogFeedbackBind
                 items.add(SelectableTextItem(tag))
             }
             it.titleText.text = getTitle()
-            it.tvDes.text = getDescription()
-            it.tvDes.setVisibleOrGone(getDescription().isEmpty())
+            it.descText.text = getDescription()
+            it.descText.setVisibleOrGone(getDescription().isEmpty())
             it.feedbackList.run {
                 layoutManager = FlexboxLayoutManager(context)
                 d_2.e(this, SdkUtils.dipToPixelsInt(12), DividerOrientation.HORIZONTAL)
@@ -80,12 +80,12 @@ abstract class FeedbackDialog(mContext: Context) : BaseDialog<DialogFeedbackBind
 
                 d_2.z(this, o_2(this@FeedbackDialog, 6)).models = items
             }
-            it.ivClose.setOnClick(FeedbackDialogActionHandler(this@FeedbackDialog, 1))
+            it.closeIcon.setOnClick(FeedbackDialogActionHandler(this@FeedbackDialog, 1))
             // The same item list goes to the next action, so it sees the selection flags toggled
             // in the list.
-            it.tvNext.setOnClick(DispatchLambda(10, this@FeedbackDialog, items))
-            it.edit.addTextChangedListener(w_2(this@FeedbackDialog, 4))
-            it.edit.setupScrollableText()
+            it.nextText.setOnClick(DispatchLambda(10, this@FeedbackDialog, items))
+            it.editText.addTextChangedListener(w_2(this@FeedbackDialog, 4))
+            it.editText.setupScrollableText()
             // Sets the initial state before any input: with no tags and empty text the button
             // starts disabled.
             updateNextButton()
@@ -97,9 +97,9 @@ abstract class FeedbackDialog(mContext: Context) : BaseDialog<DialogFeedbackBind
     fun updateNextButton() {
         // Enabled when any tag bit is set or the text has a non-blank character, e.g. mask 0 with
         // "  " stays disabled, mask 0b100 enables.
-        val enabled = (selectionMask > DEFAULT_STATE) || binding.edit.text?.toString()
+        val enabled = (selectionMask > DEFAULT_STATE) || binding.editText.text?.toString()
                 .isNullOrBlank().not()
-        binding.tvNext.setEnabledWithBackground(
+        binding.nextText.setEnabledWithBackground(
             R.drawable.selector_btn_vip,
             R.drawable.shape_666_radius42,
             enabled

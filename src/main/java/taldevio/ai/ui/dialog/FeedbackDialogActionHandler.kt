@@ -14,10 +14,10 @@ class FeedbackDialogActionHandler(
         when (mode) {
             // Keyboard event: keep the content scrolled to the bottom and toggle the shadow
             0 -> if (dialog.binding.nestedScroll.canScrollVertically(1)) {
-                dialog.binding.viewShadow.visibility = View.VISIBLE
+                dialog.binding.shadowView.visibility = View.VISIBLE
                 dialog.binding.nestedScroll.smoothScrollTo(0, dialog.binding.nestedScroll.bottom)
             } else {
-                dialog.binding.viewShadow.visibility = View.GONE
+                dialog.binding.shadowView.visibility = View.GONE
             }
 
             else -> dialog.cancel()

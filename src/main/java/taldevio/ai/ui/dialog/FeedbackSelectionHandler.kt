@@ -10,9 +10,9 @@ class FeedbackSelectionHandler(
     override fun invoke(p1: Any, p2: Any) {
         (p1 as BindingAdapter.BindingViewHolder).run holder@{
             getModel<SelectableTextItem>().run {
-                isSelected = !isSelected
+                selected = !selected
                 // Sets or clears only the bit at this position; selecting position 2 sets 0b100.
-                dialog.selectionMask = if (isSelected) {
+                dialog.selectionMask = if (selected) {
                     dialog.selectionMask or (1 shl this@holder.bindingAdapterPosition)
                 } else {
                     val hide = 1 shl this@holder.bindingAdapterPosition

@@ -29,7 +29,7 @@ object FlowFeedbackItemBinder : (Any) -> Unit {
                 text.run {
                     val item = getModel<SelectableTextItem>()
                     text = item.text
-                    isSelected = item.isSelected
+                    isSelected = item.selected
                 }
             }
         }

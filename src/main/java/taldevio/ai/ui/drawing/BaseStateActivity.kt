@@ -69,7 +69,7 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
         // Reload by the stored id so the latest state of the task is used
         task = task?.let { TaskManager.findTask(it.id) } ?: task
 
-        stateViews.callback = StateActivityCallback(this)
+        stateViews.callback = StateActivityCallback(2, this)
 
         task?.let { t ->
             val shouldSubtractDispCount = TaskManager.isVipEntitled(t)
@@ -155,11 +155,11 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
                         stateViews.storageEmptyHolder.value.binding.root
                     }
                     else if (TaskManager.isRetryable(task)) {
-                        stateViews.retryHolder.value.binding.tvCounter.text = GroupTitleItem.failMessage(task)
+                        stateViews.retryHolder.value.binding.tvFail.text = GroupTitleItem.failMessage(task)
                         stateViews.retryHolder.value.binding.root
                     }
                     else {
-                        stateViews.stoppedHolder.value.binding.tvCounter.text = GroupTitleItem.failMessage(task)
+                        stateViews.stoppedHolder.value.binding.tvFail.text = GroupTitleItem.failMessage(task)
                         stateViews.stoppedHolder.value.binding.root
                     }
                 }
@@ -192,7 +192,7 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
                         }
                     }
                     else (activity.tipViewFactory as? TipTimer)
-                        ?.let { tipView -> tipView.updateCounter(content, activity.binding.tipContainer, tipView.tipStyle) }
+                        ?.let { tipView -> tipView.updateCounter(content, activity.binding.tipContainer, tipView.displayMillis) }
                 }
             }
 

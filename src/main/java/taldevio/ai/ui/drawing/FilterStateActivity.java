@@ -7,7 +7,7 @@ import app.ads.callback.DispatchLambda;
 
 import ads.analytics.MultiTypeHelper;
 
-import prefs.AppPreferences;
+import app.guide.GlobalPrefs;
 
 import app.ui.tip.TipViewFactory;
 import app.ui.tip.TipViewFactories;
@@ -65,7 +65,7 @@ public final class FilterStateActivity extends BaseStateActivity {
 
     @Override
     public boolean shouldInterceptBack(ArtTaskEntity task) {
-        SharedPreferences sharedPreferences = AppPreferences.preferences;
+        SharedPreferences sharedPreferences = GlobalPrefs.globalPrefs;
         // The stop dialog is only shown once
         if (sharedPreferences.getBoolean("once_show_filter_stop", false)) {
             return false;

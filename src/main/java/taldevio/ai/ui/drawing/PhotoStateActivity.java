@@ -7,14 +7,14 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import factories.PhotoDialogLambda;
 
-import tips.TipViews;
+import tipviews.TipViews;
 
 import ads.bidding2.AppTools;
 
 import app.ui.tip.TipTimer;
 import app.ui.tip.TipViewFactory;
 
-import prefs.AppPreferences;
+import app.guide.GlobalPrefs;
 
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.arch.statistic.ResultFrom;
@@ -84,7 +84,7 @@ public final class PhotoStateActivity extends BaseStateActivity {
 
     @Override
     public boolean shouldInterceptBack(ArtTaskEntity task) {
-        SharedPreferences sharedPreferences = AppPreferences.preferences;
+        SharedPreferences sharedPreferences = GlobalPrefs.globalPrefs;
         // The stop dialog is only shown once
         if (sharedPreferences.getBoolean("once_show_stop", false)) {
             return false;

@@ -10,7 +10,7 @@ import app.ads.callback.DispatchLambda;
 
 import factories.StateActivityActionLambda;
 
-import tips.TipViews;
+import tipviews.TipViews;
 
 import ads.analytics.MultiTypeHelper;
 

@@ -7,8 +7,8 @@ import app.analytics.TrackHelper
 import app.history.HistoryPageTab
 import app.history.HistoryViewListener
 import kotlinx.coroutines.launch
-import u3.h_2
-import u3.p_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import app.ui2.clearTabTooltips
 import app.ui2.setOnClick
 import app.ui2.setVisibleOrGone
@@ -82,11 +82,11 @@ class HistoryFragment : AppBaseFragment<FragmentHistoryBinding>(), HistoryViewLi
         return fragment as? BaseHistoryPageFragment<*>
     }
 
-    private fun configureTab(tab: h_2, position: Int) {
+    private fun configureTab(tab: TabLayout.Tab, position: Int) {
         // Index matches pager position: 0 is AI photos, 1 artwork, 2 filters.
         val labelRes = tabs[position].name
-        val parent = tab.f ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
-        tab.a(parent.resources.getText(labelRes))
+        val parent = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+        tab.setText(parent.resources.getText(labelRes))
     }
 
     override fun onViewCreate(binding: FragmentHistoryBinding, savedInstanceState: Bundle?) {
@@ -106,10 +106,10 @@ class HistoryFragment : AppBaseFragment<FragmentHistoryBinding>(), HistoryViewLi
             }
         })
         val tabLayout = binding.tabLayout
-        p_2(
+        TabLayoutMediator(
             tabLayout,
             viewPager,
-        ) { tab, position -> configureTab(tab, position) }.a()
+        ) { tab, position -> configureTab(tab, position) }.attach()
         // Tooltips are cleared once after tab setup as well as on every page change.
         tabLayout.clearTabTooltips()
     }

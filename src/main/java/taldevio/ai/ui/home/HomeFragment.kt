@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import app.guide.GlobalPrefs
 import refresh.RefreshCallback
 import app.util.getColorCompat
-import views.setGone
+import app.ui2.setVisibleOrGone
 import taldevio.ai.R
 import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.arch.statistic.ResultFrom
@@ -75,14 +75,14 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
     }
 
     fun bindAIPhotoTplGroup(item: HomeTplGroupModel, itemBinding: ItemHomeGroupTplBinding) {
-        val list = ArrayList<Any>()
+        val list = ArrayList<Any?>()
         // The templates are framed by one CreditUnlockCallback(0) on each side, so an empty tpl
         // still gives a two-item row.
         list.add(CreditUnlockCallback(0))
         list.addAll(item.tpl)
         list.add(CreditUnlockCallback(0))
 
-        itemBinding.tplRv.run {
+        itemBinding.recycler.run {
             linear(RecyclerView.HORIZONTAL)
             setup(HomeAdapterSetup(this@HomeFragment, 0)).models = list
         }
@@ -92,9 +92,9 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         context?.also { context ->
             binding.tvTitle.run {
                 val colors = intArrayOf(
-                    context.getColorCompat(R.color.color_7B41E7),
-                    context.getColorCompat(R.color.color_4359ED),
-                    context.getColorCompat(R.color.color_479EF4)
+                    getColorCompat(context, R.color.color_7B41E7),
+                    getColorCompat(context, R.color.color_4359ED),
+                    getColorCompat(context, R.color.color_479EF4)
                 )
                 // The gradient runs from x = 0 to the text width measured here, so later text
                 // changes keep the old span.
@@ -150,7 +150,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
             // Each model class maps to exactly one row layout.
             addType<HomeStateHolder>(R.layout.item_home_ai_photo)
             addType<HomeEventHolder>(R.layout.item_home_words_to_art)
-            addType<HomeTplGroupTitleAdapter>(R.layout.item_home_group_title)
+            addType<HomeTplGroupTitleModel>(R.layout.item_home_group_title)
             addType<HomeTplGroupModel>(R.layout.item_home_group_tpl)
 
             itemDifferCallback = BiddingHelper(1)
@@ -176,7 +176,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
 
         // shows the current home items at once, then again whenever the refresh event fires
         val observer = Observer<List<Any>> { binding.homeRv.models = it }
-        observer.onChanged(listOf(viewModel.stateHolder, viewModel.eventHolder))
+        observer.onChanged(listOf(viewModel.state, viewModel.events))
         GlobalEvents.refreshEvent.observe(viewLifecycleOwner, RefreshCallback(11, viewModel, observer))
 
         // Both jobs run in the fragment's scope and are cancelled when the fragment is destroyed.
@@ -210,7 +210,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         _binding?.run {
             // The preference is written only when a visible guide is dismissed.
             if (guideTip.visibility == View.VISIBLE) {
-                guideTip.setGone(true)
+                guideTip.setVisibleOrGone(true)
                 guideTip.cancelAnimation()
                 // the guide is only shown until the list is first scrolled
                 GlobalPrefs.mPrefs.edit {
@@ -225,10 +225,10 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         if (GlobalPrefs.mPrefs.getBoolean("pref_first_open_home", true)) {
             _binding?.run {
                 guideTip.run {
-                    setGone(false)
+                    setVisibleOrGone(false)
                     // Two repeats after the first run: the animation plays three times.
                     repeatCount = 2
-                    addAnimatorListener(GuideLottieListener(this@HomeFragment))
+                    addAnimatorListener(HomeGuideAnimatorListener(this@HomeFragment))
                     playAnimation()
                 }
             }

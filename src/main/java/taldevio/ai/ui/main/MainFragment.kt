@@ -26,6 +26,7 @@ import taldevio.ai.R
 import taldevio.ai.databinding.FragmentMainBinding
 import taldevio.ai.ui.StartFrom
 import taldevio.ai.ui.base.AppBaseFragment
+import ui.main.MainTab
 
 /**
  * Hosts the Home, History and Account pages in a ViewPager2 and reports which page fragment is in
@@ -246,12 +247,12 @@ class MainFragment : AppBaseFragment<FragmentMainBinding>(), ForegroundFragmentP
                 val isCurrent = currentItem == position
                 val tabIv: ImageView? = it.findViewById(R.id.tabIv)
                 tabIv?.run {
-                    setImageResource(mTab.iconRes)
+                    setImageResource(mTab.icon)
                     isSelected = isCurrent
                 }
                 val tabTv: TextView? = it.findViewById(R.id.tabTv)
                 tabTv?.run {
-                    setText(mTab.nameRes)
+                    setText(mTab.name)
                     isSelected = isCurrent
                 }
             }

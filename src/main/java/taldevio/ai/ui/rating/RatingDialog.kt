@@ -32,7 +32,7 @@ class RatingDialog(
     /**
      * Filled in order first to fifth, so index equals rating minus one.
      */
-    private val stars: ArrayList<LottieAnimationView> = ArrayList()
+    val stars: ArrayList<LottieAnimationView> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

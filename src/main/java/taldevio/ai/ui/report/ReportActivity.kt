@@ -55,7 +55,7 @@ class ReportActivity : AppBaseActivity<ActivityReportBinding>() {
             // 12dp vertical spacing between rows
             d_2.e(this, 12.dp, DividerOrientation.VERTICAL)
             // adapter setup, the returned adapter receives the models
-            d_2.z(this) { adapter, _ ->
+            d_2.z(this) { val adapter = this
                 adapter.addType<Int>(R.layout.item_report_type)
                 adapter.onBind {
                     getModel<Int>().let { typeRes ->

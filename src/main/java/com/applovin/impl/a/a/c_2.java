@@ -33,8 +33,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 import dialogs.CancelableDialog;
 
-import coroutines.BackgroundJob;
-import coroutines.TaskDispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
 
 import app.util.PurchaseMapper;
 
@@ -164,7 +164,7 @@ public final class c_2 implements View.OnClickListener {
             // nulled before dismissing. A later upload then starts with no stale job or dialog. A
             // null job is tolerated.
             dialog.uploadState.host.uploadingDialog = null;
-            BackgroundJob sharedFile = ImageFileUtils.sharedFile;
+            Job sharedFile = ImageFileUtils.sharedFile;
             if (sharedFile != null) {
                sharedFile.cancel(null);
             }
@@ -195,7 +195,7 @@ public final class c_2 implements View.OnClickListener {
          case 12: {
             PromptDialog dialog = (PromptDialog)obj;
             // Setting an empty string clears the prompt. The dialog stays open.
-            dialog.promptConfig.setValue("");
+            dialog.promptConfig.setText("");
             return;
          }
          case 13: {
@@ -238,7 +238,7 @@ public final class c_2 implements View.OnClickListener {
             // This is the same order as the filter upload: drop the host reference, cancel and
             // null the static upload task, then dismiss.
             dialog.uploadListener.host.uploadingDialog = null;
-            BackgroundJob uploadTask = PhotoUploader.uploadTask;
+            Job uploadTask = PhotoUploader.uploadTask;
             if (uploadTask != null) {
                uploadTask.cancel(null);
             }
@@ -288,7 +288,7 @@ public final class c_2 implements View.OnClickListener {
             TrackHelper.trackEventPairs(prefix + "_result_delete", "type", "delete");
             // The finish work runs on the background dispatcher within the activity's lifecycle
             // scope.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), TaskDispatchers.background, new ResultFinishCoroutine(activity, null), 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new ResultFinishCoroutine(activity, null), 2);
             return;
          }
          case 25: {

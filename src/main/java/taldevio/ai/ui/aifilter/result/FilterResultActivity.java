@@ -19,7 +19,7 @@ import app.task.InterstitialAdLoader;
 
 import b5.b;
 
-import app.binding.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.billing.AppSession;
 
@@ -36,7 +36,7 @@ import usage.parameter.UsageParameter;
 
 import app.coroutines.k0_2;
 
-import coroutines.n_2;
+import vc.n_2;
 
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
@@ -105,6 +105,13 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         if (artTaskEntity != null) {
             a.y(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveResultLambda(null, artTaskEntity, this), 3);
         }
+    }
+
+    /**
+     * The task was reset in place for another try (ArtTaskStarter's onTaskReady): follow it again.
+     */
+    public final void updateResult() {
+        loadTask();
     }
 
     /**
@@ -230,7 +237,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         super.handleBack();
     }
 
-    public static final Object refreshResult(FilterResultActivity activity, ArtTaskEntity task, SdResult sdResult, f_2 completion) {
+    public static final Object refreshResult(FilterResultActivity activity, ArtTaskEntity task, SdResult sdResult, Continuation completion) {
         // The status view is swapped in only when it exists and is not already inside flContent,
         // so repeated refreshes do not re-attach it.
         View bindStatusLayout = activity.resultViewHelper.bindStatusLayout(task, sdResult);

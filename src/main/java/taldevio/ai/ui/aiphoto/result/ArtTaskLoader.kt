@@ -5,6 +5,7 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.core.TaskManager
 
 class ArtTaskLoader(
+    completion: kotlin.coroutines.Continuation<*>?,
     private val entity: ArtTaskEntity,
     private val activity: PhotoResultActivity,
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,7 +14,7 @@ class ArtTaskLoader(
         // follows every update of the task until the flow ends or the scope is cancelled.
         if (!TaskManager.isInProgress(entity)) {
             PhotoResultActivity.trackResultPv(activity, entity)
-            PhotoResultActivity.refreshResultView(activity, entity, null)
+            kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { PhotoResultActivity.refreshResultView(activity, entity, null, it) }
         } else TaskManager.dataSource.observeTask(entity).collect(
             PhotoResultCollector(activity, entity, scope)
         )

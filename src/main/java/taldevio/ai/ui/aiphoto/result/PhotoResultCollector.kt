@@ -20,7 +20,7 @@ class PhotoResultCollector(
      * Every emission, including null, refreshes the view before the progress check.
      */
     suspend fun handleResult(result: SdResult?) {
-        PhotoResultActivity.refreshResultView(activity, entity, result)
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { PhotoResultActivity.refreshResultView(activity, entity, result, it) }
         // Once the task is no longer running, report it and stop collecting
         if (!TaskManager.isInProgress(entity)) {
             PhotoResultActivity.trackResultPv(activity, entity)

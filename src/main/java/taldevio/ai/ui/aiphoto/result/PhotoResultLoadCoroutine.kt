@@ -4,5 +4,5 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity
 
 suspend fun loadResult(activity: PhotoResultActivity, entity: ArtTaskEntity) {
     // Passes a null result, unlike the collector, which passes each emission.
-    PhotoResultActivity.refreshResultView(activity, entity, null)
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { PhotoResultActivity.refreshResultView(activity, entity, null, it) }
 }

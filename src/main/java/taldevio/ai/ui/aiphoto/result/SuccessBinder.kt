@@ -11,15 +11,16 @@ import app.ads5.ActionRunnable
 import app.util.getStringById
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTaskEntity
-import taldevio.ai.arch.db.entity.ArtTaskType
+import taldevio.ai.arch.db.entity.ArtTask.Type as ArtTaskType
 import taldevio.ai.ui.aifilter.result.views.ReviewWidgetBinder
 
 class SuccessBinder(
+    completion: kotlin.coroutines.Continuation<*>?,
     private val entity: ArtTaskEntity,
     private val activity: PhotoResultActivity,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val t = activity.resultViewFactory.successView
+        val t = activity.resultViewFactory.photoSettings
         t.binding.scrollView.post(ActionRunnable(t, 16))
         t.artTask = entity
         when (entity.type) {
@@ -46,17 +47,17 @@ class SuccessBinder(
         // model is null when there are no images.
         imageView.visibility = View.GONE
         val request = AppUtils.buildPrecacheRequest(
-            requestManager = Glide.with(t.appCompatActivity),
-            model = entity.imageUrls?.firstOrNull(),
+            Glide.with(t.activity),
+            entity.imageUrls?.firstOrNull() as String?,
         )
         request.into(
             ReviewWidgetBinder(entity, t, imageView.rootView)
         )
 
-        activity.resultViewFactory.successView.resultFrom = activity.resultFrom
-        activity.resultViewFactory.successView.resultPv = activity.resultPv
-        val settings = activity.resultViewFactory.successView
-        val imageUrls = entity.imageUrls ?: emptyList<String>()
+        activity.resultViewFactory.photoSettings.resultFrom = activity.resultFrom
+        activity.resultViewFactory.photoSettings.resultPv = activity.resultPv
+        val settings = activity.resultViewFactory.photoSettings
+        val imageUrls = (entity.imageUrls ?: emptyList<String>()) as List<String>
         val binding1 = settings.binding
         val photos = imageUrls.map { PhotoModel(it, false) }
         // The locked placeholder reuses the first image. With no images, its url is an empty
@@ -76,7 +77,7 @@ class SuccessBinder(
         // three images opens page 1.
         if (imageUrls.size > 2) page += 1
         binding1.viewPager.setCurrentItem(page, false)
-        val settingsLayout = activity.resultViewFactory.successView.binding.root
+        val settingsLayout = activity.resultViewFactory.photoSettings.binding.root
         // The view is re-attached only when it is not already the child, so repeated binds leave
         // the layout alone.
         if (settingsLayout.parent != activity.binding.flContent) {

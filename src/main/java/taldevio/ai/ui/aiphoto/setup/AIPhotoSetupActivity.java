@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.photo.BackPressHandler;
+import host.PhotoStepHost;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -31,7 +31,7 @@ import taldevio.ai.ui.base.AppBaseFragment;
  * Hosts the gender and face-upload setup steps in R.id.container. stepStack holds SetupStepType
  * ordinals for the steps pushed so far.
  */
-public final class AIPhotoSetupActivity extends AppBaseActivity<ActivityAiPhotoSetupBinding> implements BackPressHandler {
+public final class AIPhotoSetupActivity extends AppBaseActivity<ActivityAiPhotoSetupBinding> implements PhotoStepHost {
 
     public final Stack<Integer> stepStack = new Stack<>();
 

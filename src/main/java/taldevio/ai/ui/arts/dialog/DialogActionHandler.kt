@@ -52,7 +52,7 @@ class DialogActionHandler(private val target: Any, private val action: Int) : (A
         setAdClicked(true)
         rewardAd.show()
       }
-      TYPE_3 -> (target as FilterStateActivity).onTaskUpdated()
+      TYPE_3 -> (target as FilterStateActivity).refreshState()
       TYPE_4 -> (target as HistoryFragment).deleteAllHistory()
       TYPE_5 -> (target as BaseHistoryPageFragment).observeTaskList(subj as (List<ArtTaskEntity>))
       TYPE_6 -> {

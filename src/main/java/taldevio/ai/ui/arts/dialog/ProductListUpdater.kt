@@ -5,7 +5,7 @@ import billing.SkuPriceProduct
 import billing.SkuDetailedProduct as SubscriptionProduct
 import com.facebook.p_2
 import app.billing.AppSession
-import product.ProductDefaults
+import ads.analytics.MultiTypeHelper
 import app.util.getFormattedString
 import app.util.getStringById
 import taldevio.ai.R
@@ -28,15 +28,15 @@ class ProductListUpdater(
         // both rows are always bound.
         val weekProduct = products.find {
           (it as SubscriptionProduct).sku == week.sku
-        } as SubscriptionProduct? ?: ProductDefaults.fromConfig(week)
+        } as SubscriptionProduct? ?: MultiTypeHelper.buildSubscriptionInfo(week)
         val monthProduct = products.find {
           (it as SubscriptionProduct).sku == month.sku
-        } as SubscriptionProduct? ?: ProductDefaults.fromConfig(month)
+        } as SubscriptionProduct? ?: MultiTypeHelper.buildSubscriptionInfo(month)
 
         parent.binding.productWeek.bindItem(weekProduct)
         parent.binding.productMonth.bindItem(monthProduct)
         // Purchase state is handled only after the product rows are bound.
-        parent.handlePurchaseState(index, prop, 0, response)
+        UnlockCreditDialog.`onCreate$handlePurchaseState`(parent, index, prop, 0, response)
       }
       else -> {
         val binding = parent.binding
@@ -46,10 +46,10 @@ class ProductListUpdater(
           (it as SkuPriceProduct).sku == AppSession.creditProduct.inApp.sku
         } as SkuPriceProduct? ?: AppSession.creditProduct.run {
           SkuPriceProduct(
-              sku = inApp.sku,
-              price = price,
-              title = getFormattedString(R.string.price_per_use, price),
-              amount = inApp.credits
+              inApp.sku,
+              price,
+              getFormattedString(R.string.price_per_use, price),
+              inApp.credits
           )
         }
 
@@ -57,12 +57,13 @@ class ProductListUpdater(
           setLabels(
               getStringById(R.string.credits_10),
               getFormattedString(R.string.generate_n_plus_photos, skuDetails.amount),
-              skuDetails.price,
-              skuDetails.title
+              // The product keeps its price in the title field and the per-use text in label.
+              skuDetails.title,
+              skuDetails.label
           )
         }
         // Called last, so the credit labels are already set.
-        parent.handlePurchaseState(index, prop, 1, response)
+        UnlockCreditDialog.`onCreate$handlePurchaseState`(parent, index, prop, 1, response)
       }
     }
   }

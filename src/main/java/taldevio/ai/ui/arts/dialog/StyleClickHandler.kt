@@ -15,7 +15,7 @@ class StyleClickHandler(private val styleHost: StylesBottomDialog) : (Any?, Int)
     styleHost.run {
       // The selection is updated before the callback receives the model and the host.
       updateSelected(holder.bindingAdapterPosition, true)
-      onStyleSelectedCallback.invoke(model, this)
+      listener.invoke(model, this)
     }
   }
 }

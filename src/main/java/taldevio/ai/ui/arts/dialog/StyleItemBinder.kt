@@ -2,7 +2,7 @@ package taldevio.ai.ui.arts.dialog
 
 import androidx.core.view.isVisible
 import com.drake.brv.BindingAdapter
-import image.loadImage
+import styles.loadStylePreview as loadImage
 import taldevio.ai.databinding.ItemDrawStyleBinding
 import taldevio.ai.ui.arts.model.StyleModel
 
@@ -11,12 +11,12 @@ class StyleItemBinder(private val styleHost: StylesBottomDialog) : (Any?) -> Uni
     val holder = subj as BindingAdapter.BindingViewHolder
     val model = holder.getModel<StyleModel>()
     holder.getBindingOrNull<ItemDrawStyleBinding>()?.run {
-      titleText.text = holder.context.getString(model.styleRes)
+      tvTitle.text = holder.context.getString(model.title)
       loadImage(model, ivSample)
-      // Only the item at currentIndex shows the border. Other items clear it only when they are
+      // Only the item at selectedIndex shows the border. Other items clear it only when they are
       // rebound.
       border.isVisible =
-          holder.bindingAdapterPosition == styleHost.currentIndex
+          holder.bindingAdapterPosition == styleHost.selectedIndex
     }
   }
 }

@@ -33,7 +33,7 @@ import billing.Subscription;
 import billing.WeekSubscription;
 
 import billing2.LiveDataObserver;
-import callback.PurchaseCallback;
+import billing2.CreditPurchaseTask;
 
 import com.renrafen.lib.device.DeviceId;
 
@@ -48,7 +48,7 @@ import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.statistic.CreditFrom;
 import taldevio.ai.arch.statistic.GoProFrom;
 import taldevio.ai.databinding.DialogUnlockCreditBinding;
-import taldevio.ai.ui.aiphoto.photos.dialog.ShowHandler;
+import taldevio.ai.ui.aiphoto.photos.dialog.DialogShowListener;
 import taldevio.ai.ui.base.BaseDialog;
 import taldevio.ai.ui.dialog.LoadingDialogManager;
 
@@ -100,7 +100,7 @@ public abstract class UnlockCreditDialog extends BaseDialog<DialogUnlockCreditBi
         ((DialogUnlockCreditBinding) getBinding()).productWeek.setOnClickListener(this);
         ((DialogUnlockCreditBinding) getBinding()).productMonth.setOnClickListener(this);
         ((DialogUnlockCreditBinding) getBinding()).llMorePlan.setOnClickListener(this);
-        setOnShowListener(new ShowHandler(this, 3));
+        setOnShowListener(new DialogShowListener(this, 3));
         LiveData vipObservable = AppSession.vipState.observable;
         // Both observers use the dialog as lifecycle owner and stop when it is destroyed.
         vipObservable.observe(this, new LiveDataObserver(17, new DialogDismissHandler(this, 0)));
@@ -222,7 +222,7 @@ public abstract class UnlockCreditDialog extends BaseDialog<DialogUnlockCreditBi
                 String creditFrom = from2.getFrom();
                 Context context = getContext();
                 DispatchLambda onPurchased = new DispatchLambda(this, 6);
-                AppSession.INSTANCE.purchase(activity, creditPackage, deviceId, creditFrom, new PurchaseCallback(context, from2, onPurchased));
+                AppSession.INSTANCE.purchase(activity, creditPackage, deviceId, creditFrom, new CreditPurchaseTask(context, from2, onPurchased));
             } else {
                 boolean z = skuProduct instanceof EmptyProduct;
             }

@@ -10,8 +10,8 @@ import taldevio.ai.TaldeVioApplication
 import taldevio.ai.databinding.LayoutSuccessfullyGetCreditsBinding
 import taldevio.ai.ui.dialog.LoadingDialogManager
 
-class UnlockCreditLambda(private val dialog: UnlockCreditDialog) {
-    suspend operator fun invoke() {
+class UnlockCreditLambda(private val dialog: UnlockCreditDialog, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The loading dialog closes right after the fetch, so every result branch below starts
         // with it gone.
         LoadingDialogManager.show(dialog.context)
@@ -20,7 +20,7 @@ class UnlockCreditLambda(private val dialog: UnlockCreditDialog) {
         if (response.isSuccess) {
             // On success the dialog is closed through its cancel callback before the toast
             // appears.
-            dialog.callback.onCancel()
+            dialog.callback.run()
             // Custom-view toast announcing the credits
             val context = TaldeVioApplication.context
             // Uses the application context, so the toast does not depend on the dialog's window.

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import app.billing.AppSession;
 import support.SdkUtils;
 import billing2.LiveDataObserver;
-import prefs.AppPrefs;
+import credit.CreditManager;
 import app.util.CommonUtilsKt;
 import app.ui2.ViewExtensionsKt;
 
@@ -27,7 +27,7 @@ import taldevio.ai.ui.base.BaseDialog;
  */
 public class UnlockDrawDialog extends BaseDialog<DialogDrawAdBinding> {
     public static final int DEFAULT_VALUE = 0;
-    public final ResultFrom from_;
+    public final ResultFrom resultFrom;
     public final int padding;
     public final String plan;
     public final WeakReference<Activity> contextRef;
@@ -40,7 +40,7 @@ public class UnlockDrawDialog extends BaseDialog<DialogDrawAdBinding> {
 
     public UnlockDrawDialog(AppCompatActivity context, ResultFrom from) {
         super(context, R.style.NewDialogStyle);
-        this.from_ = from;
+        this.resultFrom = from;
         this.taskType = ArtTask.Type.TEXT2IMG;
         // Held weakly so the open dialog does not keep the activity from being collected.
         this.contextRef = new WeakReference<>(context);
@@ -51,7 +51,7 @@ public class UnlockDrawDialog extends BaseDialog<DialogDrawAdBinding> {
 
     public String getTitleText() {
         // Falls back to 1 when "usage_art_total" has never been stored.
-        return CommonUtilsKt.getFormattedString(R.string.watch_unlock_drawing, new Object[]{Integer.valueOf(AppPrefs.store.getInt("usage_art_total", 1))});
+        return CommonUtilsKt.getFormattedString(R.string.watch_unlock_drawing, new Object[]{Integer.valueOf(CreditManager.prefs.getInt("usage_art_total", 1))});
     }
 
     public String getPlan() {

@@ -6,7 +6,7 @@ import app.billing.AppSession
 import app.billing.PurchaseUiHelper
 import billing.VipData
 import taldevio.ai.arch.db.entity.ArtTask
-import taldevio.ai.ui.account.VipShopActivity
+import app.ads3.NavIntents
 
 /**
  * methodId picks the role: 0 handles the upgrade click, any other value reacts to VIP data.
@@ -40,7 +40,7 @@ class UnlockDrawDialogLambda(
                     TrackHelper.trackEventPairs("ad_pro_click", "status", "purchase", "type", typeName)
                     (dialog.contextRef.get() as Activity?)?.let {
                         it.startActivity(
-                            VipShopActivity.newIntent(it, dialog.resultFrom.toProFrom(dialog.taskType))
+                            NavIntents.vipShopIntent(it, dialog.resultFrom.toProFrom(dialog.taskType))
                         )
                     }
                 }
@@ -50,7 +50,7 @@ class UnlockDrawDialogLambda(
 
             else -> {
                 // Non-zero methodId requires a VipData argument, or the cast throws.
-                if ((arg as VipData).isVip) {
+                if ((arg as VipData).vip) {
                     dialog.dismiss()
                 }
             }

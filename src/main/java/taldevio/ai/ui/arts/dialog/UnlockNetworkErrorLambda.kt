@@ -9,9 +9,10 @@ import taldevio.ai.ui.dialog.LoadingDialogManager
 class UnlockNetworkErrorLambda(
     private val state: SkuDetailsResponse,
     private val requestId: Long,
-    private val dialog: UnlockCreditDialog
-) {
-    suspend operator fun invoke() {
+    private val dialog: UnlockCreditDialog,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The loader is dismissed on every call, even when no message is shown.
         LoadingDialogManager.dismissCurrent()
         // Only report when this request came back without any SKU details

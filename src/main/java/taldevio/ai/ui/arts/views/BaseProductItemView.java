@@ -32,13 +32,13 @@ public abstract class BaseProductItemView extends CardView {
     }
 
     /**
-     * periodDays fills the title and trialDays the description. Price goes to the price label and
+     * periodDays fills the title and trialDays the description. The price (which the product keeps in its title field) goes to the price label and
      * locale to perUnit.
      */
     public final void bindItem(final SkuDetailedProduct product) {
         this.setLabels(CommonUtilsKt.getFormattedString(R.string.n_days_of_pro, product.periodDays),
                        CommonUtilsKt.getFormattedString(R.string.generate_n_plus_photos, product.trialDays),
-                       product.price, product.locale);
+                       product.title, product.locale);
     }
 
     public abstract void setLabels(String title, String des, String price, String perUnit);

@@ -21,7 +21,7 @@ import adunits.AIPhotoAd;
 import adunits.ArtworkAd;
 import callbacks.Callback0;
 import callbacks.Callback1;
-import app.coroutines.AdJob;
+import kotlinx.coroutines.Job;
 import ads.analytics.CoroutineLauncher;
 import billing2.LiveDataObserver;
 import data.tasks.ArtTaskDao;
@@ -41,7 +41,7 @@ public abstract class BaseHistoryPageFragment<T extends ViewBinding> extends App
      * Set only when load() leaves adRequested false. Every HistoryAdCallback event calls a(null)
      * on it when non-null.
      */
-    AdJob willShowAdJob;
+    Job willShowAdJob;
 
     /**
      * Shows the loading dialog, then loads the interstitial for this page's art type. TEXT2IMG and
@@ -68,7 +68,7 @@ public abstract class BaseHistoryPageFragment<T extends ViewBinding> extends App
         WeakReference weakReference = LoadingDialogManager.currentDialog;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
-        LoadingDialogManager.show$default(requireContext, 0, 6);
+        LoadingDialogManager.show(requireContext, 0, 6);
         baseInterstitialAd.load();
         if (baseInterstitialAd.adRequested) {
             return;

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import zenrazo.ZenraZoHost
 import app.analytics.TrackHelper
+import ads.bidding2.AppTools
 import com.facebook.share.internal.d_2
 import app.history.HistoryViewListener
 import kotlinx.coroutines.launch
@@ -41,13 +42,13 @@ class HistoryAIPhotoFragment : BaseHistoryPageFragment<FragmentHistoryAiPhotoBin
                 { entity },
                 {
                     startActivity(
-                        PhotoResultActivity.createIntent(ctx, entity, ResultFrom.HISTORY, ResultPv.HISTORY_VIEW, position)
+                        AppTools.resultIntent(ctx, entity, ResultFrom.HISTORY, ResultPv.HISTORY_VIEW, position)
                     )
                 }
             )
         } else {
             startActivity(
-                PhotoResultActivity.createIntent(ctx, entity, ResultFrom.HISTORY, ResultPv.HISTORY_VIEW, position)
+                AppTools.resultIntent(ctx, entity, ResultFrom.HISTORY, ResultPv.HISTORY_VIEW, position)
             )
         }
     }
@@ -120,17 +121,17 @@ class HistoryAIPhotoFragment : BaseHistoryPageFragment<FragmentHistoryAiPhotoBin
      * Prompt tasks show here too, but historyArtType stays AI_PHOTO, the value HistoryFragment
      * matches against.
      */
-    override val historyShowTypes: List<ArtTask.Type>
-        get() = listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT)
+    override fun getHistoryShowTypes(): List<ArtTask.Type> =
+        listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT)
 
     /**
      * Tasks of every status are listed.
      */
-    override val historyArtStatus: Array<ArtTask.Status>
-        get() = ArtTask.Status.values()
+    override fun getHistoryArtStatus(): Array<ArtTask.Status> =
+        ArtTask.Status.values()
 
-    override val historyArtType: ArtTask.Type
-        get() = ArtTask.Type.AI_PHOTO
+    override fun getHistoryArtType(): ArtTask.Type =
+        ArtTask.Type.AI_PHOTO
 
     /**
      * Reports nothing when the binding is gone or d_2.k yields null.
@@ -164,13 +165,13 @@ class HistoryAIPhotoFragment : BaseHistoryPageFragment<FragmentHistoryAiPhotoBin
         binding.goHomeBt.setOnClick { activity?.finish() }
         val historyRv = binding.historyRv
         d_2.m(historyRv, 2)
-        d_2.z(historyRv) { _, _ -> }
+        d_2.z(historyRv) { }
     }
 
     override fun onResume() {
         super.onResume()
-        // Notifications are cleared only while StartActivity.started is false.
-        if (!StartActivity.started) {
+        // Notifications are cleared only while StartActivity.fromNotification is false.
+        if (!StartActivity.fromNotification) {
             TaskNotifications.cancelAll(requireContext())
         }
 

@@ -5,11 +5,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.facebook.internal.r0_2;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.CancellationException;
 
 import ad.interstitial.BaseInterstitialAd;
 import callbacks.Callback0;
 import callbacks.Callback1;
-import app.coroutines.AdJob;
+import kotlinx.coroutines.Job;
 import taldevio.ai.ui.dialog.LoadingDialogManager;
 
 /**
@@ -31,9 +32,9 @@ public final class HistoryAdCallback extends r0_2 {
 
     @Override
     public final void N() {
-        AdJob adJob = this.fragment.willShowAdJob;
+        Job adJob = this.fragment.willShowAdJob;
         if (adJob != null) {
-            adJob.a(null);
+            adJob.cancel((CancellationException) null);
         }
         this.closeCallback.invoke();
         this.completionCallback.invoke(Boolean.TRUE);
@@ -41,9 +42,9 @@ public final class HistoryAdCallback extends r0_2 {
 
     @Override
     public final void O() {
-        AdJob adJob = this.fragment.willShowAdJob;
+        Job adJob = this.fragment.willShowAdJob;
         if (adJob != null) {
-            adJob.a(null);
+            adJob.cancel((CancellationException) null);
         }
         WeakReference weakReference = LoadingDialogManager.currentDialog;
         LoadingDialogManager.dismissCurrent();
@@ -53,9 +54,9 @@ public final class HistoryAdCallback extends r0_2 {
     @Override
     public final void P() {
         BaseHistoryPageFragment baseHistoryPageFragment = this.fragment;
-        AdJob adJob = baseHistoryPageFragment.willShowAdJob;
+        Job adJob = baseHistoryPageFragment.willShowAdJob;
         if (adJob != null) {
-            adJob.a(null);
+            adJob.cancel((CancellationException) null);
         }
         WeakReference weakReference = LoadingDialogManager.currentDialog;
         LoadingDialogManager.dismissCurrent();
@@ -70,9 +71,9 @@ public final class HistoryAdCallback extends r0_2 {
 
     @Override
     public final void Q() {
-        AdJob adJob = this.fragment.willShowAdJob;
+        Job adJob = this.fragment.willShowAdJob;
         if (adJob != null) {
-            adJob.a(null);
+            adJob.cancel((CancellationException) null);
         }
     }
 }

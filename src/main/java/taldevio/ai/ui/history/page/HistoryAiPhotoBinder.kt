@@ -34,11 +34,11 @@ private class HistoryAiPhotoBinder(private val adapter: BindingAdapter, private 
                     for (i in binding.cardGroup.referencedIds.indices) {
                         val resId = binding.cardGroup.referencedIds[i]
                         val imageView =
-                            binding.rootCard.findViewById<ViewGroup>(resId).children.first() as? ImageView
+                            binding.root.findViewById<ViewGroup>(resId)!!.children.first() as? ImageView
                         if (imageView != null) {
                             Glide.with(fragment).clear(imageView) // 取消之前的请求
                             AppUtils.buildDisplayRequest(
-                                Glide.with(fragment), p.imageUrls?.getOrNull(i), timeoutMs = 10_000L
+                                Glide.with(fragment), p.imageUrls?.getOrNull(i), 10_000L
                             ).placeholder(R.drawable.ic_history_ai_photo_multiple_placeholder)
                                 .error(R.drawable.ic_history_ai_photo_multiple_error).into(imageView)
                         }
@@ -53,7 +53,7 @@ private class HistoryAiPhotoBinder(private val adapter: BindingAdapter, private 
                     AppUtils.buildDisplayRequest(
                         Glide.with(fragment),
                         p.imageUrls?.firstOrNull(), // 只显示一张图片
-                        timeoutMs = 10_000L
+                        10_000L
                     ).placeholder(R.drawable.ic_history_placeholder).error(R.drawable.ic_history_ai_photo_single_error)
                         .into(binding.singleArtIv)
                 }

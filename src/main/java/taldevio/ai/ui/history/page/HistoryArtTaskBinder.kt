@@ -36,9 +36,9 @@ class HistoryArtTaskBinder(
             cachedBinding as ItemHistoryAiPhotoBinding
         }
         when (entity.status) {
-            Status.SUCCEEDED,
-            Status.FAILED,
-            Status.TIMEOUT -> {
+            Status.SUCCESS,
+            Status.FAILURE,
+            Status.STOPPED -> {
                 binding.artLoadingLottie.cancelAnimation()
                 binding.artLoadingLottie.setVisibleOrGone(true)
                 // A null URL list counts as zero, so tasks with no images take the single-image
@@ -50,7 +50,7 @@ class HistoryArtTaskBinder(
                     // the list get a null URL. Clearing first cancels any load left on the
                     // recycled view by another row.
                     binding.cardGroup.referencedIds.forEachIndexed { index, id ->
-                        (binding.root.findViewById<ViewGroup>(id)
+                        (binding.root.findViewById<ViewGroup>(id)!!
                             .children.first() as? ImageView)?.let { iv ->
                             Glide.with(fragment).clear(iv)
                             val url = entity.imageUrls?.getOrNull(index)
@@ -77,8 +77,8 @@ class HistoryArtTaskBinder(
             }
             // In-flight tasks drop the old drawable, so a recycled row never shows another task's
             // image while loading.
-            Status.PENDING,
-            Status.PROCESSING -> {
+            Status.IN_THE_LINE,
+            Status.GENERATING -> {
                 binding.artLoadingLottie.setVisibleOrGone(false)
                 binding.artLoadingLottie.playAnimation()
                 binding.singleArtIv.setImageDrawable(null)

@@ -14,7 +14,7 @@ import taldevio.ai.databinding.ItemHistoryArtworkBinding
         AppUtils.buildDisplayRequest(
             Glide.with(fragment),
             p.entity.imageUrls?.firstOrNull(), // 只显示一张图片
-            timeoutMs = 10_000L
+            10_000L
         ).error(R.drawable.ic_history_ai_photo_single_error).placeholder(R.drawable.ic_history_placeholder)
             .into(binding.artIv)
         // Height comes from p.size.height, and toInt truncates it, e.g. 312.7 becomes 312.

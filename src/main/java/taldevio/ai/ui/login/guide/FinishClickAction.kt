@@ -8,6 +8,6 @@ internal class FinishClickAction(private val callbackHolder: GuideCallbackHolder
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         TrackHelper.trackEventPairs("start_intro_click", "page", "3")
         // With no callback set, the tap is still logged and nothing else happens.
-        callbackHolder.callback?.invoke()
+        callbackHolder.callback?.invoke(position, position + 1, true)
     }
 }

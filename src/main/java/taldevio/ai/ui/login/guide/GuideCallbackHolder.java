@@ -1,10 +1,11 @@
 package taldevio.ai.ui.login.guide;
 
-import callbacks.Callback0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class GuideCallbackHolder {
    /**
     * Starts out null until assigned, so check it before invoking.
     */
-   public Callback0 callback;
+   public Function3<Integer, Integer, Boolean, Unit> callback;
 }

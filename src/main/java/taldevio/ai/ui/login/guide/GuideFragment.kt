@@ -15,7 +15,7 @@ import taldevio.ai.ui.base.AppBaseFragment
 class GuideFragment : AppBaseFragment<FragmentGuideBinding>(), ForegroundFragmentProvider {
     companion object
 
-    private val guideViewPagerHelper = GuideViewPagerHelper()
+    private val guideViewPagerHelper = GuideCallbackHolder()
     
     override fun onViewCreate(binding: FragmentGuideBinding, savedInstanceState: Bundle?) {
         // Only the finish flag is used; the page id and number are ignored.
@@ -24,7 +24,7 @@ class GuideFragment : AppBaseFragment<FragmentGuideBinding>(), ForegroundFragmen
                 goNextPage()
             }
         }
-        with(binding.container) {
+        with(binding.pager) {
             // With three pages, a limit of 2 keeps every page attached.
             offscreenPageLimit = 2
             ZoomOutTransformer().also { tranformer ->

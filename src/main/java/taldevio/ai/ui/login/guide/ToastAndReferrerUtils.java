@@ -82,7 +82,7 @@ public final class ToastAndReferrerUtils implements InstanceFactory {
          Toast toast = Toast.makeText(context, text, duration);
          toast.getView();
          LayoutCustomToastTextBinding binding = LayoutCustomToastTextBinding.inflate(LayoutInflater.from(context));
-         FrameLayout root = binding.getRoot();
+         FrameLayout root = (FrameLayout) binding.getRoot();
          if (ViewCompat.isAttachedToWindow(root)) {
             if (!ViewCompat.isAttachedToWindow(root)) {
                if (callback != null) {
@@ -103,6 +103,11 @@ public final class ToastAndReferrerUtils implements InstanceFactory {
          toast.show();
       }
 
+   }
+
+   /** Shows the string as a short toast with no callback (the call with the callback left out). */
+   public static void showToastRes(Context context, int resId) {
+      showToastRes(context, resId, null, 12);
    }
 
    /**

@@ -100,14 +100,14 @@ public final class ResultViewController implements
                         binding.tvCounter.setText(
                                 CommonUtilsKt.getFormattedString(
                                         R.string.it_is_expected_to_take_n_minutes, sdResult != null ? sdResult.toMinute() : 1));
-                        return binding.root;
+                        return binding.rootView;
                     }
                     case GENERATING: {
                         LayoutResultGeneratingFilterBinding binding = ((GeneratingResultView) generatingView.getValue()).binding;
                         binding.tvCounter.setText(
                                 CommonUtilsKt.getFormattedString(
                                         R.string.it_is_expected_to_take_n_seconds, sdResult != null ? sdResult.toSecond() : 0));
-                        return binding.root;
+                        return binding.rootView;
                     }
                     case SUCCESS:
                         return null;
@@ -116,7 +116,7 @@ public final class ResultViewController implements
                         // is uploaded. Once a face is uploaded, the same failType goes to the
                         // retry view with the facial-data-not-set text from getFailMessage.
                         if (artTask.failType == ArtTask.FailType.SERVER_STORAGE_EMPTY && !UserPrefs.isFaceUploaded()) {
-                            return ((FacialFailedResultView) facialFailedView.getValue()).binding.root;
+                            return ((FacialFailedResultView) facialFailedView.getValue()).binding.rootView;
                         }
                         getRetryView().binding.tvFail.setText(getFailMessage(artTask));
                         View retryButton = getRetryView().binding.clRetry;
@@ -126,7 +126,7 @@ public final class ResultViewController implements
                         // Visibility is set both ways, not only shown.
                         retryButton.setVisibility(TaskManager.isRetryable(artTask) ? View.VISIBLE : View.GONE);
 
-                        return getRetryView().binding.root;
+                        return getRetryView().binding.rootView;
                     }
                     // A stopped task never offers retry and always gets the generic failure text,
                     // whatever its failType.
@@ -135,7 +135,7 @@ public final class ResultViewController implements
                         View retryButton = getRetryView().binding.clRetry;
                         b5.b.k(retryButton, "retryView.binding.clRetry");
                         retryButton.setVisibility(View.GONE);
-                        return getRetryView().binding.root;
+                        return getRetryView().binding.rootView;
                     }
                     // Reached for a status with no case here. A new status needs a case in both
                     // mode blocks.
@@ -152,21 +152,21 @@ public final class ResultViewController implements
                         binding.tvCounter.setText(
                                 CommonUtilsKt.getFormattedString(
                                         R.string.it_is_expected_to_take_n_minutes, sdResult != null ? sdResult.toMinute() : 1));
-                        return binding.root;
+                        return binding.rootView;
                     }
                     case GENERATING: {
                         LayoutResultGeneratingBinding binding = ((ResultGeneratingView) generatingView.getValue()).binding;
                         binding.counter.setText(
                                 CommonUtilsKt.getFormattedString(
                                         R.string.it_is_expected_to_take_n_seconds, sdResult != null ? sdResult.toSecond() : 0));
-                        return binding.root;
+                        return binding.rootView;
                     }
                     case SUCCESS:
                         return null;
                     case FAILURE: {
                         // Same facial-data rule as in filter mode.
                         if (artTask.failType == ArtTask.FailType.SERVER_STORAGE_EMPTY && !UserPrefs.isFaceUploaded()) {
-                            return ((ResultFacialFailedView) facialFailedView.getValue()).binding.root;
+                            return ((ResultFacialFailedView) facialFailedView.getValue()).binding.rootView;
                         }
 
                         getPhotoRetryView().binding.tvFail.setText(getFailMessage(artTask));
@@ -174,14 +174,14 @@ public final class ResultViewController implements
                         b5.b.k(retryButton, "retryView.binding.clRetry");
                         TaskManager taskManager = TaskManager.INSTANCE;
                         retryButton.setVisibility(TaskManager.isRetryable(artTask) ? View.VISIBLE : View.GONE);
-                        return getPhotoRetryView().binding.root;
+                        return getPhotoRetryView().binding.rootView;
                     }
                     case STOPPED: {
                         getPhotoRetryView().binding.tvFail.setText(CommonUtilsKt.getStringById(R.string.generate_failed));
                         View retryButton = getPhotoRetryView().binding.clRetry;
                         b5.b.k(retryButton, "retryView.binding.clRetry");
                         retryButton.setVisibility(View.GONE);
-                        return getPhotoRetryView().binding.root;
+                        return getPhotoRetryView().binding.rootView;
                     }
                     default:
                         throw new NoWhenBranchMatchedException();
@@ -294,22 +294,22 @@ public final class ResultViewController implements
         if (mode != 1) {
             b5.b.l(context, "context");
             this.activity = context;
-            // Indices match the photo branch below: waiting 4, generating 1, retry 2, settings 3,
-            // facial failed 0.
-            this.waitingView = b5.b.l0(new ResultViewFactory(this, 4));
+            // Indices match the photo branch below: waiting 0, generating 1, retry 2, settings 3,
+            // facial failed 4.
+            this.waitingView = b5.b.l0(new ResultViewFactory(this, 0));
             this.generatingView = b5.b.l0(new ResultViewFactory(this, 1));
             this.retryView = b5.b.l0(new ResultViewFactory(this, 2));
             this.settingsView = b5.b.l0(new ResultViewFactory(this, 3));
-            this.facialFailedView = b5.b.l0(new ResultViewFactory(this, 0));
+            this.facialFailedView = b5.b.l0(new ResultViewFactory(this, 4));
             return;
         }
         b5.b.l(context, "context");
         this.activity = context;
-        this.waitingView = b5.b.l0(new ResultFactoryLambda(this, 4));
+        this.waitingView = b5.b.l0(new ResultFactoryLambda(this, 0));
         this.generatingView = b5.b.l0(new ResultFactoryLambda(this, 1));
         this.retryView = b5.b.l0(new ResultFactoryLambda(this, 2));
         this.settingsView = b5.b.l0(new ResultFactoryLambda(this, 3));
-        this.facialFailedView = b5.b.l0(new ResultFactoryLambda(this, 0));
+        this.facialFailedView = b5.b.l0(new ResultFactoryLambda(this, 4));
     }
 
     /**

@@ -3,7 +3,7 @@ package taldevio.ai.ui.aifilter.result.views
 /**
  * 0 is waiting, 1 generating, 2 retry, 3 success, and any other index is facial failure.
  */
-internal class ResultViewFactory(private val index: Int, private val host: ResultViewController) : () -> Any {
+internal class ResultViewFactory(private val host: ResultViewController, private val index: Int) : () -> Any {
     override fun invoke(): Any {
         return when (index) {
             0 -> WaitingFilterView(host.activity, host)

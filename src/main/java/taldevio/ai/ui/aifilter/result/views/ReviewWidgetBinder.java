@@ -5,11 +5,10 @@ import android.view.View;
 import java.io.File;
 
 import dispatchers.AppDispatchers;
-import app.drawconfig.TaskEntityCoroutine;
 import app.guide.AppCoroutineScope;
 import ads.analytics.CoroutineLauncher;
-import transition.ResourceTransition;
-import viewtarget.FileViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +27,7 @@ import taldevio.ai.ui.result.ResultActivity;
  * file is ready. kind is fixed by the constructor used and decides how target is cast, so the two
  * must always agree.
  */
-public final class ReviewWidgetBinder extends FileViewTarget {
+public final class ReviewWidgetBinder extends ViewTarget {
     public final ArtTaskEntity task;
     public final Object target;
     // selects which screen's binding holds the review widget
@@ -64,7 +63,7 @@ public final class ReviewWidgetBinder extends FileViewTarget {
     }
 
     @Override
-    public final void onResourceReady(Object value, ResourceTransition extra) {
+    public final void onResourceReady(Object value, Transition extra) {
         switch (kind) {
             case 0:
             case 1:
@@ -98,7 +97,7 @@ public final class ReviewWidgetBinder extends FileViewTarget {
                     // The flag goes onto the same task instance that is handed to the coroutine
                     // below.
                     task.addFlag(ArtTask.Flag.REVIEW_HIDE);
-                    ReviewTaskCoroutine coroutine1 = new ReviewTaskCoroutine(task, null);
+                    ProcessTaskCoroutine coroutine1 = new ProcessTaskCoroutine(task, null);
                     CoroutineLauncher.launch(AppCoroutineScope.instance, AppDispatchers.background, coroutine1, 2);
                 }
                 break;
@@ -140,7 +139,7 @@ public final class ReviewWidgetBinder extends FileViewTarget {
                     rw.ivDislike.setSelected(false);
                     rw.ivLike.setSelected(false);
                     task.addFlag(ArtTask.Flag.REVIEW_HIDE);
-                    TaskEntityCoroutine coroutine3 = new TaskEntityCoroutine(task, null);
+                    ProcessTaskCoroutine coroutine3 = new ProcessTaskCoroutine(task, null);
                     CoroutineLauncher.launch(AppCoroutineScope.instance, AppDispatchers.background, coroutine3, 2);
                 }
                 break;

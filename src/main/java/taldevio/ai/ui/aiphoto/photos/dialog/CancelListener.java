@@ -10,7 +10,6 @@ import kotlin.NoWhenBranchMatchedException;
 import app.task.RewardAdLoader;
 import app.analytics.TrackHelper;
 import callbacks.Callback0;
-import dialogs.AppDialog;
 import app.ui.sheet.BottomSheetHelper;
 import reward.RewardAd;
 
@@ -31,9 +30,9 @@ import taldevio.ai.ui.rating.RatingDialog;
  */
 public final class CancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
-    public final AppDialog owner;
+    public final Object owner;
 
-    public CancelListener(AppDialog owner, int kind) {
+    public CancelListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -58,7 +57,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             case 2: {
                 GeneratePhotoDialog d = (GeneratePhotoDialog) owner;
                 // The callback is optional; when it is null, cancelling does nothing further.
-                Callback0 cb = d.onCloseCallback;
+                kotlin.jvm.functions.Function0 cb = d.getOnCloseCallback();
                 if (cb != null) {
                     cb.invoke();
                 }
@@ -115,7 +114,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
             // Any kind above 8 is treated as RatingDialog.
             default: {
                 RatingDialog d = (RatingDialog) owner;
-                ArtTask.Type taskType = d.taskType;
+                ArtTask.Type taskType = d.getFrom();
                 ConcurrentHashMap userProps = TrackHelper.userProperties;
                 String[] pairs = new String[4];
                 pairs[0] = "score";

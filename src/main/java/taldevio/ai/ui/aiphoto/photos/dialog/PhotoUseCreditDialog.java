@@ -79,7 +79,7 @@ public final class PhotoUseCreditDialog extends UseCreditDialog {
         // as its click listener.
         MergeCreditBtnGoVipBinding goProBinding = MergeCreditBtnGoVipBinding.inflate(
                 LayoutInflater.from(getContext()),
-                ((DialogUseCreditBinding) getBinding()).root);
+                ((DialogUseCreditBinding) getBinding()).rootView);
         Intrinsics.checkNotNullExpressionValue(goProBinding, "inflate(LayoutInflater.f\u2026m(context), binding.root)");
         goProBinding.viewGoPro.setOnClickListener(this);
 

@@ -14,13 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.s_2;
 
 import app.analytics.TrackHelper;
-import contexts.CoroutineContextHolder;
-import dispatchers.AppDispatchers;
+import app.coroutines.internal.MainDispatcherHolder;
 import app.guide.AppCoroutineScope;
 import app.guide.ThanksToastCoroutine;
 import ads.bidding.ActionLambda;
 import ads.analytics.CoroutineLauncher;
-import scheduling.WorkScheduler;
 import app.ui2.ViewExtensionsKt;
 
 import taldevio.ai.R;
@@ -46,9 +44,8 @@ public final class TempleFeedbackDialog extends BaseDialog<DialogTempleFeedbackB
         TrackHelper.trackEventPairs("zenrazo_style_feedback", "feedback", feedbackText);
         if (!fromAlert) {
             AppCoroutineScope scope = AppCoroutineScope.instance;
-            WorkScheduler scheduler = AppDispatchers.scheduler;
             ThanksToastCoroutine coroutine = new ThanksToastCoroutine(null, null);
-            CoroutineLauncher.launch(scope, CoroutineContextHolder.context, coroutine, 2);
+            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, coroutine, 2);
         }
     }
 

@@ -52,11 +52,11 @@ public class UnlockAiPhotoDialog extends BaseDialog<DialogPhotoUnlockBinding> {
         DialogPhotoUnlockBinding b = (DialogPhotoUnlockBinding) getBinding();
         b.closeIv.setOnClickListener(new c_2(this, 11));
 
-        View viewGoPro = ((DialogPhotoUnlockBinding) getBinding()).viewGoPro;
+        View viewGoPro = ((DialogPhotoUnlockBinding) getBinding()).goProView;
         Intrinsics.checkNotNullExpressionValue(viewGoPro, "binding.viewGoPro");
         ViewExtensionsKt.setOnClick(viewGoPro, new UnlockAiPhotoClickAction(this, 0));
 
-        setOnShowListener(new UnlockDialogShowListener(this, 0));
+        setOnShowListener(new DialogShowListener(this, 0));
 
         AppSession appSession = AppSession.instance;
         LiveData isVipLive = AppSession.state.vipLiveData;

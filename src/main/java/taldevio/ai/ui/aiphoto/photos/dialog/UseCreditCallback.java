@@ -1,10 +1,12 @@
 package taldevio.ai.ui.aiphoto.photos.dialog;
 
-import taldevio.ai.ui.arts.dialog.DialogShowListener;
+import android.app.Dialog;
 
 /**
  * Adds onShow, which PhotoUseCreditDialog calls after its base show reporting.
  */
-public interface UseCreditCallback extends DialogShowListener {
+public interface UseCreditCallback {
+    void onConfirm(Dialog dialog);
+
     void onShow();
 }

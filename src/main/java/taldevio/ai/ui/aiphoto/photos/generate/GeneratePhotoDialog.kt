@@ -40,30 +40,30 @@ class GeneratePhotoDialog(context: Context) :
             else -> positionToApply
         }
 
-        val adapter = binding.viewpager.adapter as? BindingAdapter
+        val adapter = binding.viewPager.adapter as? BindingAdapter
 
         // The tag holds the template last loaded. This keeps adapter data from being reset when
         // only the position changed.
-        val needsNewData = currentTemplate != binding.viewpager.tag
-        val shouldScrollToNewIndex = binding.viewpager.currentItem != adjustedIndex
+        val needsNewData = currentTemplate != binding.viewPager.tag
+        val shouldScrollToNewIndex = binding.viewPager.currentItem != adjustedIndex
 
         when {
             // With no adapter the tag stays unset, so a later sync loads the data.
             needsNewData -> if (adapter != null) {
-                binding.viewpager.tag = template
+                binding.viewPager.tag = template
                 adapter.m(com.bumptech.glide.e.n(currentTemplate.pose))
                 if (currentTemplate.pose.size <= 3) {
-                    binding.viewpager.offscreenPageLimit = 2
+                    binding.viewPager.offscreenPageLimit = 2
                 } else {
-                    binding.viewpager.offscreenPageLimit = 3
+                    binding.viewPager.offscreenPageLimit = 3
                 }
-                binding.viewpager.setCurrentItem(adjustedIndex, false)
-                binding.viewpager.post(PagerPostAction(this, 0))
+                binding.viewPager.setCurrentItem(adjustedIndex, false)
+                binding.viewPager.post(RequestTransformTask(this, 0))
             }
 
             shouldScrollToNewIndex -> {
-                binding.viewpager.setCurrentItem(adjustedIndex, false)
-                binding.viewpager.post(PagerPostAction(this, 1))
+                binding.viewPager.setCurrentItem(adjustedIndex, false)
+                binding.viewPager.post(RequestTransformTask(this, 1))
             }
         }
     }
@@ -80,7 +80,7 @@ class GeneratePhotoDialog(context: Context) :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.tvGenerate.setOnClick {
+        binding.generateText.setOnClick {
             onTemplateSelected?.invoke(
                 template, template?.let { templateNotNull ->
                     templateNotNull.pose?.let { poses ->
@@ -106,11 +106,11 @@ class GeneratePhotoDialog(context: Context) :
                 }
             )
         }
-        binding.ivClose.setOnClick {
+        binding.closeIcon.setOnClick {
             cancel()
         }
 
-        binding.viewpager.run {
+        binding.viewPager.run {
             loop(pageSelect = {
                 currentPage = it
             })
@@ -122,7 +122,7 @@ class GeneratePhotoDialog(context: Context) :
             // Finishes the pager setup before its first draw.
             OneShotPreDrawListener.add(
                 this,
-                PagerPreDrawAction(this, this, itemSpace, leftAndRightSpace, padding, this@GeneratePhotoDialog, topBottomPadding)
+                ViewPagerSetup(this, this, itemSpace, leftAndRightSpace, padding, this@GeneratePhotoDialog, topBottomPadding)
             )
         }
 

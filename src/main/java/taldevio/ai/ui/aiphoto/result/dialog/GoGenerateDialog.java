@@ -44,7 +44,7 @@ public final class GoGenerateDialog extends BaseDialog<DialogGoGenerateBinding> 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyWindowLayout();
-        AppCompatTextView tvDes = ((DialogGoGenerateBinding) getBinding()).tvDes;
+        AppCompatTextView tvDes = ((DialogGoGenerateBinding) getBinding()).descriptionText;
         b.k(tvDes, "binding.tvDes");
         String start = CommonUtilsKt.getStringById(R.string.you_have_pro_to_generate_start);
         String generating = CommonUtilsKt.getStringById(R.string.generating_4_photos);
@@ -60,7 +60,7 @@ public final class GoGenerateDialog extends BaseDialog<DialogGoGenerateBinding> 
         com.applovin.impl.a.a.c_2 switchClickListener = new com.applovin.impl.a.a.c_2(this, 13);
         binding.closeIcon.setOnClickListener(switchClickListener);
 
-        AppCompatTextView tvGoPro = ((DialogGoGenerateBinding) getBinding()).tvGoPro;
+        AppCompatTextView tvGoPro = ((DialogGoGenerateBinding) getBinding()).goProText;
         b.k(tvGoPro, "binding.tvGoPro");
         ViewExtensionsKt.setOnClick(tvGoPro, new ActionLambda(this, 24));
         setOnShowListener(new DialogShowListener(this, 1));

@@ -53,7 +53,7 @@ public final class UnlockMoreAiPhotoDialog extends BaseDialog<DialogMorePhotoUnl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyWindowLayout();
-        AppCompatTextView tvDes = ((DialogMorePhotoUnlockBinding) getBinding()).tvDes;
+        AppCompatTextView tvDes = ((DialogMorePhotoUnlockBinding) getBinding()).descriptionText;
         b.k(tvDes, "binding.tvDes");
         String start = CommonUtilsKt.getStringById(R.string.after_subscribing_generate_4_photos_start);
         String generate4 = CommonUtilsKt.getStringById(R.string.generate_4_photos);
@@ -67,7 +67,7 @@ public final class UnlockMoreAiPhotoDialog extends BaseDialog<DialogMorePhotoUnl
         com.applovin.impl.a.a.c_2 switchClickListener = new com.applovin.impl.a.a.c_2(this, 14);
         binding.closeIcon.setOnClickListener(switchClickListener);
 
-        View viewGoPro = ((DialogMorePhotoUnlockBinding) getBinding()).viewGoPro;
+        View viewGoPro = ((DialogMorePhotoUnlockBinding) getBinding()).goProView;
         b.k(viewGoPro, "binding.viewGoPro");
         // The go-pro click and the VIP status observer both use UnlockMoreClickAction, with
         // selectors 0 and 1 respectively.

@@ -74,18 +74,18 @@ class PhotoResultSuccessView(
 
         // Page changes are routed through resultState so the pager and the thumbnail list share
         // one selected position.
-        val tracking = PageChangeHandler(binding.viewpager, resultState, binding.rvPhotos)
+        val tracking = PageChangeHandler(binding.viewPager, resultState, binding.rvPhotos)
         val cb = ActionLambda(resultState, 23)
-        binding.viewpager.loop(cb, tracking)
+        binding.viewPager.loop(cb, tracking)
         val viewPagerAdapter = BindingAdapter().apply {
             val callback = FitViewPagerItemTouchHelper(DefaultItemTouchCallback())
             callback.attachToRecyclerView(this.rv)
             itemTouchHelper = callback
             addType<String>(R.layout.item_ai_photo)
-            onBind(PhotoItemBinder(binding.viewpager, resultState))
-            onClick(R.id.iv_img, PhotoClickTracker(resultState, binding.viewpager, this))
+            onBind(PhotoItemBinder(binding.viewPager, resultState))
+            onClick(R.id.iv_img, PhotoClickTracker(resultState, binding.viewPager, this))
         }
-        binding.viewpager.adapter = viewPagerAdapter
+        binding.viewPager.adapter = viewPagerAdapter
         binding.rvPhotos.disableChangeAnimations()
         // horizontal list of thumbnails with a 10dp divider
         com.facebook.share.internal.d_2.o(binding.rvPhotos, 0, 14)

@@ -16,8 +16,8 @@ public final class ResultFacialFailedView {
         // Inflated unattached; the owner must add the root view itself.
         LayoutResultFacialFailedBinding binding = LayoutResultFacialFailedBinding.inflate(LayoutInflater.from(context));
         this.binding = binding;
-        binding.backIv.setOnClickListener(controller);
-        binding.deleteIv.setOnClickListener(controller);
-        binding.settingsTv.setOnClickListener(controller);
+        binding.ivBack.setOnClickListener(controller);
+        binding.ivDelete.setOnClickListener(controller);
+        binding.settings.setOnClickListener(controller);
     }
 }

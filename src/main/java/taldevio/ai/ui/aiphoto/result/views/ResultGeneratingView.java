@@ -21,7 +21,7 @@ public final class ResultGeneratingView {
         LayoutResultGeneratingBinding binding = LayoutResultGeneratingBinding.inflate(LayoutInflater.from(context));
         this.binding = binding;
 
-        binding.backIv.setOnClickListener(controller);
-        binding.stopTv.setOnClickListener(controller);
+        binding.ivBack.setOnClickListener(controller);
+        binding.stop.setOnClickListener(controller);
     }
 }

@@ -15,8 +15,8 @@ public final class ResultRetryView {
     public ResultRetryView(AppBaseActivity context, ResultViewController controller) {
         LayoutResultRetryBinding binding = LayoutResultRetryBinding.inflate(LayoutInflater.from(context));
         this.binding = binding;
-        binding.backIv.setOnClickListener(controller);
-        binding.deleteIv.setOnClickListener(controller);
-        binding.retryCl.setOnClickListener(controller);
+        binding.ivBack.setOnClickListener(controller);
+        binding.ivDelete.setOnClickListener(controller);
+        binding.clRetry.setOnClickListener(controller);
     }
 }

@@ -20,7 +20,7 @@ public final class ResultWaitingView {
         // Inflated unattached; the owner must add the root view itself.
         LayoutResultWaitingBinding binding = LayoutResultWaitingBinding.inflate(LayoutInflater.from(context));
         this.binding = binding;
-        binding.backIv.setOnClickListener(controller);
-        binding.stopCl.setOnClickListener(controller);
+        binding.ivBack.setOnClickListener(controller);
+        binding.clStop.setOnClickListener(controller);
     }
 }

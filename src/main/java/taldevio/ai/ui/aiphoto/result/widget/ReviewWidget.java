@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui2.ViewExtensionsKt;
 
-import callbacks.b;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ import taldevio.ai.databinding.MergeReviewWidgetBinding;
 public final class ReviewWidget extends LinearLayout {
 
     public final MergeReviewWidgetBinding binding;
-    public b onClick;
+    public Function1 onClick;
 
     public ArtTask.Type artType = ArtTask.Type.TEXT2IMG;
 
@@ -88,11 +88,11 @@ public final class ReviewWidget extends LinearLayout {
         return binding;
     }
 
-    public final b getOnClick() {
+    public final Function1 getOnClick() {
         return onClick;
     }
 
-    public final void setOnClick(b function1) {
+    public final void setOnClick(Function1 function1) {
         this.onClick = function1;
     }
 

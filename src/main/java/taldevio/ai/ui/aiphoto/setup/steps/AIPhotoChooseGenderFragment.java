@@ -49,7 +49,7 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
      * the dot uses the normal shape and Continue is disabled.
      */
     private final void checkContinueEnable() {
-        ViewBinding currentBinding = _binding;
+        ViewBinding currentBinding = get_binding();
         if(currentBinding != null) {
             FragmentAiPhotoChooseGenderBinding binding = (FragmentAiPhotoChooseGenderBinding)currentBinding;
             View line2View = binding.line2View;
@@ -87,7 +87,7 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
      * destroyed is dropped.
      */
     final void updateGenderSelected(int gender) {
-        ViewBinding currentBinding = _binding;
+        ViewBinding currentBinding = get_binding();
         if(currentBinding != null) {
             FragmentAiPhotoChooseGenderBinding binding = (FragmentAiPhotoChooseGenderBinding)currentBinding;
             this.selectedGender = gender;

@@ -2,6 +2,7 @@ package taldevio.ai.ui.aiphoto.setup.steps
 
 import app.analytics.TrackHelper
 import android.content.DialogInterface
+import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import androidx.core.text.color
@@ -142,7 +143,7 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
             }
         }
         viewModel.progress.observe(viewLifecycleOwner) { progress ->
-            updateUploadProgress(progress.first, progress.second)
+            updateUploadProgress(progress.current, progress.all)
         }
         viewModel.count.observe(viewLifecycleOwner) { count ->
             if (count == 0) return@observe
@@ -171,25 +172,25 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
      * recreation.
      */
     private val photoChooser = PhotoPicker(this)
-    private val bubbleTip = BubblePopupHelper()
+    val bubbleTip = BubblePopupHelper()
 
     fun openGallery(dialog: DialogInterface) {
         photoChooser.pickImages(true) {
             // The chooser dialog is closed only when the picker delivers its result, right before
             // the photos are added.
             dialog.dismiss()
-            viewModel.addPhotos(it)
+            viewModel.addPhotos(it as List<Uri>)
         }
     }
 
     fun openTakePhoto(dialog: DialogInterface) {
         photoChooser.openCamera {
             dialog.dismiss()
-            viewModel.addPhotos(it)
+            viewModel.addPhotos(it as List<Uri>)
         }
     }
 
-    private fun showChooseDialog() {
+    fun showChooseDialog() {
         ChoosePhotoDialog(requireActivity(), UploadPhotoListener(this)).show()
         bubbleTip.dismissBubble()
     }

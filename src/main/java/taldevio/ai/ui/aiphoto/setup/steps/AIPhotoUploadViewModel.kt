@@ -1,6 +1,7 @@
 package taldevio.ai.ui.aiphoto.setup.steps
 
 import analytics.Analytics
+import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,6 +11,7 @@ import app.guide.AppCoroutineScope
 import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadErrorType
 import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadFailureReportLambda
 import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadModel
 import taldevio.ai.ui.aiphoto.setup.upload.PhotoUploader
@@ -20,14 +22,14 @@ import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
  * Holds the selected face photos for the upload step and exposes each UI state as LiveData; the
  * setters are posted with postValue, so they are applied later on the main thread.
  */
-internal class AIPhotoUploadViewModel : ViewModel() {
+class AIPhotoUploadViewModel : ViewModel() {
     val maxPhotos = 16
     private val minPhotos = 3
 
     val selectedPhotos = ArrayList<FaceUploadModel>()
 
-    val _loading = MutableLiveData(false)
-    val loading: LiveData<Boolean> = _loading
+    val loadingMutable = MutableLiveData(false)
+    val loading: LiveData<Boolean> = loadingMutable
 
     val _hasPhotos = MutableLiveData(false)
     val hasPhotos: LiveData<Boolean> = _hasPhotos
@@ -38,28 +40,29 @@ internal class AIPhotoUploadViewModel : ViewModel() {
     val _hasMinPhotos = MutableLiveData(false)
     val hasMinPhotos: LiveData<Boolean> = _hasMinPhotos
 
-    val _faces = MutableLiveData(emptyList<FaceItemModel>())
-    val faces: LiveData<List<FaceItemModel>> = _faces
+    val _faces = MutableLiveData(emptyList<Any>())
+    val faces: LiveData<List<Any>> = _faces
 
-    val _uploading = MutableLiveData(false)
-    val uploading: LiveData<Boolean> = _uploading
+    val uploadingMutable = MutableLiveData(false)
+    val uploading: LiveData<Boolean> = uploadingMutable
 
-    val _progress = MutableLiveData(UploadProgress(0, 0))
-    val progress: LiveData<UploadProgress> = _progress
+    val progressMutable = MutableLiveData(UploadProgress(0, 0))
+    val progress: LiveData<UploadProgress> = progressMutable
 
-    val _count = MutableLiveData(0)
-    val count: LiveData<Int> = _count
+    val countMutable = MutableLiveData(0)
+    val count: LiveData<Int> = countMutable
 
     val _notVerified = MutableLiveData(false)
     val notVerified: LiveData<Boolean> = _notVerified
 
     val _chooseDialogState = MutableLiveData(false)
+    val chooseDialogState: LiveData<Boolean> = _chooseDialogState
 
     val _photosToReview = MutableLiveData(emptyList<FaceUploadModel>())
     val photosToReview: LiveData<List<FaceUploadModel>> = _photosToReview
 
-    val _tooFew = MutableLiveData(false)
-    val tooFew: LiveData<Boolean> = _tooFew
+    val tooFewMutable = MutableLiveData(false)
+    val tooFew: LiveData<Boolean> = tooFewMutable
 
     /**
      * Returns a new list of the photos whose detector result is no face, incomplete face or face
@@ -103,23 +106,23 @@ internal class AIPhotoUploadViewModel : ViewModel() {
     }
 
     fun refreshFaceList() {
-        val facesList = ArrayList<FaceItemModel>()
+        val facesList = ArrayList<Any>()
         // copyList is the same list object as selectedPhotos, not a copy.
         val copyList = selectedPhotos
         if (copyList.isNotEmpty()) {
-            facesList.addAll(copyList.map { FaceItemModel(type = FaceItemType.ITEM, item = it) })
+            facesList.addAll(copyList.map { FaceItemModel(FaceItemType.ITEM, it) })
 
             // Pad the grid with placeholders up to the minimum photo count
             val placeholderCount = (minPhotos - copyList.size).coerceAtLeast(0)
             repeat(placeholderCount) {
-                facesList.add(FaceItemModel(type = FaceItemType.ADD_PLACEHOLDER, item = FaceUploadModel(File(""), "", null)))
+                facesList.add(FaceItemModel(FaceItemType.ADD_PLACEHOLDER, FaceUploadModel(File(""), "", null)))
             }
 
             // The ADD tile appears only once the minimum is reached and below maxPhotos: 1 photo
             // gives 2 placeholders and no ADD tile, 3 photos give an ADD tile, and 16 give
             // neither.
             if (placeholderCount == 0 && copyList.size < maxPhotos) {
-                facesList.add(FaceItemModel(type = FaceItemType.ADD, item = FaceUploadModel(File(""), "", null)))
+                facesList.add(FaceItemModel(FaceItemType.ADD, FaceUploadModel(File(""), "", null)))
             }
 
             // The footer is added only for a non-empty selection, so no photos means an empty
@@ -134,7 +137,7 @@ internal class AIPhotoUploadViewModel : ViewModel() {
         _hasMinPhotos.postValue(copyList.size in 1..<minPhotos)
     }
 
-    fun addPhotos(fileList: List<FaceUploadModel>) {
+    fun addPhotos(fileList: List<Uri>) {
         val originalSize = fileList.size
         val selectedSize = selectedPhotos.size
         // Caps the batch at the free slots: with 14 selected and 5 new files, only the first 2 are
@@ -144,16 +147,16 @@ internal class AIPhotoUploadViewModel : ViewModel() {
             originalSize.coerceAtMost(maxPhotos - selectedSize)
         )
 
-        // Any earlier upload job is cancelled first, so PhotoUploader.uploadJob always refers to
+        // Any earlier upload job is cancelled first, so PhotoUploader.uploadTask always refers to
         // the latest batch.
-        PhotoUploader.uploadJob?.cancel(null)
+        PhotoUploader.uploadTask?.cancel(null)
 
         val contextHolder = ContextHolder.appContext
         val uploadCount = photosToUpload.size
         val successfulUloads = Ref.IntRef()
         val failedUploads = Ref.IntRef()
-        val failedStatusList = arrayListOf<String>()
-        val successfulIds = arrayListOf<String>()
+        val failedStatusList = arrayListOf<FaceUploadErrorType>()
+        val successfulIds = arrayListOf<FaceDetectType>()
         val job = AppCoroutineScope.instance.launch(
             block = ProcessFaceUploadsLambda(
                 this,
@@ -177,7 +180,7 @@ internal class AIPhotoUploadViewModel : ViewModel() {
                 failedUploads
             )
         )
-        PhotoUploader.uploadJob = job
+        PhotoUploader.uploadTask = job
     }
 
     init {

@@ -5,6 +5,7 @@ import android.view.View
 import com.drake.brv.BindingAdapter
 import taldevio.ai.R
 import taldevio.ai.databinding.FragmentAiPhotoUploadPhotoBinding
+import face.FaceDetectTypeMatcher
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
 
 /**
@@ -32,7 +33,7 @@ class BadPhotoTipClickListener(
         if (tipView != null) {
             // Each of the three bad-photo results has its own tip string; other results show
             // nothing.
-            when (FaceDetectType.fromValue(data.data.faceDetectorType)) {
+            when (FaceDetectTypeMatcher.fromValue(data.data.faceDetectorType)) {
                 FaceDetectType.FACE_TOO_SMALL -> {
                     fragment.bubbleTip.showBubble(
                         fragment.requireContext(),
@@ -40,7 +41,7 @@ class BadPhotoTipClickListener(
                         R.string.tip_face_too_small,
                     )
                 }
-                FaceDetectType.FACE_INCOMPLETE -> {
+                FaceDetectType.INCOMPLETE_FACE -> {
                     fragment.bubbleTip.showBubble(
                         fragment.requireContext(),
                         tipView,

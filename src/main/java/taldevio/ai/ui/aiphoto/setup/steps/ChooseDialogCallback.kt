@@ -1,6 +1,7 @@
 package taldevio.ai.ui.aiphoto.setup.steps
 
 import android.content.DialogInterface
+import android.net.Uri
 
 class ChooseDialogCallback(
     private val dialog: DialogInterface,
@@ -9,13 +10,13 @@ class ChooseDialogCallback(
 ) : (Any?) -> Unit {
 
     /**
-     * kind 0 and 1 both expect a List<String>; an empty list leaves the dialog open and adds
+     * kind 0 and 1 both expect a List<Uri>; an empty list leaves the dialog open and adds
      * nothing.
      */
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> {
-                (value as List<String>).let {
+                (value as List<Uri>).let {
                     if (it.isNotEmpty()) {
                         dialog.dismiss()
                         fragment.viewModel.addPhotos(it)
@@ -23,7 +24,7 @@ class ChooseDialogCallback(
                 }
             }
             1 -> {
-                (value as List<String>).let {
+                (value as List<Uri>).let {
                     if (it.isNotEmpty()) {
                         dialog.dismiss()
                         fragment.viewModel.addPhotos(it)

@@ -7,6 +7,7 @@ import app.ads.AppUtils
 import views.ViewUtils
 import taldevio.ai.R
 import taldevio.ai.databinding.ItemAiPhotoFaceBinding
+import face.FaceDetectTypeMatcher
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
 
 /**
@@ -52,7 +53,7 @@ object FaceItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                                 .into(binding.faceIv)
                         }
                     }
-                    FaceItemType.PLACE_HOLDER -> {
+                    FaceItemType.ADD_PLACEHOLDER -> {
                         binding.faceIv.setImageResource(R.drawable.ic_add_face_placeholder)
                     }
                     FaceItemType.ADD -> {
@@ -63,10 +64,10 @@ object FaceItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
 
                 // Any other detect result hides the tip, so a recycled holder never shows a stale
                 // warning.
-                val faceDetectorType = FaceDetectType.fromValue(data.data.faceDetectorType)
+                val faceDetectorType = FaceDetectTypeMatcher.fromValue(data.data.faceDetectorType)
                 when (faceDetectorType) {
                     FaceDetectType.NO_FACE,
-                    FaceDetectType.FACE_INCOMPLETE,
+                    FaceDetectType.INCOMPLETE_FACE,
                     FaceDetectType.FACE_TOO_SMALL -> {
                         ViewUtils.setHidden(binding.tipView, false)
                     }

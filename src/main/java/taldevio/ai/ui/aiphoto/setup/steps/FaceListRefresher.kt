@@ -20,7 +20,7 @@ class FaceListRefresher(
         if (d_2.k(binding.faceRv)?.isNotEmpty() == true && faces.isEmpty()) {
             // When the list held faces before and the new list is empty, the uploaded flag is
             // cleared both in UserPrefs and on the locker.
-            UserPrefs.faceUploaded = false
+            UserPrefs.setFaceUploaded(false)
             ApiProvider.locker.update(null, uploaded = false)
         }
 

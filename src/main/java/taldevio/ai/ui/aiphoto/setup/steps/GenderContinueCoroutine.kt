@@ -37,8 +37,8 @@ internal suspend fun continueGender(
     val selectedGender = fragment.selectedGender
     val status = (result.success && uploadCacheReady)
     Analytics.trackEventPairs(
-        eventName = "gender_setup_continue_click",
-        params = arrayOf(
+        name = "gender_setup_continue_click",
+        params = *arrayOf(
             "gender", when (selectedGender) {
                 // 1 and 2 map to male and female; any other value is reported as other.
                 1 -> "male"

@@ -8,14 +8,14 @@ import taldevio.ai.R
 
 internal class ReportSetupResultCoroutine(
     private val viewModel: AIPhotoUploadViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.loadingMutable.postValue(true)
         val result: ApiResult<Unit> = ApiProvider.locker.launch(null, force = true)
 
         // Both counts are read after the call returns, so they reflect the lists at that moment.
         val count = viewModel.selectedPhotos.size
-        val badCount = viewModel.problemPhotos.size
+        val badCount = viewModel.getProblemPhotos().size
 
         trackEventPairs(
             "facial_setup_continue_click",

@@ -15,8 +15,8 @@ public final class FaceDetectorTypeComparator implements Comparator {
     @Override
     public final int compare(Object o1, Object o2) {
         SharedPreferences prefs = FaceUploadCache.prefs;
-        String firstType = ((FaceUploadCache$FaceUploadCacheModel) o1).getFaceDetectorType();
-        String secondType = ((FaceUploadCache$FaceUploadCacheModel) o2).getFaceDetectorType();
+        String firstType = ((FaceUploadCache.FaceUploadCacheModel) o1).getFaceDetectorType();
+        String secondType = ((FaceUploadCache.FaceUploadCacheModel) o2).getFaceDetectorType();
         // A null detector type is passed as an empty string, so indexOfDetectType never receives
         // null.
         return CommonUtilsKt.compareNullable(FaceUploadCache.indexOfDetectType(firstType == null ? "" : firstType), FaceUploadCache.indexOfDetectType(secondType == null ? "" : secondType));

@@ -32,7 +32,7 @@ public final class FaceUploadCache {
         // Mode 0 opens the preferences file private to this app.
         prefs = AppContextHolder.get().getSharedPreferences("face_upload_cache_prefs", 0);
         // The model list is built only on the first getCacheModels call, then reused.
-        cacheList = KotlinHelpers.lazy(com.drake.brv.d_2.E);
+        cacheList = KotlinHelpers.lazy(FaceUploadCache::loadModels);
     }
 
     // Ranks a detection result; a lower value means a better photo.
@@ -80,7 +80,7 @@ public final class FaceUploadCache {
         ArrayList destination = new ArrayList(capacity);
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
-            FaceUploadCache$FaceUploadCacheModel cacheModel = (FaceUploadCache$FaceUploadCacheModel) iterator.next();
+            FaceUploadCacheModel cacheModel = (FaceUploadCacheModel) iterator.next();
             destination.add(new FaceUploadModel(new File(cacheModel.getLocalPath()), cacheModel.getStoragePath(), cacheModel.getFaceDetectorType()));
         }
         return destination;
@@ -91,7 +91,7 @@ public final class FaceUploadCache {
      * when no entry is chosen.
      */
     public static FaceUploadModel getBestPhoto() {
-        FaceUploadCache$FaceUploadCacheModel cacheModel = (FaceUploadCache$FaceUploadCacheModel) q_2.K(q_2.W((Iterable) getCacheModels(), new FaceDetectorTypeComparator()));
+        FaceUploadCacheModel cacheModel = (FaceUploadCacheModel) q_2.K(q_2.W((Iterable) getCacheModels(), new FaceDetectorTypeComparator()));
         FaceUploadModel faceUploadModel = cacheModel != null ? new FaceUploadModel(new File(cacheModel.getLocalPath()), cacheModel.getStoragePath(), cacheModel.getFaceDetectorType()) : null;
         return faceUploadModel;
     }
@@ -99,8 +99,14 @@ public final class FaceUploadCache {
     /**
      * Changes made to this list reach storage only through saveModels.
      */
-    public static List getCacheModels() {
+    public static List<FaceUploadCacheModel> getCacheModels() {
         return (List) cacheList.getValue();
+    }
+
+    /** The list saved under pref_cache_json, or an empty one when nothing was saved yet. */
+    private static ArrayList<FaceUploadCacheModel> loadModels() {
+        List<FaceUploadCacheModel> saved = new com.google.gson.Gson().fromJson(prefs.getString("pref_cache_json", null), new PhotoCachePrefJsonTypeToken().getType());
+        return saved == null ? new ArrayList<>() : new ArrayList<>(saved);
     }
 
     /**
@@ -126,7 +132,7 @@ public final class FaceUploadCache {
 
     public static void saveModels(List models) {
         // Gson serializes with the generic list type from getType rather than the runtime class.
-        String data = new com.google.gson.Gson().toJson(models, new FaceUploadCache$photoCachePref$json$1().getType());
+        String data = new com.google.gson.Gson().toJson(models, new PhotoCachePrefTypeToken().getType());
         SharedPreferences sharedPreferences = prefs;
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("pref_cache_json", data);
@@ -134,4 +140,29 @@ public final class FaceUploadCache {
         editor.apply();
     }
 
+    /** One cached face photo: its local copy, its storage path and its detection result. */
+    @androidx.annotation.Keep
+    public static final class FaceUploadCacheModel {
+        private final String localPath;
+        private final String storagePath;
+        private final String faceDetectorType;
+
+        public FaceUploadCacheModel(String localPath, String storagePath, String faceDetectorType) {
+            this.localPath = localPath;
+            this.storagePath = storagePath;
+            this.faceDetectorType = faceDetectorType;
+        }
+
+        public String getLocalPath() {
+            return localPath;
+        }
+
+        public String getStoragePath() {
+            return storagePath;
+        }
+
+        public String getFaceDetectorType() {
+            return faceDetectorType;
+        }
+    }
 }

@@ -7,7 +7,7 @@ import taldevio.ai.ui.aiphoto.setup.steps.AIPhotoUploadViewModel
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
 
 class FaceUploadFailureReportLambda(
-    private val unqualifiedTypes: List<FaceDetectType>,
+    private val unqualifiedTypes: List<FaceUploadErrorType>,
     private val detectionErrors: List<FaceDetectType>,
     private val viewModel: AIPhotoUploadViewModel,
     private val noFaceCount: Ref.IntRef,

@@ -28,9 +28,9 @@ class ListItemsCallback(
                     // File names with four "_"-separated parts start with the detector type
                     val nameSplit = item.path.split("/").last().split("_")
                     FaceUploadModel(
-                        file = File("null"),
-                        storagePath = item.path,
-                        faceDetectorType = if (nameSplit.size == 4) nameSplit[0] else ""
+                        File("null"),
+                        item.path,
+                        if (nameSplit.size == 4) nameSplit[0] else ""
                     )
                 }
                 continuation.resumeWith(Result.success(models))

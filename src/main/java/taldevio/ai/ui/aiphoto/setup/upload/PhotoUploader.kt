@@ -1,5 +1,6 @@
 package taldevio.ai.ui.aiphoto.setup.upload
 
+import com.google.firebase.storage.StorageException
 import com.google.firebase.storage.StorageReference
 import java.io.File
 import java.io.IOException
@@ -17,7 +18,8 @@ import taldevio.ai.TaldeVioApplication
  */
 object PhotoUploader {
 
-    var job: kotlinx.coroutines.Job? = null
+    @JvmField
+    var uploadTask: kotlinx.coroutines.Job? = null
 
     val storageLazy = lazy(com.drake.brv.d_2.J)
 
@@ -25,9 +27,17 @@ object PhotoUploader {
 
     val loadingLazy = lazy(com.drake.brv.d_2.H)
 
+    /** The root of the upload storage. */
+    val storageReference: StorageReference
+        get() = storageLazy.value as StorageReference
+
+    /** This install's folder in the storage: its device id. */
+    val storageFolder: String
+        get() = pathLazy.value as String
+
     @Throws(IOException::class)
     fun createImageFile(): File {
-        val context = TaldeVioApplication.getContext()
+        val context = TaldeVioApplication.appContext
         // Locale.US keeps the timestamp in ASCII digits whatever the device locale.
         val date = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
         val dir = File(context.cacheDir, "choose")
@@ -47,7 +57,7 @@ object PhotoUploader {
                 cont.resumeWithException(it)
             }
             .addOnSuccessListener {
-                cont.resume(it)
+                ListItemsCallback(cont, 1)(it)
             }
     }
 
@@ -55,5 +65,14 @@ object PhotoUploader {
     suspend fun isReachable(path: String) = withTimeoutOrNull(20000L) {
         reachable(path)
     } ?: false
+
+    /** Deletes path under the storage root: true once it is gone (or was never there), else false. */
+    private suspend fun reachable(path: String) = suspendCancellableCoroutine<Boolean> { cont ->
+        (storageLazy.value as StorageReference).child(path).delete()
+            .addOnFailureListener {
+                cont.resume(it is StorageException && it.errorCode == StorageException.ERROR_OBJECT_NOT_FOUND)
+            }
+            .addOnSuccessListener { cont.resume(true) }
+    }
 
 }

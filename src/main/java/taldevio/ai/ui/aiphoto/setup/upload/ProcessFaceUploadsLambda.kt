@@ -28,9 +28,9 @@ class ProcessFaceUploadsLambda(
     private val errors: MutableList<FaceUploadErrorType>,
     private val context: Context,
     private val detectTypes: MutableList<FaceDetectType>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         viewModel.uploadingMutable.postValue(true)
         viewModel.progressMutable.postValue(UploadProgress(0, totalCount))
         // This is checked once for the whole batch. If it is unavailable, every photo is tagged
@@ -47,7 +47,7 @@ class ProcessFaceUploadsLambda(
             } catch (e: IllegalArgumentException) {
                 // Not a file uri
                 withContext(Dispatchers.IO) {
-                    CopyToCacheFileAction(TaldeVioApplication.context, uri)()
+                    CopyToCacheFileAction(TaldeVioApplication.appContext, uri)()
                 }
             }
             // A failed copy counts as FILE_ERROR and the photo is skipped.
@@ -69,7 +69,7 @@ class ProcessFaceUploadsLambda(
                 val detectType = if (available) {
                     val detectHelper = PhotoUploader.faceDetectHelper
                     suspendCancellableCoroutine<FaceDetectType> { continuation ->
-                        val appContext = TaldeVioApplication.context
+                        val appContext = TaldeVioApplication.appContext
                         // The authority must match a declared FileProvider, or getUriForFile
                         // throws.
                         val uriForFile = FileProvider.getUriForFile(
@@ -77,7 +77,7 @@ class ProcessFaceUploadsLambda(
                             appContext.packageName + ".fileProvider",
                             compressFile
                         )
-                        val image = InputImage.fromFilePath(TaldeVioApplication.context, uriForFile)
+                        val image = InputImage.fromFilePath(TaldeVioApplication.appContext, uriForFile)
                         val rect = Rect(0, 0, image.width, image.height)
                         // A detection failure rethrows here and ends the loop for the remaining
                         // photos.

@@ -1,7 +1,7 @@
 package taldevio.ai.ui.aiphoto.setup.upload
 
 import app.analytics.TrackHelper
-import prefs.PrefUtils
+import api.client.ApiClient
 import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadCache.FaceUploadCacheModel
 
 class SaveFaceCacheAction(private val photos: List<FaceUploadModel>) {
@@ -9,7 +9,7 @@ class SaveFaceCacheAction(private val photos: List<FaceUploadModel>) {
     suspend fun save() {
         // An empty list marks the user as having no face info. The cache is still cleared and
         // saved below.
-        if (photos.isEmpty()) PrefUtils.userInfo.update(null, hasFaceInfo = false)
+        if (photos.isEmpty()) ApiClient.locker.update(null, false)
         // Keeps entries whose storage path is still listed, so their local paths survive. The map
         // is built before the list is cleared.
         val cachePhotoMap = FaceUploadCache.getCacheModels()
@@ -21,9 +21,9 @@ class SaveFaceCacheAction(private val photos: List<FaceUploadModel>) {
         FaceUploadCache.getCacheModels().addAll(
             photos.map {
                 cachePhotoMap[it.storagePath] ?: FaceUploadCacheModel(
-                    localPath = it.file.absolutePath,
-                    storagePath = it.storagePath,
-                    faceDetectorType = it.faceDetectorType
+                    it.file.absolutePath,
+                    it.storagePath,
+                    it.faceDetectorType
                 )
             }
         )

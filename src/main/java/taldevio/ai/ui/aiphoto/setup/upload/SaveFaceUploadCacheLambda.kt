@@ -6,18 +6,18 @@ class SaveFaceUploadCacheLambda(private val photo: FaceUploadModel) {
 
     suspend operator fun invoke() {
         // 每次添加缓存，都会在缓存里添加一个 model
-        FaceUploadCache.run {
+        run {
             // Nothing is recorded unless a cache already exists.
-            if (!hasCache()) return
-            val cache = cacheModels
+            if (!FaceUploadCache.hasCache()) return
+            val cache = FaceUploadCache.getCacheModels()
             cache += FaceUploadCache.FaceUploadCacheModel(
-                localFileAbsolutePath = photo.file.absolutePath,
-                path = photo.storagePath,
-                detectResultValue = photo.faceDetectorType
+                photo.file.absolutePath,
+                photo.storagePath,
+                photo.faceDetectorType
             )
-            saveModels(cacheModels)
+            FaceUploadCache.saveModels(FaceUploadCache.getCacheModels())
             // This is the cache size after the append.
-            Analytics.setUserProperties("facial_info", cacheModels.size.toString())
+            Analytics.setUserProperties("facial_info", FaceUploadCache.getCacheModels().size.toString())
         }
     }
 }
