@@ -4,7 +4,8 @@
 Compiles src/main/java as the Maven build does (kotlinc over the Kotlin files with the Java sources beside
 them, then javac), with stubs/ and the library R classes; each file with an error is kept out, and the
 compile is repeated until both compilers pass. The list in README.md is then written anew, each file with
-the first names that the compiler could not find in it.
+the first names that the compiler could not find in it. A file that the list gives as "a repeat of ..." (a
+second copy of a class that another file builds) stays kept out with that reason.
 
     mvn -q generate-sources        # the AARs, aapt and the library R classes, once
     python3 build/kept_out.py      # a few minutes
@@ -59,7 +60,7 @@ def main():
     work = tempfile.mkdtemp(prefix='kept-out-', dir=T)
     every = sorted(os.path.relpath(p, SRC) for p in sources(SRC))
     extra = list(sources(os.path.join(ROOT, 'stubs'))) + list(sources(os.path.join(T, 'library-r')))
-    kept = {}
+    kept = {f: [r] for f, r in listed().items() if r.startswith('a repeat of')}
 
     def run(cmd, log):
         r = subprocess.run(cmd, capture_output=True, text=True, cwd='/')
@@ -107,7 +108,15 @@ def main():
     print('kept out:', len(kept), 'of', len(every))
 
 
+def listed():
+    text = open(os.path.join(ROOT, 'README.md'), encoding='utf-8').read()
+    block = text.split('<!-- kept-out:start -->', 1)[1].split('<!-- kept-out:end -->', 1)[0]
+    return dict(re.findall(r'^- `([^`]+)`: (.*)$', block, re.M))
+
+
 def reason(errors):
+    if errors[0].startswith('a repeat of'):
+        return errors[0]
     names = []
     for e in errors:
         m = re.search(r"package (\S+) does not exist|unresolved reference '([^']+)'|symbol: +(?:class|variable|method|interface) (\S+)|cannot find symbol (\S.*)", e)

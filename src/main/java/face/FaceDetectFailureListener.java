@@ -16,9 +16,9 @@ public final class FaceDetectFailureListener implements OnFailureListener {
     // 0: face detection, 1: module availability check, otherwise: module download
     public final int kind;
     public final FaceModuleManager detector;
-    public final sc.g continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public FaceDetectFailureListener(FaceModuleManager faceModuleManager, sc.h_2 cancellableContinuation, int i) {
+    public FaceDetectFailureListener(FaceModuleManager faceModuleManager, kotlinx.coroutines.CancellableContinuation cancellableContinuation, int i) {
         this.kind = i;
         this.detector = faceModuleManager;
         this.continuation = cancellableContinuation;
@@ -31,15 +31,15 @@ public final class FaceDetectFailureListener implements OnFailureListener {
                 q_2.g("FaceVerifiedDetector", "detect face failure: " + it.getLocalizedMessage(), it);
                 // The result type differs by kind, so kind must match what the continuation
                 // expects.
-                this.continuation.resumeWith(Result.constructor_impl(FaceDetectType.DETECT_ERROR));
+                this.continuation.resumeWith(FaceDetectType.DETECT_ERROR);
                 return;
             case 1:
                 q_2.g("FaceVerifiedDetector", "check face module available failure: " + it.getLocalizedMessage(), it);
-                this.continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+                this.continuation.resumeWith(Boolean.FALSE);
                 return;
             default:
                 q_2.g("FaceVerifiedDetector", "download face module failure: " + it.getLocalizedMessage(), it);
-                this.continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+                this.continuation.resumeWith(Boolean.FALSE);
                 return;
         }
     }

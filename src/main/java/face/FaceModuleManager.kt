@@ -18,6 +18,7 @@ import com.google.mlkit.vision.face.internal.FaceDetectorImpl
 import components.ComponentContext
 import detection.FaceDetectorComponent
 import java.util.Arrays
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import taldevio.ai.TaldeVioApplication
@@ -77,7 +78,7 @@ class FaceModuleManager {
                 }
                 // Both listeners receive cont, so whichever one fires resumes the suspended
                 // caller.
-                task.addOnSuccessListener(InstallResultHandler(cont, 1)).addOnFailureListener(FaceDetectFailureListener(this@FaceModuleManager, cont, 1))
+                task.addOnSuccessListener { InstallResultHandler(1, cont as CancellableContinuation<Any?>)(it) }.addOnFailureListener(FaceDetectFailureListener(this@FaceModuleManager, cont, 1))
             }
         } ?: false
 
@@ -91,7 +92,7 @@ class FaceModuleManager {
             val detector = FaceDetectorImpl(component.detectorCache.get(detectorOptions), component.executorSelector, detectorOptions)
             val moduleRequest = ModuleInstallRequest.Builder()
             moduleRequest.a.add(detector)
-            installClient.d(ModuleInstallRequest(moduleRequest.a)).addOnSuccessListener(InstallResultHandler(continuation, 2)).addOnFailureListener(FaceDetectFailureListener(this@FaceModuleManager, continuation, 2))
+            installClient.d(ModuleInstallRequest(moduleRequest.a)).addOnSuccessListener { InstallResultHandler(2, continuation as CancellableContinuation<Any?>)(it) }.addOnFailureListener(FaceDetectFailureListener(this@FaceModuleManager, continuation, 2))
         }
     } ?: false
 }

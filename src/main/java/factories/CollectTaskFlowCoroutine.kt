@@ -17,10 +17,10 @@ suspend fun collectTaskFlow(
         return
     }
     // Resets popup flags and drops any pending popup before observing.
-    activity.popupHolder.let {
-        it.isShowing.set(false)
-        it.isQueued.set(false)
-        it.pending = null
+    activity.tipGuard.let {
+        it.shown.set(false)
+        it.started.set(false)
+        it.anchor = null
     }
     TaskManager.dataSource.observeTasks(task).collect(SdResultCollector(activity, task, forceRegenerate, scope))
 }

@@ -5,9 +5,8 @@ import android.app.Activity;
 import ads.reward.CacheManagerAdListener;
 import ads.reward.RewardAdCache;
 import ads.reward.RewardAdCacheManager;
-import adconfig.ConfigSource;
 import admanager.AdManagerFactoryImpl;
-import admanager.BidLog;
+import admanager.AdManagerFactory;
 import admanager.RewardVideoAdManager;
 import adunit.AdUnit;
 import adwrapper.AdListenerWrapper;
@@ -29,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base for a reward ad on one unit. The single kind-0 listener is reused by every load and every
  * cached entry it attaches to.
  */
-public abstract class RewardAd {
+public class RewardAd {
     public final boolean useCache;
     public final String logTag;
     public AdUnit loadedAd;
@@ -51,13 +50,13 @@ public abstract class RewardAd {
     public final boolean canShowAd(Activity activity) {
         boolean valid;
         boolean adLoaded;
-        ConfigSource rewardVideoAd = loadedAd;
+        AdUnit rewardVideoAd = loadedAd;
         if (rewardVideoAd != null && rewardVideoAd.isLoaded()) {
             adLoaded = true;
         } else {
             adLoaded = false;
         }
-        ConfigSource adObj = loadedAd;
+        AdUnit adObj = loadedAd;
         boolean rewardAdLoaded = adObj != null && adObj.isLoaded();
         valid = PurchaseMapper.isValid(activity);
         q_2.f("BaseRewardAd", "canShowAd: rewardVideoAd: " + adObj + ", isAdLoad: " + rewardAdLoaded + ", isValid: " + valid);
@@ -71,7 +70,7 @@ public abstract class RewardAd {
     }
 
     public final void loadAd() {
-        ConfigSource rewardVideoAd = loadedAd;
+        AdUnit rewardVideoAd = loadedAd;
         // An ad that is already loaded is reported at once, without a new request.
         if (rewardVideoAd != null && rewardVideoAd.isLoaded()) {
             q_2.f("BaseRewardAd", "loadAd: ad is Loaded!!");
@@ -93,24 +92,23 @@ public abstract class RewardAd {
             b5.b.l(listener, "listener");
             ConcurrentHashMap caches = cacheManager.caches;
             RewardAdCache cache = (RewardAdCache) caches.get(unitId);
-            // A cached ad is reused while it is still loading or its countdown has run out.
-            if (cache != null && !cache.destroyed && (cache.remaining <= 0 || cache.isLoading())) {
-                listener.r(cache.ad);
-                cache.listener = listener;
-                cache.expired = false;
+            // A cached ad is reused while it is still loading or holds a usable ad.
+            if (cache != null && !cache.closed && (cache.isAdAvailable() || cache.isStillLoading())) {
+                listener.r(cache.loadedAd);
+                cache.externalListener = listener;
+                cache.timedOut = false;
                 // A still-loading entry gets a full countdown restart. The result reaches the
                 // listener through q later.
-                if (cache.isLoading()) {
-                    cache.remaining = cache.limit;
+                if (cache.isStillLoading()) {
                     cache.handler.removeCallbacksAndMessages(null);
-                    cache.startCountdown();
+                    cache.scheduleForceReturn();
                     TrackHelper.logEvent("cache_ad_used_loading", "unitid", unitId);
                     q_2.f("RewardAdCacheManager", "use cached ad, ad is loading: ".concat(unitId));
                     return;
                 }
-                if (cache.isLoaded()) {
+                if (cache.isAdAvailable()) {
                     q_2.f("RewardAdCacheManager", "use cached ad: ".concat(unitId));
-                    listener.q(cache.ad);
+                    listener.q(cache.loadedAd);
                     TrackHelper.logEvent("cache_ad_used_loaded", "unitid", unitId);
                     return;
                 }
@@ -119,14 +117,13 @@ public abstract class RewardAd {
             }
             // An unusable entry has its countdown stopped before it is removed and replaced.
             if (cache != null) {
-                cache.remaining = cache.limit;
                 cache.handler.removeCallbacksAndMessages(null);
             }
             cacheManager.removeAd(unitId);
             q_2.f("RewardAdCacheManager", "cache ad fail: " + unitId + ", restart request cache ad");
             TrackHelper.logEvent("cache_ad_not_used", "unitid", unitId);
             // The new entry is attached to listener, so its load result reaches this ad.
-            caches.put(unitId, new RewardAdCache(unitId, cacheManager.context, new CacheManagerAdListener(unitId, cacheManager), listener, false));
+            caches.put(unitId, new RewardAdCache(unitId, cacheManager.expiryMillis, new CacheManagerAdListener(unitId, cacheManager), listener, false));
             return;
         }
         Reference softReference = l_2.p;
@@ -152,7 +149,7 @@ public abstract class RewardAd {
             }
             return;
         }
-        BidLog bidLog = AmberAdSdk.getInstance().getAdManagerFactory();
+        AdManagerFactory bidLog = AmberAdSdk.getInstance().getAdManagerFactory();
         AdListenerWrapper wrapper = new AdListenerWrapper(listener);
         ((AdManagerFactoryImpl) bidLog).getClass();
         new RewardVideoAdManager(activity, "YOUR_APP_ID", unitId, wrapper).loadAd();

@@ -66,19 +66,19 @@ public final class RewardAdListener extends e {
                 if (adCallback != null) {
                     RewardAdShower shower = (RewardAdShower) adCallback;
                     BaseDialog dialog = shower.dialog;
-                    // shower.kind 1 means an ArtUseCreditAdDialog; any other value casts the
+                    // shower.type 1 means an ArtUseCreditAdDialog; any other value casts the
                     // dialog to UnlockDrawAdDialog.
-                    switch (shower.kind) {
+                    switch (shower.type) {
                         case 1: {
                             ArtUseCreditAdDialog creditDialog = (ArtUseCreditAdDialog) dialog;
-                            // rewarded was set by t if the reward was earned, so a close without a
+                            // isPending (the reward flag) was set by t if the reward was earned, so a close without a
                             // reward passes false.
-                            creditDialog.listener.onClose(creditDialog, shower.rewarded);
+                            creditDialog.listener.onClose(creditDialog, shower.isPending);
                             break;
                         }
                         default: {
                             UnlockDrawAdDialog unlockDialog = (UnlockDrawAdDialog) dialog;
-                            unlockDialog.listener.onClose(unlockDialog, shower.rewarded);
+                            unlockDialog.listener.onClose(unlockDialog, shower.isPending);
                             break;
                         }
                     }
@@ -153,7 +153,7 @@ public final class RewardAdListener extends e {
                 if (adCallback != null) {
                     RewardAdShower shower = (RewardAdShower) adCallback;
                     BaseDialog dialog = shower.dialog;
-                    switch (shower.kind) {
+                    switch (shower.type) {
                         case 1:
                             // A load error fails the dialog that is waiting on the ad.
                             ArtUseCreditAdDialog.onAdFailed((ArtUseCreditAdDialog) dialog);
@@ -185,15 +185,15 @@ public final class RewardAdListener extends e {
                 if (adCallback != null) {
                     RewardAdShower shower = (RewardAdShower) adCallback;
                     BaseDialog dialog = shower.dialog;
-                    switch (shower.kind) {
+                    switch (shower.type) {
                         case 1:
                             // The flag is set before onRewarded, so the close handler later
                             // receives true.
-                            shower.rewarded = true;
+                            shower.isPending = true;
                             ((ArtUseCreditAdDialog) dialog).listener.onRewarded();
                             break;
                         default:
-                            shower.rewarded = true;
+                            shower.isPending = true;
                             ((UnlockDrawAdDialog) dialog).listener.onRewarded();
                             break;
                     }
@@ -217,7 +217,7 @@ public final class RewardAdListener extends e {
                 AdCallback adCallback = ((RewardAd) this.owner).callback;
                 if (adCallback != null) {
                     RewardAdShower shower = (RewardAdShower) adCallback;
-                    switch (shower.kind) {
+                    switch (shower.type) {
                         case 1:
                             // The credit dialog logs no finish event.
                             break;
@@ -271,7 +271,7 @@ public final class RewardAdListener extends e {
                 if (adCallback != null) {
                     RewardAdShower shower = (RewardAdShower) adCallback;
                     BaseDialog shownDialog = shower.dialog;
-                    switch (shower.kind) {
+                    switch (shower.type) {
                         case 1: {
                             ArtUseCreditAdDialog dialog = (ArtUseCreditAdDialog) shownDialog;
                             dialog.showLoading(false);

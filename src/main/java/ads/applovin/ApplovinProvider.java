@@ -94,7 +94,7 @@ public final class ApplovinProvider extends AdPlatformCreator {
 
       // BiddingKit and the token fetch start without waiting for SDK init to finish.
       BiddingKit.init(context);
-      config.fetchToken(null);
+      config.load(null);
    }
 
    @Override

@@ -13,6 +13,6 @@ public final class BidResultReporter {
      * The error goes to the controller's own listener, with that controller as the source.
      */
     public final void reportFailure(String str) {
-        this.context.adListener.onAdError(this.context, AdErrorEvent.create(this.context, str));
+        this.context.loadListener.onAdLoadFailed(this.context, AdErrorEvent.create(this.context, str));
     }
 }

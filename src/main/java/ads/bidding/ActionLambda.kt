@@ -8,21 +8,20 @@ import androidx.activity.result.ActivityResult
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
-import analytics.EventTracker
+import app.analytics.TrackHelper as EventTracker
 import appcontext.AppContextHolder as AppContext
-import appscope.AppScope
-import auction.AuctionBidder
-import bidder.FacebookAuctionBidder
-import com.android.billingclient.api.t0_2
+import app.guide.AppCoroutineScope as AppScope
+import bidkit.BidRequest as AuctionBidder
+import bidkit.BidRequest as FacebookAuctionBidder
 import com.google.android.gms.tasks.CancellationTokenSource
 import filterupload.FilterUploader
 import kotlinx.coroutines.launch
-import member.MemberState
+import billing.VipData as MemberState
 import member.MemberSubscription
 import member.MemberUser
 import subscription.SubscriptionsViewModel
 import tasks.CancellableTask
-import threading.ThreadExecutor
+import app.executor.TaskExecutor as ThreadExecutor
 import user.UserRepository
 
 import taldevio.ai.arch.db.entity.ArtTaskEntity
@@ -93,7 +92,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : (Any
 			24 -> {
 				val dialog = target as GoGenerateDialog
 				val source = dialog.source
-				EventTracker.trackEventPairs("result_pro_alert_click", arrayOf("status", source, "type", source))
+				EventTracker.trackEventPairs("result_pro_alert_click", *arrayOf("status", source, "type", source))
 				dialog.listener?.invoke()
 			}
 
@@ -130,14 +129,14 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : (Any
 				if (auctionBidder != null) {
 					val bidder = target as FacebookBidder
 					bidder.loadTrace.addStep("_4_bidding")
-					if (BiddingAnalysis.shouldReport(bidder)) {
+					if (BiddingAnalytics.isFitUser(bidder)) {
 						com.lanbelor.ads.utils.g.a("BiddingAnalysis -> onRequestBid", null)
-						BiddingAnalysis.track("lib_fb_bid_req", "onRequestBid", bidder)
+						BiddingAnalytics.sendEvent("lib_fb_bid_req", "onRequestBid", bidder)
 					}
 					val callback = BidRequestCallback(bidder)
 					val facebookAuctionBidder = auctionBidder as FacebookAuctionBidder
 					// The bid request runs on ThreadExecutor, not on the calling thread.
-					ThreadExecutor.instance.execute(t0_2(facebookAuctionBidder, callback, 21))
+					ThreadExecutor.instance.execute { facebookAuctionBidder.retrieveBidWithNotificationCompleted(callback) }
 				} else {
 					(target as FacebookBidder).onBiddingFailed("Auction bidder Create is null.")
 				}

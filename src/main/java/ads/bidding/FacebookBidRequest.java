@@ -11,7 +11,7 @@ import com.facebook.biddingkit.gen.FacebookAdBidFormat;
 import com.lanbelor.ads.AmberAdSdk;
 
 public final class FacebookBidRequest {
-    public final Callback1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final FacebookBidder owner;
 
     public FacebookBidRequest(ActionLambda actionLambda, FacebookBidder facebookBidder) {

@@ -7,24 +7,24 @@ import com.lanbelor.ads.AmberAdSdk
 import adconfig.AdConfig
 import adconfig.BannerAdConfig
 import aderror.AdErrorEvent as AdErrors
-import admanager.AdManager
-import adsdk.AdUtils
+import adcontext.AdContext as AdManager
+import ads.analytics.CoroutineLauncher as AdUtils
 import adsdk.BidInfoImpl
 import app.adtracking.TrackableAd
 import adunit.AdUnit
-import bannerad.FacebookBannerAd
+import app.facebook.FacebookNativeBannerAd as FacebookBannerAd
 import bidapi.IBidPriceReceiver
 import bidapi.IBidder
-import bidbase.BaseBidder
-import bidder.BidResponse
+import adloader.BaseAdLoader as BaseBidder
+import bidkit.PendingBid as BidResponse
 import bidflow.BidHelper
 import bidflow.BidListener
-import facebook.FacebookAdPlatformCreator
+import ads.facebook.FacebookProvider as FacebookAdPlatformCreator
 import app.ads.facebook2.FacebookInterstitialAd
-import nativead.FacebookNativeAd
+import app.ads.facebook3.FacebookNativeAdapter as FacebookNativeAd
 import platform.AdPlatforms
 import rewardad.FacebookRewardAd
-import threading.ThreadExecutor
+import app.executor.TaskExecutor as ThreadExecutor
 
 class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adManager, adConfig), IBidder, IBidPriceReceiver {
 
@@ -37,6 +37,15 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
 
     @JvmField
     var bidInfo: BidResponse? = null
+    /** The bid waiting for the auction's result, told of it through its listener. */
+    @JvmField
+    var pendingBid: BidResponse? = null
+    /** The steps this bidder's load has passed. */
+    @JvmField
+    val loadTrace = LoadTrace()
+    /** The bid's price in dollars. */
+    @JvmField
+    var bidPrice = 0.0
     @JvmField
     var biddingStarted = false
     @JvmField
@@ -56,19 +65,19 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
      */
     override fun loadAd() {
         if (TextUtils.isEmpty(appId)) {
-            com.lanbelor.ads.utils.g.e(AdPlatforms.nameOf(adPlatformId) + " " + AdUtils.adTypeName(adTypeId) + " appId is null.")
+            com.lanbelor.ads.utils.g.e(AdPlatforms.nameOf(platformId) + " " + AdUtils.adTypeName(adTypeId) + " appId is null.")
             onBiddingFailed("AppId is null")
             return
         }
-        if (TextUtils.isEmpty(sdkPlacementId)) {
-            com.lanbelor.ads.utils.g.e(AdPlatforms.nameOf(adPlatformId) + " " + AdUtils.adTypeName(adTypeId) + " sdkPlacement is null.")
+        if (TextUtils.isEmpty(placementId)) {
+            com.lanbelor.ads.utils.g.e(AdPlatforms.nameOf(platformId) + " " + AdUtils.adTypeName(adTypeId) + " sdkPlacement is null.")
             onBiddingFailed("placementId is null")
             return
         }
         val config = adConfig
         if (config is BannerAdConfig) {
             // Among banners, only size 1001 is supported. The message still names adTypeId.
-            if (config.bannerSize != 1001) {
+            if (config.bannerType != 1001) {
                 val errorMsg = "Don't support AdTypeId:${adConfig.adTypeId}."
                 onBiddingFailed(errorMsg)
                 return
@@ -82,13 +91,13 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
         // Locking on the creator serialises callback registration with other users of that
         // creator.
         synchronized(platformCreator) {
-            FacebookAdPlatformCreator.initHelper.addInitCallback(initCallback)
+            initCallback.register(platformCreator)
         }
     }
 
     fun isSupportedConfig(): Boolean {
         // This is true only for platform 3 with channel "9" or "11" and mode 7 or 8.
-        return adPlatformId == 3 && listOf("9", "11").contains(adConfig.channel) && listOf(7, 8).contains(adConfig.mode)
+        return platformId == 3 && listOf("9", "11").contains(adConfig.channel) && listOf(7, 8).contains(adConfig.mode)
     }
 
 
@@ -101,7 +110,7 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
                 if (BidHelper.isBiddingAd(this)) {
                     val counter = biddingState.counter
                     if (counter != null) {
-                        BidHelper.log("notifyBiddingFailure " + platformName + "," + sdkPlacementId + "," + errorMsg)
+                        BidHelper.log("notifyBiddingFailure " + platformName + "," + placementId + "," + errorMsg)
                         counter.pending--
                         counter.checkComplete()
                     }
@@ -109,7 +118,7 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
             }
         }
         // Load failure is reported once, even when there are no listeners.
-        loadCallback.onLoadFailure(this, AdErrors.create(this, errorMsg))
+        loadListener.onAdLoadFailed(this, AdErrors.create(this, errorMsg))
     }
 
 
@@ -125,19 +134,19 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
                 val ad = FacebookNativeAd(this, placementId)
                 ad.adListener = createAdListener()
                 fillBidInfo(ad)
-                ad.loadAdFromBid(payload)
+                ad.loadWithBid(payload)
             }
             2 -> {
                 val ad = FacebookBannerAd(this, placementId)
                 ad.adListener = createAdListener()
                 fillBidInfo(ad)
-                ad.loadAdFromBid(payload)
+                ad.loadAdWithBid(payload)
             }
             3 -> {
                 val ad = FacebookInterstitialAd(this, placementId)
                 ad.adListener = createAdListener()
                 fillBidInfo(ad)
-                ad.loadAdFromBid(payload)
+                ad.loadAd(payload)
             }
             4 -> {
                 val ad = FacebookRewardAd(this, placementId)
@@ -175,7 +184,7 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
             com.lanbelor.ads.utils.g.c("FBBidding notifyLoss")
 
             // BidNotifyTask takes 1 for a loss and 0 for a win.
-            ThreadExecutor.instance.execute(BidNotifyTask(this, 1))
+            ThreadExecutor.instance.execute(BidFailureTask(this, 1))
         }
     }
 
@@ -183,7 +192,7 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
         if (!notified) {
             notified = true
             com.lanbelor.ads.utils.g.c("FBBidding notifyWin")
-            ThreadExecutor.instance.execute(BidNotifyTask(this, 0))
+            ThreadExecutor.instance.execute(BidFailureTask(this, 0))
         }
     }
 
@@ -243,6 +252,6 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
             info.currency = currency
             info.auctionId = auctionId
         }
-        (ad as TrackableAd).getTracker()?.setBidParams(config.unitId, currency, auctionId)
+        (ad as TrackableAd).getTracker()?.setBidValues(config.unitId, currency, auctionId)
     }
 }

@@ -23,7 +23,7 @@ import app.facebook.FacebookNativeBannerAd;
 
 import adloader.BaseAdLoader;
 
-import platform.PlatformNames;
+import platform.AdPlatforms;
 
 public final class AdLoader2 extends BaseAdLoader {
 
@@ -36,7 +36,7 @@ public final class AdLoader2 extends BaseAdLoader {
 		// A null or empty placementId fails the load through LoadCallbacks right away, so no
 		// adapter is created and no request starts.
 		if (TextUtils.isEmpty(placementId)) {
-			String character = String.format("%s %s placementId is null.", PlatformNames.getName(platformId), CoroutineLauncher.adTypeName(adType));
+			String character = String.format("%s %s placementId is null.", AdPlatforms.nameOf(platformId), CoroutineLauncher.adTypeName(adType));
 			AdLogger.e(character);
 			LoadCallbacks.notifyLoadFailed(this, AdErrorEvent.create(this, "placementId is null"));
 		} else {

@@ -11,8 +11,8 @@ import java.util.ArrayList;
 public final class CallbackTask implements Runnable {
     public final int mode;
     public final PendingLoader owner;
-    public final ConfigSource callback;
-    public CallbackTask(final PendingLoader owner, final ConfigSource callback, final int mode) {
+    public final ValueCallback callback;
+    public CallbackTask(final PendingLoader owner, final ValueCallback callback, final int mode) {
         this.mode = mode;
         this.owner = owner;
         this.callback = callback;
@@ -31,13 +31,13 @@ public final class CallbackTask implements Runnable {
                 // callback can be queued while the queue drains.
                 synchronized(this.owner) {
                     if (callback != null) {
-                        ((BidTokenCallback) callback).onLoaded(owner.value);
+                        ((BidTokenCallback) callback).onValue(owner.value);
                     }
                     // Iterating over a copy lets entries be removed from owner.callbacks without a
                     // ConcurrentModificationException.
                     final ArrayList<BidTokenCallback> pending = new ArrayList<>(owner.callbacks);
                     for (final BidTokenCallback next : pending) {
-                        next.onLoaded(owner.value);
+                        next.onValue(owner.value);
                         owner.callbacks.remove(next);
                     }
                     // Cleared after every callback has run, so the next load can start a new

@@ -67,7 +67,7 @@ public abstract class PendingLoader {
 	 * Delivery is posted to the main thread even when the value is cached, so a callback never
 	 * runs inside load.
 	 */
-	public final synchronized void postCallback(ConfigSource callback) {
+	public final synchronized void postCallback(ValueCallback callback) {
 		CallbackTask task = new CallbackTask(this, callback, 1);
 		ThreadDispatcher.postMain(task);
 	}

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.lanbelor.ads.utils.AdEventHelper;
 
-import app.adstore.AdSpStore;
+import storage.PrefsHolder;
 import eventfilter.EventWhitelist;
 import ads.bidding2.AppTools;
 
@@ -20,9 +20,9 @@ public final class RemoteConfigCompleteListener implements OnCompleteListener {
             // The stored flag is set before the event is sent, so while it stays set, later
             // successful fetches skip the event.
             if ("true".equals(FragmentCompanion.getString("remoteconfig_arrive_tag"))) {
-                AdSpStore savestore = AdSpStore.instance;
+                PrefsHolder savestore = PrefsHolder.INSTANCE;
                 if (!savestore.context.getSharedPreferences("_lib_ad_sp_ad_value_v3", 0).getBoolean("remoteconfig_arrive_tag", false)) {
-                    savestore.edit().putBoolean("remoteconfig_arrive_tag", true).apply();
+                    savestore.editor().putBoolean("remoteconfig_arrive_tag", true).apply();
                     EventWhitelist whitelist = AdEventHelper.eventWhitelist;
                     AppTools.sendEvent("remoteconfig_arrive_tag", null, 14);
                 }

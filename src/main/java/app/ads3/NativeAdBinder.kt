@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.lanbelor.ads.utils.AdLogger
-import control.AdController
+import adcontroller.AdController
 import holder.TaskDaoHolder
 import layouts.ViewReplacer
 import app.style.ViewStyler

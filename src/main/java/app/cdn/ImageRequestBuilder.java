@@ -6,9 +6,9 @@ import android.net.Uri;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 
-import image.options.Key;
-import image.options.Option;
-import image.options.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -22,9 +22,8 @@ import java.io.File;
  */
 public final class ImageRequestBuilder extends RequestBuilder {
 
-    protected ImageRequestBuilder() {
-        // All four super arguments are null here.
-        super(null, null, null, null);
+    ImageRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager manager, Class clazz, android.content.Context context) {
+        super(glide, manager, clazz, context);
     }
 
     /**
@@ -32,65 +31,65 @@ public final class ImageRequestBuilder extends RequestBuilder {
      * returns a builder that is not an ImageRequestBuilder.
      */
     @Override
-    public final BaseRequestOptions signature(Key signature) {
+    public final RequestBuilder signature(Key signature) {
         return (ImageRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public final BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
+    public final RequestBuilder sizeMultiplier(float sizeMultiplier) {
         return (ImageRequestBuilder) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public final BaseRequestOptions C(boolean flag) {
-        // Here the flag is passed through, unlike ImageRequestOptions.C, which always passes true.
-        return (ImageRequestBuilder) super.C(flag);
+    public final RequestBuilder skipMemoryCache(boolean flag) {
+        // Here the flag is passed through, unlike ImageRequestOptions.skipMemoryCache, which always passes true.
+        return (ImageRequestBuilder) super.skipMemoryCache(flag);
     }
 
     @Override
-    public final BaseRequestOptions theme(Resources.Theme theme) {
+    public final RequestBuilder theme(Resources.Theme theme) {
         return (ImageRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public final BaseRequestOptions E(int value) {
-        return (ImageRequestBuilder) super.E(value);
+    public final RequestBuilder timeout(int value) {
+        return (ImageRequestBuilder) super.timeout(value);
     }
 
     @Override
-    public final BaseRequestOptions transform(Transformation transformation) {
-        // This goes to the two-argument overload with true.
-        return (ImageRequestBuilder) transform(transformation, true);
+    public final RequestBuilder transform(Transformation transformation) {
+        // super.transform marks the transformation as required.
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public final BaseRequestOptions J(Transformation[] transformations) {
-        return (ImageRequestBuilder) super.J(transformations);
+    public final RequestBuilder transform(Transformation[] transformations) {
+        return (ImageRequestBuilder) super.transform(transformations);
     }
 
     @Override
-    public final BaseRequestOptions K() {
-        return (ImageRequestBuilder) super.K();
+    public final RequestBuilder dontTransform() {
+        return (ImageRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public final RequestBuilder L(RequestListener requestListener) {
-        return (ImageRequestBuilder) super.L(requestListener);
+    public final RequestBuilder listener(RequestListener requestListener) {
+        return (ImageRequestBuilder) super.listener(requestListener);
     }
 
     @Override
-    public final RequestBuilder M_2(BaseRequestOptions options) {
-        return (ImageRequestBuilder) super.M_2(options);
+    public final RequestBuilder apply(BaseRequestOptions options) {
+        return (ImageRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final RequestBuilder P_2() {
-        return (ImageRequestBuilder) super.P_2();
+    public final RequestBuilder clone() {
+        return (ImageRequestBuilder) super.clone();
     }
 
     @Override
-    public final RequestBuilder S(hg.e model) {
-        return (ImageRequestBuilder) super.S(model);
+    public final RequestBuilder error(Object model) {
+        return (ImageRequestBuilder) super.error(model);
     }
 
     @Override
@@ -100,9 +99,7 @@ public final class ImageRequestBuilder extends RequestBuilder {
 
     @Override
     public final RequestBuilder load(File model) {
-        // File, Object and String models go through Y. Uri and Integer models go through
-        // super.load.
-        return (ImageRequestBuilder) Y(model);
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
@@ -112,128 +109,108 @@ public final class ImageRequestBuilder extends RequestBuilder {
 
     @Override
     public final RequestBuilder load(Object model) {
-        return (ImageRequestBuilder) Y(model);
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
     public final RequestBuilder load(String model) {
-        return (ImageRequestBuilder) Y(model);
+        return (ImageRequestBuilder) super.load(model);
     }
 
     @Override
-    public final BaseRequestOptions apply(BaseRequestOptions options) {
-        // apply() and M_2() behave the same way, because apply() calls super.M_2 and not
-        // super.apply.
-        return (ImageRequestBuilder) super.M_2(options);
+    public final RequestBuilder error(RequestBuilder builder) {
+        return (ImageRequestBuilder) super.error(builder);
     }
 
     @Override
-    public final RequestBuilder b0(RequestBuilder builder) {
-        return (ImageRequestBuilder) super.b0(builder);
+    public final RequestBuilder centerCrop() {
+        return (ImageRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public final BaseRequestOptions c() {
-        return (ImageRequestBuilder) super.c();
+    public final RequestBuilder transition(com.bumptech.glide.TransitionOptions options) {
+        return (ImageRequestBuilder) super.transition(options);
     }
 
     @Override
-    public final RequestBuilder c0(t.d_2 options) {
-        return (ImageRequestBuilder) super.c0(options);
-    }
-
-    @Override
-    public final Object clone() {
-        // clone() and d_4() both return the copy made by P_2().
-        return (ImageRequestBuilder) super.P_2();
-    }
-
-    @Override
-    public final BaseRequestOptions d_4() {
-        return (ImageRequestBuilder) super.P_2();
-    }
-
-    @Override
-    public final BaseRequestOptions decode(Class clazz) {
+    public final RequestBuilder decode(Class clazz) {
         return (ImageRequestBuilder) super.decode(clazz);
     }
 
     @Override
-    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    public final RequestBuilder diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
         return (ImageRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final BaseRequestOptions h() {
-        return (ImageRequestBuilder) super.h();
+    public final RequestBuilder disallowHardwareConfig() {
+        return (ImageRequestBuilder) super.disallowHardwareConfig();
     }
 
     @Override
-    public final BaseRequestOptions i() {
-        return (ImageRequestBuilder) super.i();
+    public final RequestBuilder dontAnimate() {
+        return (ImageRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    public final RequestBuilder downsample(DownsampleStrategy downsampleStrategy) {
         return (ImageRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final BaseRequestOptions k(int id) {
-        return (ImageRequestBuilder) super.k(id);
+    public final RequestBuilder error(int id) {
+        return (ImageRequestBuilder) super.error(id);
     }
 
     @Override
-    public final BaseRequestOptions l() {
-        return (ImageRequestBuilder) super.l();
+    public final RequestBuilder fitCenter() {
+        return (ImageRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final BaseRequestOptions n() {
-        // This does not call super.n(). It only sets E and returns this instance.
-        E = true;
-        return this;
+    public final RequestBuilder lock() {
+        return (ImageRequestBuilder) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions o() {
-        return (ImageRequestBuilder) super.o();
+    public final RequestBuilder optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions p() {
-        return (ImageRequestBuilder) super.p();
+    public final RequestBuilder optionalCenterInside() {
+        return (ImageRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions q() {
-        return (ImageRequestBuilder) super.q();
+    public final RequestBuilder optionalCircleCrop() {
+        return (ImageRequestBuilder) super.optionalCircleCrop();
     }
 
     @Override
-    public final BaseRequestOptions override(int size) {
+    public final RequestBuilder override(int size) {
         // One size means a square. For example, 200 becomes override(200, 200) and goes through
         // this class's own two-argument overload.
         return (ImageRequestBuilder) override(size, size);
     }
 
     @Override
-    public final BaseRequestOptions override(int width, int height) {
+    public final RequestBuilder override(int width, int height) {
         return (ImageRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions v(int id) {
-        return (ImageRequestBuilder) super.v(id);
+    public final RequestBuilder placeholder(int id) {
+        return (ImageRequestBuilder) super.placeholder(id);
     }
 
     @Override
-    public final BaseRequestOptions priority(Priority priority) {
+    public final RequestBuilder priority(Priority priority) {
         return (ImageRequestBuilder) super.priority(priority);
     }
 
     @Override
-    public final BaseRequestOptions set(Option key, Object value) {
+    public final RequestBuilder set(Option key, Object value) {
         return (ImageRequestBuilder) super.set(key, value);
     }
 }

@@ -20,39 +20,39 @@ public final class ImageRequestManager extends com.bumptech.glide.RequestManager
 
     @Override
     public final RequestBuilder as(Class clazz) {
-        // Every builder created here is an ImageRequestBuilder. The casts in d, k, l, o and load
+        // Every builder created here is an ImageRequestBuilder. The casts in asBitmap, asDrawable, asFile, asGif and load
         // depend on that.
-        return new ImageRequestBuilder(a, this, clazz, b);
+        return new ImageRequestBuilder(glide, this, clazz, context);
     }
 
     @Override
-    public final RequestBuilder d() {
-        return (ImageRequestBuilder) super.d();
+    public final RequestBuilder asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public final RequestBuilder k() {
-        return (ImageRequestBuilder) super.k();
+    public final RequestBuilder asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final RequestBuilder l() {
-        return (ImageRequestBuilder) super.l();
+    public final RequestBuilder asFile() {
+        return (ImageRequestBuilder) super.asFile();
     }
 
     @Override
-    public final RequestBuilder o() {
-        return (ImageRequestBuilder) super.o();
+    public final RequestBuilder asGif() {
+        return (ImageRequestBuilder) super.asGif();
     }
 
     @Override
-    public final void w(RequestOptions options) {
+    public final void setRequestOptions(RequestOptions options) {
         // The stored options are always an ImageRequestOptions. Any other type is applied onto a
         // fresh ImageRequestOptions instead of being stored directly.
         if (options instanceof ImageRequestOptions) {
-            super.w(options);
+            super.setRequestOptions(options);
         } else {
-            super.w(new ImageRequestOptions().apply(options));
+            super.setRequestOptions((RequestOptions) new ImageRequestOptions().apply(options));
         }
 
     }

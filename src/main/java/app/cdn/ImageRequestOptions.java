@@ -4,9 +4,9 @@ import android.content.res.Resources;
 
 import com.bumptech.glide.Priority;
 
-import image.options.Key;
-import image.options.Option;
-import image.options.Transformation;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -23,35 +23,35 @@ public final class ImageRequestOptions extends RequestOptions {
      * returns anything other than an ImageRequestOptions.
      */
     @Override
-    public final BaseRequestOptions signature(Key signature) {
+    public final RequestOptions signature(Key signature) {
         return (ImageRequestOptions) super.signature(signature);
     }
 
     @Override
-    public final BaseRequestOptions sizeMultiplier(float sizeMultiplier) {
+    public final RequestOptions sizeMultiplier(float sizeMultiplier) {
         return (ImageRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public final BaseRequestOptions C(boolean skip) {
+    public final RequestOptions skipMemoryCache(boolean skip) {
         // The argument is ignored, and true is always passed to super.
-        return (ImageRequestOptions) super.C(true);
+        return (ImageRequestOptions) super.skipMemoryCache(true);
     }
 
     @Override
-    public final BaseRequestOptions theme(Resources.Theme theme) {
+    public final RequestOptions theme(Resources.Theme theme) {
         return (ImageRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final BaseRequestOptions transform(Transformation transformation) {
-        // This goes to the two-argument overload with true instead of calling super.transform.
-        return (ImageRequestOptions) transform(transformation, true);
+    public final RequestOptions transform(Transformation transformation) {
+        // super.transform marks the transformation as required.
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final BaseRequestOptions K() {
-        return (ImageRequestOptions) super.K();
+    public final RequestOptions dontTransform() {
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     @Override
@@ -60,85 +60,77 @@ public final class ImageRequestOptions extends RequestOptions {
     }
 
     @Override
-    public final BaseRequestOptions b() {
-        return (ImageRequestOptions) super.b();
+    public final RequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     @Override
-    public final Object clone() {
-        // clone() returns the same as d_4(), not Object.clone().
-        return (ImageRequestOptions) super.d_4();
+    public final RequestOptions clone() {
+        return (ImageRequestOptions) super.clone();
     }
 
     @Override
-    public final BaseRequestOptions d_4() {
-        return (ImageRequestOptions) super.d_4();
-    }
-
-    @Override
-    public final BaseRequestOptions decode(Class clazz) {
+    public final RequestOptions decode(Class clazz) {
         return (ImageRequestOptions) super.decode(clazz);
     }
 
     @Override
-    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
         return (ImageRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public final BaseRequestOptions i() {
-        return (ImageRequestOptions) super.i();
+    public final RequestOptions dontAnimate() {
+        return (ImageRequestOptions) super.dontAnimate();
     }
 
     @Override
-    public final BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+    public final RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
         return (ImageRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final BaseRequestOptions k(int id) {
-        return (ImageRequestOptions) super.k(id);
+    public final RequestOptions error(int id) {
+        return (ImageRequestOptions) super.error(id);
     }
 
     @Override
-    public final BaseRequestOptions n() {
-        // This does not call super.n(). It only sets E and returns this instance, without a cast.
-        E = true;
-        return this;
+    public final RequestOptions lock() {
+        return (ImageRequestOptions) super.lock();
     }
 
     @Override
-    public final BaseRequestOptions o() {
-        return (ImageRequestOptions) super.o();
+    public final RequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final BaseRequestOptions p() {
-        return (ImageRequestOptions) super.p();
+    public final RequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final BaseRequestOptions q() {
-        return (ImageRequestOptions) super.q();
+    public final RequestOptions optionalCircleCrop() {
+        return (ImageRequestOptions) super.optionalCircleCrop();
     }
 
     @Override
-    public final BaseRequestOptions override(int width, int height) {
+    public final RequestOptions override(int width, int height) {
         return (ImageRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final BaseRequestOptions v(int id) {
-        return (ImageRequestOptions) super.v(id);
+    public final RequestOptions placeholder(int id) {
+        return (ImageRequestOptions) super.placeholder(id);
     }
 
     @Override
-    public final BaseRequestOptions priority(Priority priority) {
+    public final RequestOptions priority(Priority priority) {
         return (ImageRequestOptions) super.priority(priority);
     }
 
     @Override
-    public final BaseRequestOptions set(Option key, Object value) {
+    public final RequestOptions set(Option key, Object value) {
         // Each option is stored through super, and the cast keeps chained calls typed as this
         // class.
         return (ImageRequestOptions) super.set(key, value);

@@ -7,7 +7,7 @@ import android.view.View;
  * 回调为空实现的 View Target
  *
  */
-public abstract class PlaceholderTarget extends a0.f_2 {
+public abstract class PlaceholderTarget extends com.bumptech.glide.request.target.CustomViewTarget {
 
     public PlaceholderTarget(View view) {
         super(view);
@@ -18,10 +18,10 @@ public abstract class PlaceholderTarget extends a0.f_2 {
      * Both overrides are final and empty, so subclasses cannot react to these two callbacks.
      */
     @Override
-    public final void a() {
+    public final void onStart() {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onResourceCleared(Drawable drawable) {
     }
 }

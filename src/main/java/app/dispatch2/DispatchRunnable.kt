@@ -120,10 +120,10 @@ class DispatchRunnable(
                 }
             }
             5 -> {
-                val cache = target as s5.w_2
+                val cache = target as valdalor.PrefsCache
                 val context = arg as Context?
-                if (cache.a_4 == null && context != null) {
-                    cache.a_4 = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+                if (cache.prefs == null && context != null) {
+                    cache.prefs = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
                 }
             }
             6 -> {
@@ -147,17 +147,17 @@ class DispatchRunnable(
                 owner.onBiddingFailed(message)
             }
             10 -> {
-                val res = target as w0.a?
+                val res = target as bidkit.PendingBid?
                 val bidder = arg as FacebookBidder
                 // A null response fails the bid at once; nothing else on the bidder is changed.
                 if (res == null) {
                     bidder.onBiddingFailed("facebook bidResponse is null.")
-                } else if (!TextUtils.isEmpty(res.c) && !TextUtils.isEmpty(
-                        res.b
+                } else if (!TextUtils.isEmpty(res.payload) && !TextUtils.isEmpty(
+                        res.placementId
                     )
                 ) {
                     bidder.pendingBid = res
-                    bidder.bidPrice = (res.a / 100).toDouble()
+                    bidder.bidPrice = res.price / 100
                     bidder.bidInfo = res
                     if (BiddingAnalytics.isFitUser(bidder)) {
                         val index = bidder.bidIndex
@@ -214,7 +214,7 @@ class DispatchRunnable(
                         }
                     }
                 } else {
-                    // Reached when c or b is empty; both must be non-empty for the bid to count.
+                    // Reached when the payload or placement id is empty; both must be non-empty for the bid to count.
                     bidder.onBiddingFailed("facebook bid is invalid.")
                 }
             }

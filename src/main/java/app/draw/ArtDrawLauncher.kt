@@ -151,10 +151,10 @@ class ArtDrawLauncher : AdCallback {
         val promptString = if (isSample) "sampleprompt" else "input"
         drawParameter.is_pro = AppSession.isPro()
         if (drawParameter.is_pro) {
-            activity.lifecycleScope.launch(
-                block = GenerateLambda(activity, this, fromString, promptString, null,
-                    drawParameter, resultFrom, isSample)
-            )
+            activity.lifecycleScope.launch {
+                GenerateLambda(this@ArtDrawLauncher, activity, resultFrom, fromString, promptString,
+                    drawParameter, isSample)()
+            }
         } else {
             if (VipStatus.isCreditEnabled() && CreditManager.remainingCredits() > 0) {
                 val jumpCallback =
@@ -185,15 +185,14 @@ class ArtDrawLauncher : AdCallback {
                     ArtUseCreditVipDialog(activity, jumpCallback).show()
                 }
             } else {
-                activity.lifecycleScope.launch(
-                    block = UnlockDialogShower(
+                activity.lifecycleScope.launch {
+                    UnlockDialogShower(
                         activity,
-                        this,
+                        this@ArtDrawLauncher,
                         fromString,
                         promptString,
-                        null,
                         drawParameter, resultFrom, isSample)
-                )
+                }
             }
         }
     }
@@ -207,9 +206,9 @@ class ArtDrawLauncher : AdCallback {
         // The task is created before the state screen opens on the main thread, so that screen
         // receives it.
         val taskEntity = TaskManager.createTask(text, drawParameter, isSample, isContinue)
-        withContext(
-            Dispatchers.Main,
-            OpenStateActivityCoroutine(activity, taskEntity, from, text, negative, drawParameter, isUsedCredit, isWatchAd, callback, null))
+        withContext(Dispatchers.Main) {
+            OpenStateActivityCoroutine(activity, taskEntity, from, text, negative, drawParameter, isUsedCredit, isWatchAd, callback)
+        }
     }
 
     /* Stores the loaded ad's callback queue under its slot id */

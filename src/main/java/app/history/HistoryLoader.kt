@@ -1,16 +1,16 @@
 package app.history
 
 import data.tasks.ArtTaskDao
-import taldevio.ai.core.ArtTaskCleaner
+import taldevio.ai.core.deleteTasksOfType
 import taldevio.ai.ui.history.page.BaseHistoryPageFragment
 
-internal class HistoryLoader(private val fragment: BaseHistoryPageFragment) {
+internal class HistoryLoader(private val fragment: BaseHistoryPageFragment<*>) {
 
     /**
      * Deletes by type through the cleaner first, then by type and status through the DAO.
      */
     suspend fun load() {
-        ArtTaskCleaner.deleteTasksOfType(fragment.historyShowTypes)
+        deleteTasksOfType(fragment.historyShowTypes)
         ArtTaskDao.getInstance().deleteTasks(
             fragment.historyShowTypes,
             *fragment.historyArtStatus,

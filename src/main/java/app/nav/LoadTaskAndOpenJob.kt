@@ -30,7 +30,7 @@ class LoadTaskAndOpenJob(private val taskId: Long,
             val signal: CancellationSignal? = createCancellationSignal()
             // Runs on Room's executor without a transaction; the signal lets coroutine
             // cancellation stop the query.
-            task = CoroutinesRoom.execute(dao.database as RoomDatabase, false, signal,
+            task = CoroutinesRoom.execute<Any?>(dao.database as RoomDatabase, false, signal,
                 ArtTaskQueryCallable(dao, query, 4)) as ArtTaskEntity?
         }
         // An id found neither in memory nor in the database is ignored.

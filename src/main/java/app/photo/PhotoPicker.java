@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.FileProvider;
 
-import application.AppContextProvider;
+import appcontext.AppContextHolder;
 
 import callbacks.Callback1;
 
@@ -52,7 +52,7 @@ public final class PhotoPicker {
 
     public final void openCamera(Callback1 callback) {
         Context applicationContext = TaldeVioApplication.context;
-        Context appContext = AppContextProvider.getContext();
+        Context appContext = AppContextHolder.getContext();
         // Without a camera the caller still gets an answer: an empty list.
         if (!appContext.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {
             q_2.f(this, "not find camera!!!!");

@@ -3,7 +3,7 @@ package app.rewarded;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdVideoPlaybackListener;
 
-import app.config.ConfigSource;
+import adcore.BaseAd;
 
 public final class VideoPlaybackListener implements AppLovinAdVideoPlaybackListener {
     public VideoPlaybackListener(RewardedAd ad) {
@@ -14,9 +14,9 @@ public final class VideoPlaybackListener implements AppLovinAdVideoPlaybackListe
     @Override
     public final void videoPlaybackBegan(AppLovinAd ad) {
         // The start of playback is reported as the ad being shown.
-        ConfigSource source = this.rewardedAd;
-        // RewardedAd is reached as a ConfigSource so that its adListener can be used.
-        source.adListener.onAdShown(source);
+        BaseAd source = this.rewardedAd;
+        // RewardedAd is reached as a BaseAd so that its interactionListener can be used.
+        source.interactionListener.onAdShown(source);
     }
 
     /**

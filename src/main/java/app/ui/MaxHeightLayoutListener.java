@@ -17,6 +17,6 @@ public final class MaxHeightLayoutListener implements ViewTreeObserver.OnGlobalL
         b5.b.l(this$0, "this$0");
         // Runs on every global layout pass and caps the content at 20% of the screen height. For
         // example, 2000 px gives 400 px, and the cast truncates any fraction.
-        this$0.binding.contentView.setMaxHeight((int) (((double) CommonUtilsKt.getScreenHeight()) * 0.2d));
+        this$0.binding.clContent.setMaxHeight((int) (((double) CommonUtilsKt.getScreenHeight()) * 0.2d));
     }
 }

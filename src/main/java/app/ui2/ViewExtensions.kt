@@ -133,8 +133,8 @@ fun AppCompatTextView.setColoredParts(
     text = spannable
 }
 
-fun View.setOnClick(
-    onClick: (View) -> Unit
+infix fun View.setOnClick(
+    onClick: (View) -> Any?
 ) {
     setOnClickListener {
         onClick(this)

@@ -42,7 +42,7 @@ public final class UploadFailureListener implements OnFailureListener {
                 );
                 // The value is wrapped as a successful Result, so the caller sees null rather than
                 // a thrown error.
-                cancellableContinuation.resumeWith(Result.constructor_impl(null));
+                cancellableContinuation.resumeWith(null);
                 break;
             case 1:
                 g cancellableContinuation2 = this.continuation;
@@ -55,9 +55,9 @@ public final class UploadFailureListener implements OnFailureListener {
                 );
                 // Check if the exception is of type StorageException and perform different actions
                 if (e instanceof StorageException && ((StorageException) e).getErrorCode() == StorageException.ERROR_OBJECT_NOT_FOUND) {
-                    cancellableContinuation2.resumeWith(Result.constructor_impl(true));
+                    cancellableContinuation2.resumeWith(true);
                 } else {
-                    cancellableContinuation2.resumeWith(Result.constructor_impl(false));
+                    cancellableContinuation2.resumeWith(false);
                 }
                 break;
             case 2:
@@ -69,7 +69,7 @@ public final class UploadFailureListener implements OnFailureListener {
                         e
                 );
                 // getAllPhotos failures resume with an empty list, so callers see no photos.
-                cancellableContinuation3.resumeWith(Result.constructor_impl(EmptyList.INSTANCE));
+                cancellableContinuation3.resumeWith(EmptyList.INSTANCE);
                 break;
             // Every kind above 2 resumes with null, like kind 0.
             default:
@@ -80,7 +80,7 @@ public final class UploadFailureListener implements OnFailureListener {
                         "uploadStorage failure: " + e.getLocalizedMessage(),
                         e
                 );
-                cancellableContinuation4.resumeWith(Result.constructor_impl(null));
+                cancellableContinuation4.resumeWith(null);
                 break;
         }
     }

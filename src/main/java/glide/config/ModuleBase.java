@@ -32,7 +32,7 @@ public abstract class ModuleBase {
 
   public ModuleBase(Object source) {}
 
-  public abstract boolean isTypeSupported(Class bodyType);
+  public boolean isTypeSupported(Class bodyType) { return false; }
 
   /**
    * Defaults to true. A subclass overrides this to return false and opt out.
@@ -53,13 +53,13 @@ public abstract class ModuleBase {
      * Declares SSLPeerUnverifiedException, so callers must handle it even when an implementation
      * never throws it.
      */
-    public abstract List parseList(
-        String value, List current) throws  SSLPeerUnverifiedException;
+    public List parseList(
+        String value, List current) throws  SSLPeerUnverifiedException { return current; }
 
-  public abstract  String[] listFieldNames(Class   listType);
-  public abstract Method findMethod(Class errorType, Field payloadType);
+  public String[] listFieldNames(Class   listType) { return new String[0]; }
+  public Method findMethod(Class errorType, Field payloadType) { return null; }
 
-   public abstract    Constructor findConstructor(Class cls);
+   public Constructor findConstructor(Class cls) { return null; }
 
     /**
      * Final, so subclasses cannot change how bundles are built. The bundle gets this module as its

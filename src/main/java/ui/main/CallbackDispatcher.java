@@ -13,7 +13,7 @@ import app.loading.TimeoutRunnable;
 import kotlinx.coroutines.Job;
 
 import app.task.AdLoader2;
-import task.InterstitialAdTask;
+import task.TaskInterstitialAd;
 
 import app.ui2.ViewExtensionsKt;
 
@@ -125,7 +125,7 @@ public final class CallbackDispatcher extends r0_2 {
                 }
                 return;
             case 1:
-                InterstitialAdTask interstitialAdTask = (InterstitialAdTask) obj;
+                TaskInterstitialAd interstitialAdTask = (TaskInterstitialAd) obj;
                 Activity activity = (ResultActivity) obj2;
                 // If the ad cannot be shown, the result screen closes directly instead of waiting
                 // for an ad callback.

@@ -12,7 +12,7 @@ import com.google.android.gms.tasks.Tasks;
 import java.nio.ByteBuffer;
 import java.util.UUID;
 
-public class a {
+public class a implements installationsapi.InstallationsProvider {
     /** The lock around the id's storage. */
     public static final Object m = new Object();
 

@@ -22,7 +22,7 @@ class CreditsRestoreCoroutine(
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    LoadingDialogManager.show(fragment.requireContext())
+    LoadingDialogManager.show(fragment.requireContext(), 0, 6)
     val response = AppSession.creditRestoreService.restoreCredit()
     LoadingDialogManager.dismissCurrent()
     if (response.success) {

@@ -16,7 +16,7 @@ class DeleteResultCoroutine(
     completion: Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-    LoadingDialogManager.show(fragment.requireContext())
+    LoadingDialogManager.show(fragment.requireContext(), 0, 6)
     val apiClient = ApiClient.instance
     // Only the network call runs on Dispatchers.IO. The dialog and toasts stay on the caller's
     // dispatcher.

@@ -68,7 +68,7 @@ class VipShopSkuUpdater(
         // State 0 keeps a loading dialog up with 10000 as its limit. Any other state runs the
         // error check on the activity's lifecycle scope.
         if (state == 0) {
-            LoadingDialogManager.show(activity, 10000)
+            LoadingDialogManager.show(activity, 10000, 4)
         } else {
             activity.lifecycleScope.launch(Dispatchers.Main) { vipShopErrorCoroutine(result, requestTime, activity) }
         }

@@ -20,10 +20,10 @@ import app.drawconfig.DrawConfigDialog;
 import app.rewarded.RewardedAd;
 import app.ui2.ViewExtensionsKt;
 
-import core.AdController;
+import adcore.BaseAd;
 
-import tabs.TabConfigListener;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
 
 import taldevio.ai.databinding.ActivityArtsBinding;
 import taldevio.ai.databinding.DialogDrawConfigBinding;
@@ -37,7 +37,7 @@ import taldevio.ai.ui.history.HistoryFragment;
 /**
  * Shared listener; {@code type} selects which owner is wrapped and which behaviour applies.
  */
-public final class ActionListener implements AppLovinAdClickListener, AudienceNetworkAds.InitListener, OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener, TabConfigListener {
+public final class ActionListener implements AppLovinAdClickListener, AudienceNetworkAds.InitListener, OnApplyWindowInsetsListener, NestedScrollView.OnScrollChangeListener, TabLayoutMediator.TabConfigurationStrategy {
     public final int type;
     public final Object owner;
 
@@ -56,22 +56,22 @@ public final class ActionListener implements AppLovinAdClickListener, AudienceNe
             case 0:
                 // Type 0 wraps AppLovinInterstitialAd2 and type 1 wraps
                 // AppLovinInterstitialAdapter. Any other type is treated as RewardedAd.
-                AdController adController = (AppLovinInterstitialAd2) this.owner;
-                adController.displayTracker.onClicked(adController);
+                BaseAd adController = (AppLovinInterstitialAd2) this.owner;
+                adController.interactionListener.onAdClicked(adController);
                 return;
             case 1:
-                AdController adController2 = (AppLovinInterstitialAdapter) this.owner;
-                adController2.displayTracker.onClicked(adController2);
+                BaseAd adController2 = (AppLovinInterstitialAdapter) this.owner;
+                adController2.interactionListener.onAdClicked(adController2);
                 return;
             default:
-                AdController adController3 = (RewardedAd) this.owner;
-                adController3.displayTracker.onClicked(adController3);
+                BaseAd adController3 = (RewardedAd) this.owner;
+                adController3.interactionListener.onAdClicked(adController3);
                 return;
         }
     }
 
     @Override
-    public final void onTabConfigured(TabItem tab, int i4) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i4) {
         // The type is ignored here, so owner must always be a HistoryFragment.
         HistoryFragment.onTabConfigured((HistoryFragment) this.owner, tab, i4);
     }
@@ -89,7 +89,7 @@ public final class ActionListener implements AppLovinAdClickListener, AudienceNe
                 int bottomInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                         - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
                 FrameLayout frameLayout = ((DialogPhotoPromptBinding) promptDialog.getBinding()).getRoot();
-                ViewExtensionsKt.setPaddingOrDefault$default(frameLayout, null, null, null, bottomInset, 7);
+                ViewExtensionsKt.setPaddingOrDefault$default(frameLayout, null, null, null, bottomInset, 7, null);
                 promptDialog.onImeChanged(bottomInset, isVisible);
                 // Insets are returned unconsumed, so child views still receive them.
                 return insets;
@@ -99,7 +99,7 @@ public final class ActionListener implements AppLovinAdClickListener, AudienceNe
                 int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 int navigationBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
                 FrameLayout frameLayout2 = ((DialogDrawConfigBinding) drawConfigDialog.getBinding()).getRoot();
-                ViewExtensionsKt.setPaddingOrDefault$default(frameLayout2, null, null, null, imeBottom - navigationBottom, 7);
+                ViewExtensionsKt.setPaddingOrDefault$default(frameLayout2, null, null, null, imeBottom - navigationBottom, 7, null);
                 // Unlike the prompt dialog, this dialog is told only the visibility, not the
                 // height.
                 drawConfigDialog.onImeChanged(isVisible2);

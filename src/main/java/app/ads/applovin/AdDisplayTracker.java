@@ -3,17 +3,17 @@ package app.ads.applovin;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdDisplayListener;
 
-import core.AdController;
+import adcore.BaseAd;
 
 /**
- * Forwards AppLovin display events to the controller's own displayTracker. Types 0 and 1 are
+ * Forwards AppLovin display events to the ad's own interactionListener. Types 0 and 1 are
  * interstitials; any other type is the rewarded path.
  */
 public final class AdDisplayTracker implements AppLovinAdDisplayListener {
     public final int type;
-    public final AdController interstitial;
+    public final BaseAd interstitial;
 
-    public AdDisplayTracker(AdController interstitialAd, int i4) {
+    public AdDisplayTracker(BaseAd interstitialAd, int i4) {
         this.type = i4;
         this.interstitial = interstitialAd;
     }
@@ -22,12 +22,12 @@ public final class AdDisplayTracker implements AppLovinAdDisplayListener {
     public final void adDisplayed(AppLovinAd appLovinAd) {
         switch (this.type) {
             case 0:
-                AdController adController = this.interstitial;
-                adController.displayTracker.onDisplayed(adController);
+                BaseAd adController = this.interstitial;
+                adController.interactionListener.onAdShown(adController);
                 return;
             case 1:
-                AdController adController2 = this.interstitial;
-                adController2.displayTracker.onDisplayed(adController2);
+                BaseAd adController2 = this.interstitial;
+                adController2.interactionListener.onAdShown(adController2);
                 return;
             // On the rewarded path, displayed events are not forwarded.
             default:
@@ -39,18 +39,18 @@ public final class AdDisplayTracker implements AppLovinAdDisplayListener {
     public final void adHidden(AppLovinAd appLovinAd) {
         switch (this.type) {
             case 0:
-                AdController adController = this.interstitial;
-                adController.displayTracker.onHidden(adController);
+                BaseAd adController = this.interstitial;
+                adController.interactionListener.onAdClosed(adController);
                 return;
             case 1:
-                AdController adController2 = this.interstitial;
-                adController2.displayTracker.onHidden(adController2);
+                BaseAd adController2 = this.interstitial;
+                adController2.interactionListener.onAdClosed(adController2);
                 return;
             default:
-                AdController adController3 = this.interstitial;
+                BaseAd adController3 = this.interstitial;
                 // On this path onRewarded fires on every hide, and always before onHidden.
-                adController3.displayTracker.onRewarded(adController3);
-                adController3.displayTracker.onHidden(adController3);
+                adController3.interactionListener.onUserEarnedReward(adController3);
+                adController3.interactionListener.onAdClosed(adController3);
                 return;
         }
     }

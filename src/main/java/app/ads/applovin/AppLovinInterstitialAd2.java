@@ -38,9 +38,9 @@ public final class AppLovinInterstitialAd2 extends BaseInterstitialAd {
         if (appLovinInterstitialAdDialog != null) {
             appLovinInterstitialAdDialog.showAndRender(this.ad);
         } else {
-            // If dialog is missing, the failure goes through displayTracker instead of being
+            // If dialog is missing, the failure goes through interactionListener instead of being
             // thrown.
-            this.displayTracker.onFailed(this, AdErrorEvent.create(this, "Ad is null"));
+            this.interactionListener.onAdShowFailed(this, AdErrorEvent.create(this, "Ad is null"));
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.ads.destroy;
 
-import app.ads.lifecycle.DestroyableAd;
+import adcore.BaseAd;
 import adobject.AdObject;
 
 public abstract class AdDestroyer {
     /**
-     * Null or non-DestroyableAd objects are skipped, since instanceof is false for them.
+     * Null or non-BaseAd objects are skipped, since instanceof is false for them.
      */
     public static void destroyAd(AdObject adObject) {
-        if (adObject instanceof DestroyableAd) {
-            ((DestroyableAd) adObject).destroy();
+        if (adObject instanceof BaseAd) {
+            ((BaseAd) adObject).destroy();
         }
     }
 }

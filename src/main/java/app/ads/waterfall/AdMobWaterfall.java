@@ -10,7 +10,7 @@ import java.util.List;
 
 import aderror.AdErrorEvent;
 import adobject.AdObject;
-import app.collect.CollectionSizes;
+import app.ads.facebook.CollectionUtils;
 import app.util.CommonUtilsKt;
 import kotlin.collections.q_2;
 import taldevio.ai.ui.home.CreditUnlockCallback;
@@ -130,14 +130,14 @@ public final class AdMobWaterfall implements WaterfallListener {
     public void onChainsSelected(List chains) {
         b5.b.l(chains, "selectedAdMobChains");
         Iterable iterable = (Iterable) chains;
-        ArrayList selectedIds = new ArrayList<>(CollectionSizes.initialCapacity(iterable));
+        ArrayList selectedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
         for (AdData data : (Iterable<AdData>) iterable) {
             selectedIds.add(data.getPlacementId());
         }
         // Newly selected chains go in front of units from earlier calls, keeping their given
         // order.
         this.selectedUnitIds.addAll(0, selectedIds);
-        ArrayList adMobIds = new ArrayList<>(CollectionSizes.initialCapacity(iterable));
+        ArrayList adMobIds = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
         for (AdData data : (Iterable<AdData>) iterable) {
             adMobIds.add(data.getPlacementId());
         }
@@ -175,7 +175,7 @@ public final class AdMobWaterfall implements WaterfallListener {
         // The flag is set before any work, so later calls return at the check above.
         requestStarted = true;
         Iterable chains = (Iterable) this.adChains;
-        ArrayList chainUnitIds = new ArrayList<>(CollectionSizes.initialCapacity(chains));
+        ArrayList chainUnitIds = new ArrayList<>(CollectionUtils.sizeOrDefault(chains));
         for (AdData data : (Iterable<AdData>) chains) {
             chainUnitIds.add(data.getPlacementId());
         }

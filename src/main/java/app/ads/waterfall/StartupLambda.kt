@@ -17,7 +17,7 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import taldevio.ai.R
 import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadErrorType
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
-import taldevio.ai.ui.login.guide.FirstGuidePage
+import taldevio.ai.ui.login.guide.PageOneFragment
 import taldevio.ai.ui.login.guide.ImageShareUtils
 import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 
@@ -104,7 +104,7 @@ internal val logLoginGuide: Compression.() -> Unit = {
 @JvmField
 internal val logGuidePage: (View) -> Unit = {
     when (it.tag) {
-        FirstGuidePage.DEFAULT -> {
+        PageOneFragment.DEFAULT -> {
             TrackHelper.trackEventPairs("start_intro_pv", "page", "1")
         }
         ToastAndReferrerUtils.DEFAULT -> {

@@ -108,7 +108,7 @@ public final class ResultExitAction extends r0_2 {
                     AppBaseActivity filterActivity = (FilterResultActivity) this.activity;
                     ((ActivityFilterResultBinding) filterActivity.getBinding()).coverView.bringToFront();
                     FrameLayout coverView = ((ActivityFilterResultBinding) filterActivity.getBinding()).coverView;
-                    ViewExtensionsKt.setVisible(coverView, false);
+                    ViewExtensionsKt.setVisibleOrGone(coverView, true);
                     return;
                 }
             default:
@@ -116,7 +116,7 @@ public final class ResultExitAction extends r0_2 {
                     AppBaseActivity photoActivity = (PhotoResultActivity) this.activity;
                     ((ActivityPhotoResultBinding) photoActivity.getBinding()).coverView.bringToFront();
                     FrameLayout coverView = ((ActivityPhotoResultBinding) photoActivity.getBinding()).coverView;
-                    ViewExtensionsKt.setVisible(coverView, false);
+                    ViewExtensionsKt.setVisibleOrGone(coverView, true);
                     return;
                 }
         }

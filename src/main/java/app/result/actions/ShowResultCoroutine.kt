@@ -32,7 +32,7 @@ class ShowResultCoroutine(
         val reviewLayout = binding.reviewWidget
         reviewLayout.visibility = View.GONE
         val builder = AppUtils.buildPrecacheRequest(
-            Glide.with(successHolder.appCompatActivity), task.imageUrls?.firstOrNull(),
+            Glide.with(successHolder.appCompatActivity), task.imageUrls?.firstOrNull() as String?,
         )
         builder.into(
             ReviewWidgetBinder(task, successHolder, reviewLayout.rootView),
@@ -72,7 +72,7 @@ class ShowResultCoroutine(
         // binding result
         AppUtils.buildDisplayRequest(
             Glide.with(successHolder.appCompatActivity),
-            successHolder.task?.imageUrls?.firstOrNull() ?: "",
+            successHolder.task?.imageUrls?.firstOrNull() as String? ?: "",
             10000L
         )
             .transform(ImageTransform())

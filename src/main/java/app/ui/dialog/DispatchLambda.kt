@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.TrackHelper
-import app.concurrent2.OwnerLock
+import kotlinx.coroutines.sync.Mutex as OwnerLock
 import app.coroutines.AppDispatchers
-import app.coroutines.PendingContinuation
+import kotlin.coroutines.Continuation as PendingContinuation
 import app.coroutines.internal.MainDispatcherHolder
 import app.guide.AppCoroutineScope
 import app.guide.ThanksToastCoroutine
@@ -147,7 +147,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 widget.onClick?.invoke(true)
                 view.isSelected = true
                 val action = ReviewPromptAction(0, widget, payload as Context)
-                CoroutineLauncher.launch(AppCoroutineScope, MainDispatcherHolder.dispatcher, ThanksToastCoroutine(action, null))
+                CoroutineLauncher.launch(AppCoroutineScope.instance, MainDispatcherHolder.dispatcher, ThanksToastCoroutine(action, null))
             }
             9 -> {
                 TrackHelper.track("prompt_tip_refresh_click", null)
@@ -163,12 +163,12 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 // Bit i of selectedOptions marks option i + 1, and only bits below the payload
                 // list size are read. Example: 13 (binary 1101) with four options gives "1_3_4".
                 // When nothing is selected, "0" is sent.
-                if (dialog.selectedOptions != 0) {
+                if (dialog.selectionMask != 0) {
                     val size = (payload as List<*>).size
                     // 选中项按位存储，拼接为 "1_3_4" 形式
                     for (index in 0 until size) {
                         val bit = 1 shl index
-                        if ((dialog.selectedOptions and bit) == bit) {
+                        if ((dialog.selectionMask and bit) == bit) {
                             if (builder.isNotEmpty() && builder.last() != '_') {
                                 builder.append('_')
                             }
@@ -179,11 +179,11 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                     builder.append("0")
                 }
                 val options = builder.toString()
-                val content = dialog.binding.etContent.text?.toString()?.trim() ?: ""
+                val content = dialog.binding.editText.text?.toString()?.trim() ?: ""
                 // Empty or blank feedback text is sent as the literal string "null".
-                dialog.submit(options, if (content.isEmpty()) "null" else content)
+                dialog.onFeedbackSubmit(options, if (content.isEmpty()) "null" else content)
                 dialog.dismiss()
-                CoroutineLauncher.launch(AppCoroutineScope, MainDispatcherHolder.dispatcher, ThanksToastCoroutine(null, null))
+                CoroutineLauncher.launch(AppCoroutineScope.instance, MainDispatcherHolder.dispatcher, ThanksToastCoroutine(null, null))
             }
         }
     }
@@ -202,7 +202,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
             // Kind 0 only removes the pending runnable and ignores the throwable.
             0 -> (owner as Event).handler.removeCallbacks(payload as Runnable)
             // Kind 1 releases the lock for payload and ignores the throwable.
-            1 -> (owner as OwnerLock).release(payload)
+            1 -> (owner as OwnerLock).unlock(payload)
             else -> {
                 // A cancellation skips both the retry layout and the dismiss.
                 if (throwable !is CancellationException) {

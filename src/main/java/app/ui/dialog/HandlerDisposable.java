@@ -1,15 +1,14 @@
 package app.ui.dialog;
 
 import app.coroutines.m0_2;
-import app.ui.dialog.e;
 
 public final class HandlerDisposable implements m0_2 {
 
-    public final e handlerContext;
+    public final Event handlerContext;
 
     public final Runnable block;
 
-    public HandlerDisposable(e handlerContext, Runnable block) {
+    public HandlerDisposable(Event handlerContext, Runnable block) {
         this.handlerContext = handlerContext;
         this.block = block;
     }
@@ -17,6 +16,6 @@ public final class HandlerDisposable implements m0_2 {
     @Override // sc.m0_2
     public final void dispose() {
         // Only a still-pending block is cancelled; a block that has already run is unaffected.
-        this.handlerContext.a_4.removeCallbacks(this.block);
+        this.handlerContext.handler.removeCallbacks(this.block);
     }
 }

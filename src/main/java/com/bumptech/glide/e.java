@@ -11,13 +11,47 @@ import java.util.List;
 /**
  * A helper holder that the decompiled code reads under this obfuscated name (not a Glide class):
  * the click debounce ({@code k}), the ROM checks the navigation-bar observer asks ({@code l} MIUI,
- * {@code i} EMUI, {@code j} EMUI 3.x), and the looping pager's page list ({@code n}).
+ * {@code i} EMUI, {@code j} EMUI 3.x), and the looping pager's page list ({@code n}). Its instances
+ * are the base of the rewarded-ad listeners: each event below does nothing until a listener
+ * overrides it.
  */
-public final class e {
+public class e {
     /** Clicks on the same view closer together than this are dropped. */
     private static final long CLICK_INTERVAL_MS = 500L;
 
-    private e() {
+    public e() {
+    }
+
+    /** The ad was clicked. */
+    public void o(adunit.AdUnit adUnit) {
+    }
+
+    /** The ad was closed. */
+    public void p(adunit.AdUnit adUnit) {
+    }
+
+    /** The ad has loaded. */
+    public void q(adunit.AdUnit adUnit) {
+    }
+
+    /** The ad was requested. */
+    public void r(adunit.AdUnit adUnit) {
+    }
+
+    /** The ad failed to load or show. */
+    public void s(String error) {
+    }
+
+    /** The user earned the reward. */
+    public void t(adunit.AdUnit adUnit) {
+    }
+
+    /** The ad's video played to its end. */
+    public void u(adunit.AdUnit adUnit) {
+    }
+
+    /** The ad's video started. */
+    public void v(adunit.AdUnit adUnit) {
     }
 
     /** True when the view was clicked less than the interval ago (the click is to be dropped). */

@@ -15,14 +15,14 @@ import com.google.android.gms.internal.ads.c9_2;
 import com.unity3d.scar.adapter.common.scarads.UnityAdFormat;
 
 import imageload.ImageLoader;
-import shape.GroupTitleItem;
+import com.google.android.material.shape.ShapePath;
 
 public abstract class i_2 {
     /** The image loader engine the ad SDK set up. */
     public static ImageLoader c;
 
     /** Draws the edge into the path; the treatments override it. */
-    public void b(float interpolation, float size, GroupTitleItem path) {
+    public void b(float interpolation, float size, ShapePath path) {
     }
 
     /** Collects the signal for the format; ScarBiddingSignals overrides it. */

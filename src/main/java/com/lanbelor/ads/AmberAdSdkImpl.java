@@ -45,7 +45,6 @@ import app.consent.AdBlockPlugin;
 import app.consent.AdPlatformCreator;
 import app.consent.ConsentDismissListener;
 import app.consent.ConsentManager;
-import app.consent.ConsentResultListener;
 import app.consent.InitCallbackRegistry;
 import app.consent.RegistryConfig;
 import app.consent.SampleBuffer;
@@ -60,13 +59,13 @@ import admanager.AdManagerFactoryImpl;
 import admanager.AdPreferences;
 import components.AppComponents;
 import identity.IdentityStore;
-import imageloader.IabViewImpl;
+import imageload.ImageLoader;
 import installationsapi.InstallationsProvider;
 import messaging.MessageQueueHolder;
-import reporting.EventReporter;
+import eventfilter.EventWhitelist;
 import startup.StartupTask;
 import storage.LimitPlatformDao;
-import tracking.EventLogger;
+import analytics.EventLogger;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -107,7 +106,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
      */
     private AmberAdSdkImpl() {
         initAppDebuggable();
-        IabViewImpl iabViewImpl = this.DEFAULT_IMAGE_LOADER_ENGINE;
+        ImageLoader iabViewImpl = this.DEFAULT_IMAGE_LOADER_ENGINE;
         i_2.c = iabViewImpl;
         ActivityHolder activityHolder = ActivityHolder.INSTANCE;
         // The static flag keeps the holder registered once per process even if this constructor
@@ -138,7 +137,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
     }
 
     private void onInitConsentUpdate(FormError formError) {
-        String message = "UMP -> Update 结果：canRequestAd=" + this.umpController.canRequestAds() + ", statusCode=" + this.umpController.getStatusCode();
+        String message = "UMP -> Update 结果：canRequestAd=" + this.umpController.canRequestAds() + ", statusCode=" + this.umpController.getConsentStatus();
         if (formError != null) {
             StringBuilder builder = android.support.v4.media.a.y(message, ", errorCode $ msg=");
             builder.append(formError.getErrorCode());
@@ -213,7 +212,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
      * guards make repeated calls harmless.
      */
     private void onGatherConsentResult(FormError formError) {
-        String message = "UMP -> Update 和 loadAndShowForm 结果：canRequestAd=" + this.umpController.canRequestAds() + ", statusCode=" + this.umpController.getStatusCode();
+        String message = "UMP -> Update 和 loadAndShowForm 结果：canRequestAd=" + this.umpController.canRequestAds() + ", statusCode=" + this.umpController.getConsentStatus();
         if (formError != null) {
             StringBuilder builder = android.support.v4.media.a.y(message, ", errorCode $ msg=");
             builder.append(formError.getErrorCode());
@@ -228,7 +227,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
     }
 
     private void onConsentFormReadyResult(FormError formError) {
-        String message = "UMP -> loadAndShowConsentFormIfRequired 结果：canRequestAd=" + this.umpController.canRequestAds() + ", statusCode=" + this.umpController.getStatusCode();
+        String message = "UMP -> loadAndShowConsentFormIfRequired 结果：canRequestAd=" + this.umpController.canRequestAds() + ", statusCode=" + this.umpController.getConsentStatus();
         if (formError != null) {
             StringBuilder builder = android.support.v4.media.a.y(message, ", errorCode $ msg=");
             builder.append(formError.getErrorCode());
@@ -279,7 +278,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
         Bundle bundle = new Bundle();
         bundle.putLong("first_install_time", this.mFirstInstallTime);
         bundle.putLong("first_open_time", AdPreferences.getFirstOpenTime());
-        EventReporter reporter = AdEventTracker.reporter;
+        EventWhitelist reporter = AdEventTracker.analyticsListener;
         EventLogger.logEvent(4, bundle, "lib_ad_fot", false);
     }
 
@@ -291,16 +290,16 @@ public class AmberAdSdkImpl extends AmberAdSdk {
         if (!this.umpController.canRequestAds()) {
             if (adType == 3) {
                 Bundle bundle = BundleKt.bundleOf(new Pair("UMP_not_allowed", "TRUE"));
-                EventReporter reporter = AdEventTracker.reporter;
+                EventWhitelist reporter = AdEventTracker.analyticsListener;
                 EventLogger.logEvent(4, bundle, "interstitial_ad_trigger", false);
             } else if (adType == 4) {
                 Bundle bundle = BundleKt.bundleOf(new Pair("UMP_not_allowed", "TRUE"));
-                EventReporter reporter = AdEventTracker.reporter;
+                EventWhitelist reporter = AdEventTracker.analyticsListener;
                 EventLogger.logEvent(4, bundle, "reward_ad_trigger", false);
             }
         }
-        ConsentResultListener listener = new ConsentResultListener(this, 0);
-        this.umpController.updateConsentInfo(new androidx.privacysandbox.ads.adservices.java.internal.a(18, this.umpController, listener));
+        ConsentDismissListener listener = new ConsentDismissListener(this, 0);
+        this.umpController.requestConsent(formError -> this.umpController.loadAndShowForm(listener));
     }
 
     @Nullable
@@ -378,7 +377,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
             throw new IllegalArgumentException("InitialConfig must be not null.");
         }
         initAppFirstInstallTimeAndLastUpdateTime();
-        EventReporter reporter = AdEventTracker.reporter;
+        EventWhitelist reporter = AdEventTracker.analyticsListener;
         Context globalContext = GlobalConfig.getInstance().getGlobalContext();
         // Stores the first-open time only when none is saved, so the value from the first launch
         // is kept across restarts.
@@ -491,7 +490,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
         StartupTask.INSTANCE.run();
         // The consent update is requested last, after mInitialConfig and the rest of the setup are
         // in place for realInitSDK().
-        this.umpController.updateConsentInfo(new androidx.constraintlayout.core.state.a(this, 27));
+        this.umpController.requestConsent(formError -> handleInitConsentUpdate(this, formError));
         return this;
     }
 
@@ -555,7 +554,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
 
     @Override
     public void showConsentFormIfRequiredWhenReady() {
-        this.umpController.loadAndShowConsentFormIfRequired(new ConsentResultListener(this, 1));
+        this.umpController.loadAndShowForm(new ConsentDismissListener(this, 1));
     }
 
     /**
@@ -566,7 +565,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
     public void showUmpPrivacyOptionsForm() {
         Activity activity = ActivityHolder.currentActivity;
         if (activity != null) {
-            UserMessagingPlatform.showPrivacyOptionsForm(activity, new ConsentDismissListener());
+            UserMessagingPlatform.showPrivacyOptionsForm(activity, formError -> { });
         }
     }
 
@@ -582,7 +581,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
      * registryConfig.creators.
      */
     private Map<Integer, AdPlatformCreator> mAdPlatformCreators = new LinkedHashMap<>();
-    private final IabViewImpl DEFAULT_IMAGE_LOADER_ENGINE = new MultiTypeHelper(1);
+    private final ImageLoader DEFAULT_IMAGE_LOADER_ENGINE = new MultiTypeHelper(1);
     @NonNull
     private SampleBuffer mAdsGlobalConfig = new SampleBuffer();
     private final Context context = GlobalConfig.getInstance().getGlobalContext();

@@ -108,7 +108,7 @@ class SubmitTaskCoroutine(
                 // The server storage is empty, so the face is marked as not uploaded and the
                 // stored files are listed again.
                 ArtTask.FailType.SERVER_STORAGE_EMPTY -> {
-                    UserPrefs.isFaceUploaded = false
+                    UserPrefs.setFaceUploaded(false)
                     ApiClient.locker.reset()
                     PhotoUploader.listStorageFiles()
                 }

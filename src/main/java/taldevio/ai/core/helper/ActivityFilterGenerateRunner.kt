@@ -9,7 +9,7 @@ import taldevio.ai.arch.statistic.ResultPv
 import taldevio.ai.ui.base.AppBaseActivity
 
 suspend fun activityFilterGenerateRunner(
-    activity: AppBaseActivity,
+    activity: AppBaseActivity<*>,
     generator: BasePhotoGenerateLauncher,
     listener: AiFilterParameter,
     from: ResultFrom,
@@ -20,13 +20,13 @@ suspend fun activityFilterGenerateRunner(
     withContext(Dispatchers.IO) {
         // The interceptor gets the caller's context rather than the IO one, so the caller's job
         // and dispatcher stay reachable from this block.
-        interceptActivityFilterGenerating(
+        FilterUsageDialogBlock(
+            generator,
             context,
             activity,
-            generator,
             listener,
             from,
             pv
-        )
+        ).run()
     }
 }

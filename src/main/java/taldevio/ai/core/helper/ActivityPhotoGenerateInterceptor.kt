@@ -25,9 +25,9 @@ import kotlin.coroutines.CoroutineContext
  */
 class ActivityPhotoGenerateInterceptor(
     private val originContext: CoroutineContext,
-    private val activity: AppBaseActivity, private val isVip: Boolean,
+    private val activity: AppBaseActivity<*>, private val isVip: Boolean,
     private val artTask: ArtTaskEntity, private val parameter: BaseUsageParameter,
-    private val host: BasePhotoRetryGenerateLauncher, private val from: String,
+    private val host: BasePhotosTaskLauncher, private val from: String,
     private val styleId: Int, private val poseId: Int,
     private val resultFrom: ResultFrom
 ) {
@@ -49,13 +49,13 @@ class ActivityPhotoGenerateInterceptor(
                 // forwarded to PhotosCreditDialogHandler.
                 if (VipStatus.isVip()) {
                     val dispatcher = PhotosCreditDialogHandler(
-                        isVip = isVip,
-                        artTask = artTask,
-                        parameter = parameter,
-                        host = host,
-                        from = from,
-                        styleId = styleId,
-                        poseId = poseId
+                        isVip,
+                        artTask,
+                        parameter,
+                        host,
+                        from,
+                        poseId,
+                        styleId
                     )
                     // With at least one credit, the use-credit dialog gets the handler. With none,
                     // the unlock dialog gets a TaskDispatchRunnable for the same task.
@@ -65,10 +65,10 @@ class ActivityPhotoGenerateInterceptor(
                         PhotoUnlockCreditDialog(
                             activity,
                             TaskDispatchRunnable(
-                                taskLauncher = host,
-                                appCompatActivity = activity,
-                                task = artTask,
-                                resultFrom = resultFrom
+                                host,
+                                activity,
+                                artTask,
+                                resultFrom, 1
                             )
                         ).show()
                     }

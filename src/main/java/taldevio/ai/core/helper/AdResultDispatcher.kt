@@ -10,7 +10,8 @@ import taldevio.ai.core.TaskManager
 class AdResultDispatcher(
     private val success: Boolean,
     private val source: ArtTaskDialogListener,
-    private val result: ArtTaskLauncher
+    private val result: ArtTaskStarter,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // On failure the task is failed as CLIENT_AD_EXIST; on success it goes to the launcher
@@ -18,7 +19,7 @@ class AdResultDispatcher(
         if (!success) {
             TaskManager.failTask(source.artTask, ArtTask.FailType.CLIENT_AD_EXIST)
         } else {
-            result.callback?.invoke(source.artTask)
+            result.onTaskReady?.invoke(source.artTask)
         }
     }
 }

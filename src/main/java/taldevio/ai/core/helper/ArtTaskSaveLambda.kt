@@ -17,16 +17,16 @@ internal class ArtTaskSaveLambda(
 ) {
 
     /**
-     * Logs the generate event, then commits the task, then calls onFinished. If commitTask throws,
+     * Logs the generate event, then submits the task, then calls onFinished. If prepareTask throws,
      * onFinished never runs.
      */
     suspend operator fun invoke() {
         AdTrackUtil.logAiFilterGenerate(from, request.uniqueId, request.styleId, shouldReport, source)
 
-        TaskManager.commitTask(
-            workingTask = entity,
-            saveToDb = forceSave,
-            processFirst = forceSave
+        TaskManager.prepareTask(
+            entity,
+            forceSave,
+            forceSave
         )
         onFinished?.invoke()
     }

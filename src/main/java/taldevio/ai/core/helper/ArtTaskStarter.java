@@ -52,13 +52,13 @@ public final class ArtTaskStarter {
         int effect_id = aiFilterParameter.styleId;
         aiFilterParameter.pro = proVer;
         // Pro users and auto-retry-eligible tasks go to RetryGenerateLambda; everyone else goes to
-        // FilterRetryGenerateCoroutine, which also gets the activity.
+        // FilterRetryUnlockCoroutine, which also gets the activity.
         if (proVer || TaskManager.INSTANCE.isEligibleForAutoRetry(artTaskEntity)) {
             CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(context), null, new
                     RetryGenerateLambda(null, proVer, artTaskEntity, this, resultFrom, aiFilterParameter, effect_id), 3);
         } else {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(context), null, new
-                    FilterRetryGenerateCoroutine(null, context, this, artTaskEntity, resultFrom, aiFilterParameter, effect_id), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(context), kotlinx.coroutines.Dispatchers.getIO(), new
+                    FilterRetryUnlockCoroutine(kotlinx.coroutines.Dispatchers.getMain(), context, this, artTaskEntity, resultFrom, aiFilterParameter, effect_id), 2);
         }
     }
 }

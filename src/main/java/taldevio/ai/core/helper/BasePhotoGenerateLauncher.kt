@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.billing.AppSession
-import usage.parameter.UsageParameter
+import usage.parameter.AiFilterParameter
 import taldevio.ai.R
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
@@ -20,19 +20,19 @@ class BasePhotoGenerateLauncher {
      * 根据是否为 Pro 用户启动对应的生图流程
      */
     fun start(
-        activity: AppBaseActivity,
-        parameter: UsageParameter,
+        activity: AppBaseActivity<*>,
+        parameter: AiFilterParameter,
         resultFrom: ResultFrom,
         resultPv: ResultPv
     ) {
         // The Pro flag is written into the parameter before branching, so every later step reads
         // the same value.
-        parameter.isPro = AppSession.isPro()
-        if (parameter.isPro) {
+        parameter.pro = AppSession.isPro()
+        if (parameter.pro) {
             // Pro users do not generate here; the bundle goes to callback, and nothing happens if
             // callback is null.
             activity.lifecycleScope.launch {
-                callback?.invoke(DrawResultBundle(parameter, resultFrom, resultPv, DefaultUnlockType.pro))
+                callback?.invoke(DrawResultBundle(parameter, resultFrom, resultPv, DefaultUnlockType.secondary))
             }
             return
         }
@@ -42,10 +42,10 @@ class BasePhotoGenerateLauncher {
         }
     }
 
-    suspend fun AppBaseActivity.generate(
+    suspend fun AppBaseActivity<*>.generate(
         from: ResultFrom,
         pv: ResultPv,
-        usageParameter: UsageParameter,
+        usageParameter: AiFilterParameter,
         clearInput: Boolean,
         showThumbnailReveal: Boolean = false,
         ignoreManualFlag: Boolean,
@@ -55,17 +55,19 @@ class BasePhotoGenerateLauncher {
         // The task is created on the caller's dispatcher; only the screen launch is moved to Main.
         val newTask = TaskManager.createTask(from.from, usageParameter, false, clearInput)
         withContext(Dispatchers.Main) {
-            StateActivityLauncher.start(this@generate, newTask, from, pv, usageParameter, showThumbnailReveal, creditSource, ignoreManualFlag, onGenerateStart)
+            FilterStateLaunchLambda(this@generate, newTask, from, pv, usageParameter, showThumbnailReveal, creditSource, ignoreManualFlag, onGenerateStart)()
         }
     }
 
     /**
      * 根据解锁方式流转对应的生图逻辑
      */
-    suspend fun AppBaseActivity.handleResult(result: DrawResultBundle) {
+    suspend fun handleResult(activity: AppBaseActivity<*>, result: DrawResultBundle) = activity.handleResult(result)
+
+    suspend fun AppBaseActivity<*>.handleResult(result: DrawResultBundle) {
         when (val unlock = result.unlockType) {
             is UnlockConfirmType -> {
-                generate(result.resultFrom, result.resultPv, result.photoParameter, unlock.clearInput, false, false, "ad")
+                generate(result.resultFrom, result.resultPv, result.parameter, unlock.flag, false, false, "ad")
             }
 
             is UnlockRetryType -> {
@@ -74,10 +76,10 @@ class BasePhotoGenerateLauncher {
                 generate(
                     result.resultFrom,
                     result.resultPv,
-                    result.photoParameter,
+                    result.parameter,
                     false,
                     true,
-                    !unlock.isFirstGenerate,
+                    !unlock.flag,
                     "free",
                     onGenerateStart = {
                         ToastAndReferrerUtils.showToastRes(this, R.string.art_earned_ad_free)
@@ -85,14 +87,14 @@ class BasePhotoGenerateLauncher {
                 )
             }
 
-            // Primary and pro both clear input and ignore the manual flag; they differ only in the
+            // Primary and secondary (pro) both clear input and ignore the manual flag; they differ only in the
             // credit source string.
             DefaultUnlockType.primary -> {
-                generate(result.resultFrom, result.resultPv, result.photoParameter, true, false, true, "credit")
+                generate(result.resultFrom, result.resultPv, result.parameter, true, false, true, "credit")
             }
 
-            DefaultUnlockType.pro -> {
-                generate(result.resultFrom, result.resultPv, result.photoParameter, true, false, true, "pro")
+            DefaultUnlockType.secondary -> {
+                generate(result.resultFrom, result.resultPv, result.parameter, true, false, true, "pro")
             }
         }
     }

@@ -4,12 +4,16 @@ import app.dispatch.ArtTaskDispatcher
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.core.TaskManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun clientAdExistCheck(
-    automatic: Boolean,
-    listener: ArtTaskDialogListener,
-    dispatcher: ArtTaskDispatcher
-) {
+class ClientAdExistCheck(
+    private val automatic: Boolean,
+    private val listener: ArtTaskDialogListener,
+    private val dispatcher: ArtTaskDispatcher,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     val task = listener.artTask
     // Manual runs fail the task as CLIENT_AD_EXIST. Automatic runs pass it to the dispatcher
     // target, if one is set.
@@ -18,4 +22,5 @@ suspend fun clientAdExistCheck(
     } else {
         (dispatcher.target as ((ArtTaskEntity) -> Unit)?)?.invoke(task)
     }
+}
 }

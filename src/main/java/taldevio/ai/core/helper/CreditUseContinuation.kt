@@ -12,7 +12,7 @@ import taldevio.ai.ui.base.AppBaseActivity
  */
 class CreditUseContinuation(
     private val launcher: PhotoLauncher,
-    private val context: AppBaseActivity,
+    private val context: AppBaseActivity<*>,
     private val resultFrom: ResultFrom,
     private val resultPv: ResultPv,
     private val tag: String,

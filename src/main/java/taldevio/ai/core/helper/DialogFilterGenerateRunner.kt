@@ -8,18 +8,20 @@ import kotlin.coroutines.coroutineContext
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
 
-suspend fun dialogFilterGenerateRunner(
-    dialog: Dialog,
-    listener: AiFilterParameter,
-    generator: BasePhotoGenerateLauncher,
-    from: ResultFrom,
-    pv: ResultPv
-) {
+class DialogFilterGenerateRunner(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val dialog: Dialog,
+    private val listener: AiFilterParameter,
+    private val generator: BasePhotoGenerateLauncher,
+    private val from: ResultFrom,
+    private val pv: ResultPv
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // The caller's context is captured before switching dispatchers
     val context = coroutineContext
     withContext(Dispatchers.IO) {
         // Passes the caller's context rather than the IO one, so the caller's job and dispatcher
         // stay reachable inside.
-        interceptDialogFilterGenerating(context, dialog, listener, generator, from, pv)
+        FilterDialogGenerateBlock(generator, context, dialog, listener, from, pv).run()
     }
+}
 }

@@ -24,5 +24,5 @@ suspend fun drawGenerateStarter(
 
     // This tracks the same event as drawGenerateTracker, but always prepares the task as non-VIP,
     // whatever the session.
-    TaskManager.prepareTask(artTask, loadInBackground = true, isVip = false)
+    TaskManager.prepareTask(artTask, true, false)
 }

@@ -27,7 +27,7 @@ suspend fun drawGenerateTracker(
     // Unlike drawGenerateStarter, the VIP flag follows the Pro session at call time.
     TaskManager.prepareTask(
         artTask,
-        loadInBackground = true,
-        isVip = AppSession.isPro()
+        true,
+        AppSession.isPro()
     )
 }

@@ -33,10 +33,10 @@ internal class FilterDialogGenerateBlock(
             withContext(originContext) {
                 // The dialog is closed only on this path, before the callback runs.
                 dialog.dismiss()
-                // This is set before resolve so the PRIMARY result is built with useCredit true.
+                // This is set before newHandle so the primary result is built with useCredit true.
                 // The change stays on parameter afterwards.
                 parameter.useCredit = true
-                launcher.callback?.invoke(DefaultUnlockType.PRIMARY.resolve(parameter, resultFrom, resultPv))
+                launcher.callback?.invoke(DefaultUnlockType.primary.newHandle(parameter, resultFrom, resultPv))
             }
         }
     }

@@ -12,7 +12,7 @@ import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Starts AI filter generation without a dialog and resolves with the SECONDARY unlock type.
+ * Starts AI filter generation without a dialog and hands on the secondary unlock type.
  */
 internal class FilterGenerateBlock(
     private val launcher: BasePhotoGenerateLauncher,
@@ -34,7 +34,7 @@ internal class FilterGenerateBlock(
             // originContext.
             withContext(originContext) {
                 // With no callback set, nothing happens and no toast is shown.
-                launcher.callback?.invoke(DefaultUnlockType.SECONDARY.resolve(parameter, resultFrom, resultPv))
+                launcher.callback?.invoke(DefaultUnlockType.secondary.newHandle(parameter, resultFrom, resultPv))
             }
         }
     }

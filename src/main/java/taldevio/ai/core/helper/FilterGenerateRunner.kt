@@ -18,6 +18,6 @@ suspend fun filterGenerateRunner(
     withContext(Dispatchers.IO) {
         // The captured caller context is passed on, not the IO one, so the caller's job and
         // dispatcher stay reachable.
-        interceptFilterGenerating(context, generator, listener, from, pv)
+        FilterGenerateBlock(generator, context, listener, from, pv).run()
     }
 }

@@ -26,13 +26,13 @@ class FilterGenerateStartLambda(
         // Launched on AppCoroutineScope, not the passed scope, so cancelling the caller's scope
         // does not cancel generation.
         AppCoroutineScope.instance.launch(
-            block = FilterGenerateLaunchLambda(
+            block = { ProPurchaseLambda(
                 resultFrom,
                 parameter,
                 styleId,
                 isVip,
                 artTask
-            )
+            )() }
         )
     }
 }

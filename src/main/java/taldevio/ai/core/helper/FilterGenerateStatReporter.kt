@@ -5,23 +5,24 @@ import ads.bidding2.AppTools
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.core.TaskManager
 
-suspend fun FilterGenerateStatReporter(
-    from: String,
-    taskId: Int,
-    channel: Int,
-    unlocker: BasePhotosTaskLauncher,
-    params: BaseUsageParameter,
-    pro: Boolean,
-    task: ArtTaskEntity,
-) {
-    // Precondition: unlocker must be a PhotosTaskLauncher at runtime, or the cast throws
-    // ClassCastException.
+class FilterGenerateStatReporter(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val pro: Boolean,
+    private val task: ArtTaskEntity,
+    private val unlocker: BasePhotosTaskLauncher,
+    private val from: String,
+    private val channel: Int,
+    private val taskId: Int,
+    private val params: BaseUsageParameter,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    // isOfficial is the unlocker's own pro flag.
     AppTools.trackGenerate(
         from,
         taskId,
         channel,
-        (unlocker as PhotosTaskLauncher).pro,
+        unlocker.isPro,
         params.unlockType()
     )
     TaskManager.prepareTask(task, true, pro)
+}
 }

@@ -72,8 +72,8 @@ suspend fun FilterRetryGenerateCoroutine(
     CoroutineLauncher.withDispatcher({
         // The captured context goes first, ahead of the caller's arguments, which are passed on
         // unchanged and in declared order.
-        interceptFilterGenerating(
+        FilterRetryUnlockCoroutine(
             context, activity, unlocker, task, from, taskInfo, index
-        )
+        )(this)
     }, sc.k0_2.b)
 }

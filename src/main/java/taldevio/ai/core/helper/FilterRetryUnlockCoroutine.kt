@@ -19,7 +19,7 @@ import usage.parameter.AiFilterParameter
  */
 class FilterRetryUnlockCoroutine(
     private val originContext: CoroutineContext,
-    private val activity: AppBaseActivity,
+    private val activity: AppBaseActivity<*>,
     private val starter: ArtTaskStarter,
     private val artTask: ArtTaskEntity,
     private val resultFrom: ResultFrom,

@@ -20,7 +20,7 @@ import usage.parameter.AiFilterParameter
  * "filter_usage" value.
  */
 class FilterRetryUnlockLambda(
-    private val activity: AppBaseActivity,
+    private val activity: AppBaseActivity<*>,
     private val starter: ArtTaskStarter,
     private val artTask: ArtTaskEntity,
     private val resultFrom: ResultFrom,

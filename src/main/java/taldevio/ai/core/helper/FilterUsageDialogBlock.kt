@@ -24,7 +24,7 @@ import kotlin.coroutines.CoroutineContext
 internal class FilterUsageDialogBlock(
     private val launcher: BasePhotoGenerateLauncher,
     private val originContext: CoroutineContext,
-    private val activity: AppBaseActivity,
+    private val activity: AppBaseActivity<*>,
     private val parameter: AiFilterParameter,
     private val resultFrom: ResultFrom,
     private val resultPv: ResultPv

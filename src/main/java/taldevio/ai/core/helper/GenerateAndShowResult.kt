@@ -3,7 +3,7 @@ package taldevio.ai.core.helper
 import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import taldevio.ai.arch.net.draw.PhotosParameter
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
 import taldevio.ai.core.PhotoGenerationTracker

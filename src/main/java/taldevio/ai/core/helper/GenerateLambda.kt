@@ -20,9 +20,9 @@ class GenerateLambda(
 
     suspend operator fun invoke() {
         // Flags are positional. Unlike StartDrawLambda, the fixed values are true, false, true and
-        // no FragmentAction is passed (null).
+        // no LoadErrorDialogLambda is passed (null).
         launcher.runDrawTask(
-            activity, from, prompt, negativePrompt, parameter,
+            activity, from, prompt, negativePrompt.orEmpty(), parameter,
             isRetry, true, false, true, null
         )
     }

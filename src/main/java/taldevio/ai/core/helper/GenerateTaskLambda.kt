@@ -1,6 +1,6 @@
 package taldevio.ai.core.helper
 
-import analytics.AnalyticsKt
+import analytics.trackEventPairs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -10,7 +10,8 @@ import taldevio.ai.core.TaskManager
  * 创建新 Task 并进行生图
  */
 class GenerateTaskLambda(
-    private val source: DrawDialogHandler
+    private val source: DrawDialogHandler,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val owner = source
@@ -26,7 +27,7 @@ class GenerateTaskLambda(
             lock.unlock()
         }
         // The event always reports a manual start unlocked by ad.
-        AnalyticsKt.track(
+        trackEventPairs(
             "text2art_generate",
             "from",
             owner.from,
@@ -41,7 +42,7 @@ class GenerateTaskLambda(
         )
         // Generation runs on IO with the ad check kept.
         withContext(Dispatchers.IO) {
-            TaskManager.startGenerate(artTask = entity, skipAdCheck = false, showThumbnailReveal = false)
+            TaskManager.prepareTask(entity, false, false)
         }
     }
 }

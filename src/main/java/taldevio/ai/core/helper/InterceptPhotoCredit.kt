@@ -24,8 +24,8 @@ import kotlin.coroutines.CoroutineContext
  * Applies the same pending-task guard as interceptPhotoFlow, then routes by membership and credit
  * balance.
  */
-suspend inline fun AppBaseActivity.interceptPhotoCredit(originContext: CoroutineContext, launcher: PhotoLauncher, 
-                    context: AppBaseActivity, activity: AppBaseActivity,
+suspend inline fun AppBaseActivity<*>.interceptPhotoCredit(originContext: CoroutineContext, launcher: PhotoLauncher, 
+                    context: AppBaseActivity<*>, activity: AppBaseActivity<*>,
                     photosParameter: BaseUsageParameter, resultFrom: ResultFrom, resultPv: ResultPv, from: String) {
 
     // another AI photo task is still queued or generating

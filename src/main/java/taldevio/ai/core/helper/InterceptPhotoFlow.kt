@@ -17,8 +17,8 @@ import kotlin.coroutines.CoroutineContext
  * Starts the photo flow only when no AI_PHOTO or AI_PHOTO_PROMPT task is IN_THE_LINE or
  * GENERATING; while one is pending, the user gets a toast instead.
  */
-suspend inline fun AppBaseActivity.interceptPhotoFlow(originContext: CoroutineContext, launcher: PhotoLauncher,
-                                                      context: AppBaseActivity, resultFrom: ResultFrom, resultPv: ResultPv,
+suspend inline fun AppBaseActivity<*>.interceptPhotoFlow(originContext: CoroutineContext, launcher: PhotoLauncher,
+                                                      context: AppBaseActivity<*>, resultFrom: ResultFrom, resultPv: ResultPv,
                                                       from: String, photosParameter: BaseUsageParameter) {
 
     // another AI photo task is still queued or generating

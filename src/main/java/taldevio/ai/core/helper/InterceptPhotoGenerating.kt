@@ -9,7 +9,7 @@ import database.AppDatabaseHolder
 import toast.ToastUtils as Toaster
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
-import taldevio.ai.arch.net.draw.PhotosParameter
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
 

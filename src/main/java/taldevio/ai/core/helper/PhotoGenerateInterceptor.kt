@@ -22,7 +22,7 @@ import kotlin.coroutines.CoroutineContext
  */
 class PhotoGenerateInterceptor(
     private val originContext: CoroutineContext, private val isVip: Boolean,
-    private val artTask: ArtTaskEntity, private val host: BasePhotoRetryGenerateLauncher,
+    private val artTask: ArtTaskEntity, private val host: BasePhotosTaskLauncher,
     private val from: String, private val styleId: Int, private val poseId: Int,
     private val parameter: BaseUsageParameter
 ) {
@@ -44,10 +44,10 @@ class PhotoGenerateInterceptor(
             // returns before it finishes.
             withContext(originContext) {
                 TaskManager.resetTask(
-                    reset = true,
-                    vip = isVip,
+                    ignoreAdWatching = true,
+                    whenVipAfterSubmit = isVip,
                     task = artTask,
-                    checkNetwork = true
+                    adValidDuration = true
                 )
                 host.onResult?.invoke()
                 AppCoroutineScope.instance.launch {

@@ -7,10 +7,11 @@ import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
 import taldevio.ai.ui.base.AppBaseActivity
 import kotlin.coroutines.coroutineContext
+import taldevio.ai.core.interceptPhotoGenerating
 
 internal class PhotoGenerateLambda(
     private val host: PhotoLauncher,
-    private val activity: AppBaseActivity,
+    private val activity: AppBaseActivity<*>,
     private val from: ResultFrom,
     private val resultPv: ResultPv,
     private val source: String,
@@ -18,12 +19,13 @@ internal class PhotoGenerateLambda(
 ) {
 
     /**
-     * Reads the caller's coroutine context before switching. interceptPhotoGenerating gets the
-     * original context, while the block it returns runs on Dispatchers.IO.
+     * Reads the caller's coroutine context before switching. The in-progress check runs on
+     * Dispatchers.IO; interceptPhotoGenerating runs the photo flow back on the original context.
      */
     suspend operator fun invoke() {
         val context = coroutineContext
-        val launchBlock = interceptPhotoGenerating(context, host, activity, from, resultPv, source, request)
-        withContext(Dispatchers.IO, launchBlock)
+        withContext(Dispatchers.IO) {
+            interceptPhotoGenerating(context) { host.launchPhotoFlow(activity, from, resultPv, source, request) }
+        }
     }
 }

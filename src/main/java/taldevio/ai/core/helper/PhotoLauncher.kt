@@ -29,7 +29,7 @@ abstract class PhotoLauncher : PhotoParameterProvider {
      * @param parameter 生成参数信息
      */
     suspend fun launchPhotoFlow(
-        activity: AppBaseActivity,
+        activity: AppBaseActivity<*>,
         from: ResultFrom,
         resultPv: ResultPv,
         prompt: String,
@@ -59,7 +59,7 @@ abstract class PhotoLauncher : PhotoParameterProvider {
      *
      */
     fun openPhotos(
-        activity: AppBaseActivity,
+        activity: AppBaseActivity<*>,
         photosParameter: BaseUsageParameter,
         resultFrom: ResultFrom,
         resultPv: ResultPv,

@@ -7,23 +7,24 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.ui.base.AppBaseActivity
 
-suspend fun PhotoRetryGenerateCoroutine(
-    activity: AppBaseActivity,
-    useCredit: Boolean,
-    task: ArtTaskEntity,
-    params: BaseUsageParameter,
-    unlocker: BasePhotosTaskLauncher,
-    prompt: String,
-    height: Int,
-    width: Int,
-    from: ResultFrom,
-) {
+class PhotoRetryGenerateCoroutine(
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val activity: AppBaseActivity<*>,
+    private val useCredit: Boolean,
+    private val task: ArtTaskEntity,
+    private val params: BaseUsageParameter,
+    private val unlocker: BasePhotosTaskLauncher,
+    private val prompt: String,
+    private val height: Int,
+    private val width: Int,
+    private val from: ResultFrom,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     // The caller's context is handed on into the dispatcher block.
     val context = coroutineContext
     CoroutineLauncher.withDispatcher({
         // Unlike PhotoGenerateRetryCoroutine, this call also passes activity and from, and puts
         // params before unlocker, so the parameter lists differ.
-        interceptPhotoGenerating(
+        ActivityPhotoGenerateInterceptor(
             context,
             activity,
             useCredit,
@@ -34,6 +35,7 @@ suspend fun PhotoRetryGenerateCoroutine(
             height,
             width,
             from
-        )
+        ).run()
     }, sc.k0_2.b)
+}
 }

@@ -15,7 +15,7 @@ import taldevio.ai.R
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
-import taldevio.ai.arch.net.draw.PhotosParameter
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.core.PhotoGenerationTracker
 import taldevio.ai.ui.aiphoto.photos.UnlockAiPhotoAdDialog

@@ -21,11 +21,11 @@ class ProPurchaseLambda(
         val mode = params.uniqueId
         // purchaseSuccess is always false here. The label prefers "pro" over "credit", and falls
         // back to "unknown" when neither flag is set.
-        AdTrackUtil.logAiFilterGenerate(
-            from, mode, count, purchaseSuccess = false,
-            if (params.isPro) "pro" else if (params.useCredit) "credit" else "unknown"
+        AdTrackUtil.trackAiFilterGenerate(
+            from, mode, count, false,
+            if (params.pro) "pro" else if (params.useCredit) "credit" else "unknown"
         )
         // forceRefresh is passed through unchanged. isNewTask is always true.
-        TaskManager.prepareTask(entity, isNewTask = true, forceRefresh)
+        TaskManager.prepareTask(entity, true, forceRefresh)
     }
 }

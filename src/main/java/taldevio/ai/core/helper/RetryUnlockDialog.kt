@@ -1,6 +1,6 @@
 package taldevio.ai.core.helper
 
-import ads.AdAvailability
+import credit.CreditManager
 import androidx.appcompat.app.AppCompatActivity
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.ResultFrom
@@ -14,7 +14,7 @@ internal suspend fun showRetryUnlockDialog(
     isVip: Boolean,
     onStarted: (() -> Unit)?
 ) {
-    val adCount = AdAvailability.count()
+    val adCount = CreditManager.remainingAdUnlocks()
     // One or more available ads selects the ad dialog, whose callback can start the retry.
     if (adCount > 0) {
         UnlockAiPhotoAdDialog(

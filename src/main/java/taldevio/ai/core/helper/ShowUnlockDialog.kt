@@ -1,11 +1,10 @@
 package taldevio.ai.core.helper
 
 import androidx.appcompat.app.AppCompatActivity
-import ads.AdPool
-import ads.AdUnlockQuota
+import credit.CreditManager
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
-import taldevio.ai.arch.net.draw.PhotosParameter
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.ui.aiphoto.photos.UnlockAiPhotoAdDialog
 import taldevio.ai.ui.aiphoto.photos.UnlockAiPhotoDialog
 
@@ -15,7 +14,7 @@ internal fun PhotoGenerateLauncher.showUnlockDialog(
 ) {
     // While ad unlocks remain, the ad dialog leads straight to generation. Once they are used up,
     // the other dialog gets a RetryCallback instead.
-    if (AdUnlockQuota.remaining() > 0) {
+    if (CreditManager.remainingAdUnlocks() > 0) {
         UnlockAiPhotoAdDialog(context, resultFrom, GenerateAfterAdUnlock(this, from, parameter, context, resultFrom, resultPv)).show()
     } else {
         UnlockAiPhotoDialog(context, resultFrom, RetryCallback(this, 0)).show()
@@ -32,7 +31,7 @@ fun showUnlockDialog(
 ) {
     // With at least one ad in the pool, the ad dialog gets everything needed to generate.
     // Otherwise the plain dialog gets only the launcher and 1.
-    if (AdPool.count() > 0) {
+    if (CreditManager.remainingAdUnlocks() > 0) {
         UnlockAiPhotoAdDialog(
             context,
             resultFrom,

@@ -8,16 +8,17 @@ import app.draw.ArtDrawLauncher
 class StartDrawLambda(
     private val drawLauncher: ArtDrawLauncher,
     private val params: DrawDialogHandler,
-    private val isPro: Boolean
-) {
+    private val isPro: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     
-    suspend operator fun invoke() {
-        // The eighth argument is !isPro, so it is true only for non-Pro users. FragmentAction
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        // The eighth argument is !isPro, so it is true only for non-Pro users. LoadErrorDialogLambda
         // receives the same isPro.
         drawLauncher.runDrawTask(
             params.context, params.resultFrom, params.from, params.type,
             params.drawParameter, params.flag, false, !isPro, true,
-            FragmentAction(params, isPro)
+            LoadErrorDialogLambda(params, isPro)
         )
     }
 }

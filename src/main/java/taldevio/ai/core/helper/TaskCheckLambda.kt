@@ -7,7 +7,8 @@ import taldevio.ai.core.TaskManager
  * 读取当前的 Task，存在时进行同步
  */
 class TaskCheckLambda(
-    private val source: DrawDialogHandler
+    private val source: DrawDialogHandler,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

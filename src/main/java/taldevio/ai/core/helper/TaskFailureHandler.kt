@@ -11,7 +11,8 @@ import taldevio.ai.core.TaskManager
  */
 class TaskFailureHandler(
     private val source: DrawDialogHandler,
-    private val showFailure: Boolean
+    private val showFailure: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * The lock is held only while reading artTask; failing the task or opening the screen runs
@@ -32,7 +33,7 @@ class TaskFailureHandler(
                 TaskManager.failTask(localArtTask, ArtTask.FailType.CLIENT_AD_EXIST)
             } else {
                 withContext(Dispatchers.Main) {
-                    StateActivityLauncher.start(owner, localArtTask)
+                    StateActivityLauncher(owner, localArtTask).invoke(this)
                 }
             }
         }

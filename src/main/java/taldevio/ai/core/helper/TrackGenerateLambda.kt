@@ -24,6 +24,6 @@ class TrackGenerateLambda(
         val unlockType = parameter.unlockType()
         // Tracking runs before the task is prepared, so it is logged even if preparation fails.
         AppTools.trackGenerate(title, width, height, isPro, unlockType)
-        TaskManager.prepareTask(entity, isNewTask = true, forceRefresh)
+        TaskManager.prepareTask(entity, true, forceRefresh)
     }
 }

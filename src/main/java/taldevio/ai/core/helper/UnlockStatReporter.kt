@@ -6,15 +6,16 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.core.TaskManager
 
-suspend fun UnlockStatReporter(
-    from: ResultFrom,
-    taskInfo: AiFilterParameter,
-    index: Int,
-    task: ArtTaskEntity,
-) {
-    AdTrackUtil.logAiFilterGenerate(
+class UnlockStatReporter(
+    private val from: ResultFrom,
+    private val taskInfo: AiFilterParameter,
+    private val index: Int,
+    private val task: ArtTaskEntity,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit { override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+    AdTrackUtil.trackAiFilterGenerate(
         from,
-        taskInfo.filterId,
+        taskInfo.uniqueId,
         index,
         false,
         when {
@@ -26,4 +27,5 @@ suspend fun UnlockStatReporter(
     )
 
     TaskManager.prepareTask(task, true, false)
+}
 }

@@ -46,9 +46,9 @@ class CancelPurchaseFeedbackDialog(context: Context, private val from: String, p
     }
 
     /**
-     * selected and feedback may be null and reach the tracker unchanged.
+     * selected may be null; both reach the tracker unchanged.
      */
-    override fun onFeedbackSubmit(selected: String?, feedback: String?) {
+    override fun onFeedbackSubmit(selected: String?, feedback: String) {
         TrackHelper.trackEventParams(
             "cancelpurchase_feedback_submit",
             "options", selected, "from", from, "fail_error", error, "feedback", feedback

@@ -40,7 +40,7 @@ class UnsubscribeFeedbackDialog(context: Context) : FeedbackDialog(context) {
      * Nullable selected and feedback are sent unchanged. This event carries no from or error
      * fields.
      */
-    override fun onFeedbackSubmit(selected: String?, feedback: String?) {
+    override fun onFeedbackSubmit(selected: String?, feedback: String) {
         TrackHelper.trackEventParams(
             "cancel_subscription_feedback_submit",
             "options", selected, "feedback", feedback

@@ -18,8 +18,8 @@ class AIFilterClickHandler(
             0 -> {
                 // Mode 0 expects a FilterEffectItem. Any other argument throws ClassCastException.
                 first as FilterEffectItem
-                val id = first.id
-                val style = first.style
+                val id = first.uniqueId
+                val style = first.styleId
                 TrackHelper.trackEventPairs("aifilter_filter_click",
                         "id", id,
                         "style", style.toString(),

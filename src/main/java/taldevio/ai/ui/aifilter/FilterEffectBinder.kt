@@ -12,9 +12,9 @@ class FilterEffectBinder(private val owner: ScrollHelper) : (BindingAdapter.Bind
         val x: ItemFilterEffectBinding? = holder.getBindingOrNull()
         if (x != null) {
             val item = holder.getModel<FilterEffectItem>()
-            x.titleText.setText(holder.context.getString(item.titleRes))
+            x.tvTitle.setText(holder.context.getString(item.titleRes))
             
-            val animationView = x.lottieFilterPic
+            val animationView = x.lottiePic
             val tag = R.id.tag_filter_lottie_path
             val newLottieName = item.lottieName
             

@@ -31,7 +31,7 @@ class FilterEffectVisibilityHandler(
             val shouldPlay = col == row
 
             val autoPlayView =
-                itemView.findViewById<LottieAnimationView>(R.id.lottie_filter_pic)
+                itemView.findViewById<LottieAnimationView>(R.id.lottie_filter_pic)!!
             
             if (shouldPlay) {
                 val tag = R.id.tag_filter_lottie_path

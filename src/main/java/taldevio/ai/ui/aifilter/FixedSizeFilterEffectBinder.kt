@@ -23,13 +23,13 @@ class FixedSizeFilterEffectBinder(
             val item = holder.getModel<FilterEffectItem>()
             
             // Set title
-            x.titleText.apply {
+            x.tvTitle.apply {
                 this.text = holder.context.getString(item.titleRes)
             }
             
             // Load lottie animation
-            val animationView = x.lottieFilterPic
-            val animationView2 = x.lottieFilterPic
+            val animationView = x.lottiePic
+            val animationView2 = x.lottiePic
             
             // Point the view at the filter's image folder when it changes
             if (animationView.getTag(R.id.tag_filter_lottie_path) != item.lottieName) {

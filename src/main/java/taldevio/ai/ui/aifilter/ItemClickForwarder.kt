@@ -6,7 +6,7 @@ class ItemClickForwarder(private val owner: ScrollHelper) : (BindingAdapter.Bind
     override fun invoke(p1: BindingAdapter.BindingViewHolder, p2: Int) {
         // The model type is inferred from the callback. A null callback ignores the click.
         owner.callback?.invoke(
-            p1.getModel()
+            p1.getModel<Any?>()
         )
     }
 }

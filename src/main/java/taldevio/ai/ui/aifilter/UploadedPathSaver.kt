@@ -10,9 +10,9 @@ class UploadedPathSaver(
 ) {
     suspend fun save() {
         // Leading slashes are removed, so "/a/b" is stored as "a/b".
-        val path = request.storagePath.trimStart('/')
+        val path = request.storagePath.orEmpty().trimStart('/')
         store.parameter.imgPath = path
-        activity.generateHelper.handleResult(activity, store)
+        with(activity.generateHelper) { activity.handleResult(store) }
         // The screen finishes only after handleResult returns.
         activity.finish()
     }

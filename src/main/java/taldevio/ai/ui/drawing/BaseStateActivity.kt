@@ -13,7 +13,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarHeight
 import factories.AdDismissListener
 import factories.GroupTitleItem
 import factories.StateActivityCallback
-import popup.PopupHolder
+import popups.PopupHolder
 import java.lang.ref.WeakReference
 import ad.interstitial.BaseInterstitialAd
 import kotlinx.coroutines.Dispatchers

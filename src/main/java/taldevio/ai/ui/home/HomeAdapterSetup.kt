@@ -14,14 +14,14 @@ import taldevio.ai.arch.net.config.AIPhotoTemplatePose
 class HomeAdapterSetup(
     private val fragment: HomeFragment,
     private val type: Int
-) : (Any?, Any?) -> Any? {
-    override fun invoke(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Unit {
+    override fun invoke(first: Any?, second: Any?) {
         when (type) {
             0 -> {
                 val adapter = first as BindingAdapter
                 second as RecyclerView
                 adapter.addType<HomeAIPhotoTplModel>(R.layout.item_home_photo_style)
-                adapter.addType<AIPotoStyleFooterModel>(R.layout.item_home_tpl_sides_space)
+                adapter.addType<CreditUnlockCallback>(R.layout.item_home_tpl_sides_space)
                 adapter.onBind(HomeTemplateBinder(fragment))
                 adapter.onClick(
                     R.id.styleIv,

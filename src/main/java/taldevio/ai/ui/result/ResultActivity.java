@@ -34,7 +34,7 @@ import ad.interstitial.BaseInterstitialAd;
 
 import ui.main.CallbackDispatcher;
 
-import taskparams.TaskParameter;
+import usage.parameter.UsageParameter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -143,7 +143,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
             loadRequest.into(reviewBinder);
         }
         ArtTaskEntity currentTask = this.artTask;
-        TaskParameter taskParameter = currentTask != null ? currentTask.getTaskParameter() : null;
+        UsageParameter taskParameter = currentTask != null ? currentTask.getTaskParameter() : null;
         // Only a DrawParameter is kept. Any other parameter type leaves this null, and bindPreview
         // then skips the prompt views.
         this.drawParameter = taskParameter instanceof DrawParameter ? (DrawParameter)taskParameter : null;
@@ -206,7 +206,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
                 boolean showRecreate = !StringsKt.isBlank(prompt);
                 ConstraintLayout recreateLayout = ((ActivityResultBinding)this.getBinding()).clRecreate;
                 KotlinHelpers.checkNotNullExpressionValue(recreateLayout, "binding.clRecreate");
-                ViewExtensionsKt.setVisible(recreateLayout, showRecreate);
+                ViewExtensionsKt.setVisibleOrGone(recreateLayout, !showRecreate);
             }
         }
     }
@@ -230,34 +230,34 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
         ActivityResultBinding binding = (ActivityResultBinding)this.getBinding();
         AppCompatTextView etPrompts = binding.etPrompts;
         KotlinHelpers.checkNotNullExpressionValue(etPrompts, "etPrompts");
-        ViewExtensionsKt.enableScroll(etPrompts);
+        ViewExtensionsKt.setupScrollableText(etPrompts);
         AppCompatImageView ivBack = binding.ivBack;
         KotlinHelpers.checkNotNullExpressionValue(ivBack, "ivBack");
-        ViewExtensionsKt.setOnSingleClick(ivBack, new ResultClickListener(this, 2));
+        ViewExtensionsKt.setOnClick(ivBack, new ResultClickListener(this, 2));
         AppCompatImageView ivImg = binding.ivImg;
         KotlinHelpers.checkNotNullExpressionValue(ivImg, "ivImg");
-        ViewExtensionsKt.setOnSingleClick(ivImg, new ResultClickListener(this, 3));
+        ViewExtensionsKt.setOnClick(ivImg, new ResultClickListener(this, 3));
         ForegroundImageView ivDownload = binding.ivDownload;
         KotlinHelpers.checkNotNullExpressionValue(ivDownload, "ivDownload");
-        ViewExtensionsKt.setOnSingleClick(ivDownload, new ResultClickListener(this, 4));
+        ViewExtensionsKt.setOnClick(ivDownload, new ResultClickListener(this, 4));
         ForegroundImageView ivShare = binding.ivShare;
         KotlinHelpers.checkNotNullExpressionValue(ivShare, "ivShare");
-        ViewExtensionsKt.setOnSingleClick(ivShare, new ResultClickListener(this, 5));
+        ViewExtensionsKt.setOnClick(ivShare, new ResultClickListener(this, 5));
         AppCompatTextView etPromptsAgain = binding.etPrompts;
         KotlinHelpers.checkNotNullExpressionValue(etPromptsAgain, "etPrompts");
-        ViewExtensionsKt.setOnSingleClick(etPromptsAgain, new ResultClickListener(this, 6));
+        ViewExtensionsKt.setOnClick(etPromptsAgain, new ResultClickListener(this, 6));
         AppCompatImageView ivEdit = binding.ivEdit;
         KotlinHelpers.checkNotNullExpressionValue(ivEdit, "ivEdit");
-        ViewExtensionsKt.setOnSingleClick(ivEdit, new ResultClickListener(this, 7));
+        ViewExtensionsKt.setOnClick(ivEdit, new ResultClickListener(this, 7));
         ConstraintLayout clRecreate = binding.clRecreate;
         KotlinHelpers.checkNotNullExpressionValue(clRecreate, "clRecreate");
-        ViewExtensionsKt.setOnSingleClick(clRecreate, new ResultClickListener(this, 8));
+        ViewExtensionsKt.setOnClick(clRecreate, new ResultClickListener(this, 8));
         AppCompatImageView ivDelete = binding.ivDelete;
         KotlinHelpers.checkNotNullExpressionValue(ivDelete, "ivDelete");
-        ViewExtensionsKt.setOnSingleClick(ivDelete, new ResultClickListener(this, 9));
+        ViewExtensionsKt.setOnClick(ivDelete, new ResultClickListener(this, 9));
         LinearLayout llSimilar = binding.llSimilar;
         KotlinHelpers.checkNotNullExpressionValue(llSimilar, "llSimilar");
-        ViewExtensionsKt.setOnSingleClick(llSimilar, new ResultClickListener(this, 10));
+        ViewExtensionsKt.setOnClick(llSimilar, new ResultClickListener(this, 10));
         ActivityResultBinding binding2 = (ActivityResultBinding)this.getBinding();
         ResultClickListener reportClick = new ResultClickListener(this, 0);
         // The review widget takes its own setOnClick rather than the single-click wrapper used for
@@ -265,7 +265,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
         binding2.reviewWidget.setOnClick(reportClick);
         AppCompatImageView ivMore = binding.ivMore;
         KotlinHelpers.checkNotNullExpressionValue(ivMore, "ivMore");
-        ViewExtensionsKt.setOnSingleClick(ivMore, new ResultClickListener(this, 1));
+        ViewExtensionsKt.setOnClick(ivMore, new ResultClickListener(this, 1));
         // Preload the interstitial shown on back for non-premium users.
         if (!this.beforeAdShown) {
             AppSession session = AppSession.INSTANCE;

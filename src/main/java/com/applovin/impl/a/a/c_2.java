@@ -19,7 +19,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.google.android.material.textfield.j_2;
 import com.google.android.material.textfield.u_2;
 
-import app.drawconfig.ResultFinishCoroutine;
+import app.drawconfig.ResultFinishCoroutineKt;
 
 import popup.PopupHolder;
 
@@ -288,7 +288,7 @@ public final class c_2 implements View.OnClickListener {
             TrackHelper.trackEventPairs(prefix + "_result_delete", "type", "delete");
             // The finish work runs on the background dispatcher within the activity's lifecycle
             // scope.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), new ResultFinishCoroutine(activity, null), 2);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), Dispatchers.getIO(), (scope, cont) -> ResultFinishCoroutineKt.finishResult(activity, cont), 2);
             return;
          }
          case 25: {

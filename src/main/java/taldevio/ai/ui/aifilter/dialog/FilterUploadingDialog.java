@@ -17,7 +17,7 @@ import taldevio.ai.ui.base.BaseDialog;
 
 public final class FilterUploadingDialog extends BaseDialog<DialogFilterUploadingBinding> {
     public static final int DEFAULT_ID = 0;
-    public final AIFilterUploadedState state;
+    public final AIFilterUploadedState uploadState;
 
     @Override // taldevio.ai.ui.base.BaseDialog
     public final void onCreate(Bundle savedInstanceState) {
@@ -36,14 +36,14 @@ public final class FilterUploadingDialog extends BaseDialog<DialogFilterUploadin
 
     public FilterUploadingDialog(AIFilterUploadedActivity context, AIFilterUploadedState state) {
         super(context, R.style.NewDialogStyle);
-        this.state = state;
+        this.uploadState = state;
     }
 
     @Override // taldevio.ai.ui.base.BaseDialog
     public final void handleBack() {
         super.handleBack();
         // Drops the activity's reference so it does not keep using a dialog that is being closed.
-        this.state.activity.uploadingDialog = null;
+        this.uploadState.activity.uploadingDialog = null;
         // Cancel the running upload, if any
         Job uploadJob = ImageFileUtils.uploadJob;
         if (uploadJob != null) {

@@ -6,11 +6,16 @@ import com.drake.brv.BindingAdapter;
 
 public final class SelectionState {
     public int position;
-    public ic.b onItemClick;
-    public ic.a onAction;
-    public ic.d_2 onBind;
-    public ic.b onItemLongClick;
-    public ic.b onItemChange;
+    /** A thumbnail was chosen: its position. */
+    public kotlin.jvm.functions.Function1<Object, Object> onPhotoSelected;
+    /** A locked thumbnail was tapped. */
+    public kotlin.jvm.functions.Function0<Object> onLockedClick;
+    /** A photo of the pager was tapped: the view, all photo urls, the position. */
+    public kotlin.jvm.functions.Function3<Object, Object, Object, Object> onPhotoClick;
+    /** The pager moved to another page: the page. */
+    public kotlin.jvm.functions.Function1<Object, Object> onItemSelected;
+    /** The preview popup moved to another photo: its position. */
+    public callbacks.Callback1 positionListener;
 
     /**
      * Refreshes both the old and the new row. The old row is skipped when it is outside the

@@ -37,6 +37,14 @@ public final class AIPhotoSetupActivity extends AppBaseActivity<ActivityAiPhotoS
 
     public static final IntentHelper Companion = new IntentHelper(19, 0);
 
+    public static android.content.Intent createSetupIntent(AppBaseActivity context) {
+        return IntentHelper.createSetupIntent(context);
+    }
+
+    public static void launchSetup(android.content.Context context) {
+        Companion.launchSetup(context);
+    }
+
     /**
      * An already added fragment is only shown. Otherwise it replaces the container content, tagged
      * with its simple class name. commitAllowingStateLoss avoids a throw after state is saved, but

@@ -38,7 +38,7 @@ private class HistoryAiPhotoBinder(private val adapter: BindingAdapter, private 
                         if (imageView != null) {
                             Glide.with(fragment).clear(imageView) // 取消之前的请求
                             AppUtils.buildDisplayRequest(
-                                Glide.with(fragment), p.imageUrls?.getOrNull(i), 10_000L
+                                Glide.with(fragment), p.imageUrls?.getOrNull(i) as String?, 10_000L
                             ).placeholder(R.drawable.ic_history_ai_photo_multiple_placeholder)
                                 .error(R.drawable.ic_history_ai_photo_multiple_error).into(imageView)
                         }
@@ -52,7 +52,7 @@ private class HistoryAiPhotoBinder(private val adapter: BindingAdapter, private 
                     Glide.with(fragment).clear(binding.singleArtIv)
                     AppUtils.buildDisplayRequest(
                         Glide.with(fragment),
-                        p.imageUrls?.firstOrNull(), // 只显示一张图片
+                        p.imageUrls?.firstOrNull() as String?, // 只显示一张图片
                         10_000L
                     ).placeholder(R.drawable.ic_history_placeholder).error(R.drawable.ic_history_ai_photo_single_error)
                         .into(binding.singleArtIv)

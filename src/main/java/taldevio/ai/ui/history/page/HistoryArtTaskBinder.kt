@@ -53,7 +53,7 @@ class HistoryArtTaskBinder(
                         (binding.root.findViewById<ViewGroup>(id)!!
                             .children.first() as? ImageView)?.let { iv ->
                             Glide.with(fragment).clear(iv)
-                            val url = entity.imageUrls?.getOrNull(index)
+                            val url = entity.imageUrls?.getOrNull(index) as String?
                             Glide.with(fragment)
                                 .buildDisplayRequest(url, 10000)
                                 .placeholder(R.drawable.ic_history_ai_photo_multiple_placeholder)
@@ -67,7 +67,7 @@ class HistoryArtTaskBinder(
                     // Cancel any load still targeting this recycled view before starting the new
                     // one.
                     Glide.with(fragment).clear(binding.singleArtIv)
-                    val url = entity.imageUrls?.firstOrNull()
+                    val url = entity.imageUrls?.firstOrNull() as String?
                     Glide.with(fragment)
                         .buildDisplayRequest(url, 10000)
                         .placeholder(R.drawable.ic_history_placeholder)

@@ -13,7 +13,7 @@ import taldevio.ai.databinding.ItemHistoryArtworkBinding
         Glide.with(fragment).clear(binding.artIv)
         AppUtils.buildDisplayRequest(
             Glide.with(fragment),
-            p.entity.imageUrls?.firstOrNull(), // 只显示一张图片
+            p.entity.imageUrls?.firstOrNull() as String?, // 只显示一张图片
             10_000L
         ).error(R.drawable.ic_history_ai_photo_single_error).placeholder(R.drawable.ic_history_placeholder)
             .into(binding.artIv)

@@ -77,7 +77,10 @@ public final class ToastAndReferrerUtils implements InstanceFactory {
       // Toasts are built on the main thread. From any other thread, the same arguments go to
       // ToastAction through launchInScope.
       if (!AppUtils.isMainThread()) {
-         AppUtils.launchInScope(new ToastAction(context, text, duration, callback));
+         AppUtils.launchInScope(() -> {
+            new ToastAction(context, text, duration, callback).invoke();
+            return kotlin.Unit.INSTANCE;
+         });
       } else {
          Toast toast = Toast.makeText(context, text, duration);
          toast.getView();

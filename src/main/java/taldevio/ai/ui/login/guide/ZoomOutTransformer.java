@@ -4,16 +4,16 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 public final class ZoomOutTransformer implements ViewPager2.PageTransformer {
-   public Callback1 pageSelectedCallback;
+   public Function1 pageSelectedCallback;
 
    @Override
    public void transformPage(View page, float position) {
       // Only the page resting exactly at position 0 triggers the callback.
       if (position == 0.0F && this.pageSelectedCallback != null) {
-         Callback1 callback = this.pageSelectedCallback;
+         Function1 callback = this.pageSelectedCallback;
          if (callback != null) {
             callback.invoke(page);
          }

@@ -130,7 +130,7 @@ public final class IdeaActivity extends AppBaseActivity<ActivityIdeaBinding> {
         }
         AppCompatTextView etPrompts = binding.etPrompts;
         KotlinHelpers.checkNotNullExpressionValue(etPrompts, "etPrompts");
-        ViewExtensionsKt.enableScroll(etPrompts);
+        ViewExtensionsKt.setupScrollableText(etPrompts);
         ExampleArt detailArt = this.exampleArt;
         if (detailArt == null) {
             KotlinHelpers.throwUninitializedPropertyAccessException("mExampleArt");
@@ -144,19 +144,19 @@ public final class IdeaActivity extends AppBaseActivity<ActivityIdeaBinding> {
         boolean showTryButton = !StringsKt.isBlank(displayText);
         AppCompatTextView tvTry = ((ActivityIdeaBinding)this.getBinding()).tvTry;
         KotlinHelpers.checkNotNullExpressionValue(tvTry, "binding.tvTry");
-        ViewExtensionsKt.setVisible(tvTry, showTryButton);
+        ViewExtensionsKt.setVisibleOrGone(tvTry, !showTryButton);
         AppCompatImageView ivBack = binding.ivBack;
         KotlinHelpers.checkNotNullExpressionValue(ivBack, "ivBack");
-        ViewExtensionsKt.setOnSingleClick(ivBack, new IdeaClickHandler(this, 0));
+        ViewExtensionsKt.setOnClick(ivBack, new IdeaClickHandler(this, 0));
         // measureTarget is the same ivImg view, so this click handler belongs to the image.
-        ViewExtensionsKt.setOnSingleClick(measureTarget, new IdeaClickHandler(this, 1));
-        ViewExtensionsKt.setOnSingleClick(etPrompts, new IdeaClickHandler(this, 2));
+        ViewExtensionsKt.setOnClick(measureTarget, new IdeaClickHandler(this, 1));
+        ViewExtensionsKt.setOnClick(etPrompts, new IdeaClickHandler(this, 2));
         AppCompatImageView ivEdit = binding.ivEdit;
         KotlinHelpers.checkNotNullExpressionValue(ivEdit, "ivEdit");
-        ViewExtensionsKt.setOnSingleClick(ivEdit, new IdeaClickHandler(this, 3));
+        ViewExtensionsKt.setOnClick(ivEdit, new IdeaClickHandler(this, 3));
         AppCompatTextView tvTry2 = binding.tvTry;
         KotlinHelpers.checkNotNullExpressionValue(tvTry2, "tvTry");
-        ViewExtensionsKt.setOnSingleClick(tvTry2, new IdeaClickHandler(this, 4));
+        ViewExtensionsKt.setOnClick(tvTry2, new IdeaClickHandler(this, 4));
         TrackHelper.trackNamedEvent("idea_hub_image", null);
     }
 }

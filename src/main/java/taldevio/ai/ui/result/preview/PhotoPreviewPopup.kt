@@ -30,8 +30,8 @@ import app.ads.applovin.ActionListener
 import app.ads.AppUtils
 import app.util.getColorCompat
 import app.util.getScreenWidth
-import utils.isRtlLayout
-import units.dpToPixelsInt
+import app.util.isRtlLayout
+import support.toPx
 
 import tasks.TaskDataSource
 
@@ -40,7 +40,7 @@ import preview.ImageLoadListener
 import preview.PhotoItem
 import preview.PreviewFadeListener
 
-import popup.BasePhotoPreviewPopup
+import preview2.PhotoPreviewPopup as BasePhotoPreviewPopup
 import preview2.DragChangeListener
 
 import taldevio.ai.R
@@ -276,7 +276,7 @@ class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activ
         pagerAdapter = adapter
         val pager = bindings.photoViewPager.apply {
             setAdapter(adapter)
-            val pageMargin = 16.dpToPixelsInt()
+            val pageMargin = 16.toPx()
             setPageTransformer(MarginPageTransformer(pageMargin))
             // Jumps straight to the opened item, with no smooth scroll.
             setCurrentItem(currentIndex, false)

@@ -23,11 +23,11 @@ internal class FilterStyleBinder(private val state: ItemState) : (BindingAdapter
             binding.viewSelectedMask.setVisibility(if (isSelected) View.VISIBLE else View.GONE)
             val uri = getFilterThumbnailUri(item)
             // The application context ties the load to the app's lifetime, not to a screen.
-            val context = TaldeVioApplication.context
+            val context = TaldeVioApplication.appContext
             // The signature makes signatureId part of the cache key, so items with the same URI
             // are cached separately.
             Glide.with(context).load(uri).signature(ObjectKey(item.signatureId)).into(binding.ivSample)
-            binding.titleText.text = holder.context.getString(item.nameRes)
+            binding.tvTitle.text = holder.context.getString(item.nameRes)
         }
     }
 }

@@ -1,13 +1,12 @@
 package taldevio.ai.ui.aifilter.result.views
 
-import androidx.activity.result.ActivityResult
 import app.billing.AppSession
 
 /**
  * Runs the block only if the user is VIP when the result arrives. The result code is ignored.
  */
-internal class InterceptVipListener(private val block: () -> Unit) : (ActivityResult) -> Unit {
-    override fun invoke(res: ActivityResult) {
+internal class InterceptVipListener(private val block: () -> Unit) : (Any?) -> Unit {
+    override fun invoke(res: Any?) {
         if (AppSession.isVip()) {
             block()
         }

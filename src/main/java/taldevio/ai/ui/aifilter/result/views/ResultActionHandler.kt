@@ -39,7 +39,7 @@ internal class ResultActionHandler(private val action: Int, private val host: Re
                 // Launched in the activity's lifecycleScope, so the work is cancelled when the
                 // activity is destroyed.
                 host.appCompatActivity.lifecycleScope.launch {
-                    host.selectionHelper.handleResult(host.appCompatActivity, bundle)
+                    with(host.selectionHelper) { host.appCompatActivity.handleResult(bundle) }
                 }
             }
             1 -> {
@@ -64,7 +64,7 @@ internal class ResultActionHandler(private val action: Int, private val host: Re
                 val dislike = param as Boolean
                 // With no task or no URL this falls back to an empty string, and the type defaults
                 // to AI_FILTER.
-                val imageUri = host.task?.imageUrls?.firstOrNull() ?: ""
+                val imageUri = host.task?.imageUrls?.firstOrNull() as String? ?: ""
                 // False opens the dissatisfaction dialog, and true only logs feedback.
                 if (!dislike) {
                     UnsatisfactoryDialog(host.appCompatActivity, imageUri, host.task?.type ?: ArtTask.Type.AI_FILTER, host.styleLazy.value).show()

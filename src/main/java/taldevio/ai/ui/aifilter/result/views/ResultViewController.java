@@ -86,6 +86,13 @@ public final class ResultViewController implements
     }
 
     /**
+     * Filter-mode counterpart of getPhotoSettings, reading the same field.
+     */
+    public final ResultSuccessView getSuccessView() {
+        return (ResultSuccessView) settingsView.getValue();
+    }
+
+    /**
      * Returns the root layout for the task's status, or null for SUCCESS, which has no status
      * layout. sdResult may be null: the queue estimate then reads 1 minute and the generating
      * estimate 0 seconds.

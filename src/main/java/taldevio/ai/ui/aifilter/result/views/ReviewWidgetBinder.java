@@ -34,9 +34,9 @@ public final class ReviewWidgetBinder extends ViewTarget {
     public final int kind;
 
     /**
-     * kind 0: target is a FilterResultSuccessHolder.
+     * kind 0: target is a ResultSuccessView.
      */
-    public ReviewWidgetBinder(ArtTaskEntity task, FilterResultSuccessHolder target, View rootView) {
+    public ReviewWidgetBinder(ArtTaskEntity task, ResultSuccessView target, View rootView) {
         super(rootView);
         this.kind = 0;
         this.task = task;
@@ -83,7 +83,7 @@ public final class ReviewWidgetBinder extends ViewTarget {
         switch (kind) {
             case 0: {
                 boolean canShow = task.canShowAllImages();
-                FilterResultSuccessHolder t = (FilterResultSuccessHolder) target;
+                ResultSuccessView t = (ResultSuccessView) target;
                 LayoutFilterResultSuccessBinding b = t.binding;
                 View reviewRoot = b.reviewWidget;
                 Intrinsics.checkNotNullExpressionValue(reviewRoot, "binding.reviewWidget");

@@ -28,7 +28,7 @@ class GeneratePhotoDialog(context: Context) :
     var onTemplateSelected: ((template: AIPhotoTemplate?, pose: AIPhotoTemplatePose?) -> Unit)? = null
     var onCloseCallback: (() -> Unit)? = null
 
-    private fun syncPagerState() {
+    internal fun syncPagerState() {
         val currentTemplate = template ?: return
         val poses = currentTemplate.pose
         val positionToApply = pendingPosition ?: 0

@@ -1,7 +1,9 @@
 package taldevio.ai.ui.aiphoto.photos.prompt;
 
 /**
- * Marker type. PromptDialog casts it to StyleTabCallback, so other implementations fail there.
+ * Takes the prompt the dialog generates with. PromptDialog casts it to StyleTabCallback, so other
+ * implementations fail there.
  */
 public interface PromptCallback {
+    void onGenerate(String prompt);
 }

@@ -20,11 +20,11 @@ class PromptCallbacks(private val presenter: PromptDialog, private val kind: Int
                 if (prompt != binding.editText.text?.toString()) binding.editText.post(DispatchRunnable(16, presenter, prompt))
                 // 0 is View.VISIBLE and 8 is View.GONE, so the clear button shows only for
                 // non-empty text.
-                binding.ivClear.visibility = if (prompt.length > 0) 0 else 8
+                binding.clearIcon.visibility = if (prompt.length > 0) 0 else 8
             }
             1 -> {
-                val item: PromptItem = p1 as PromptItem
-                presenter.promptConfig.onItemSelected(item.item)
+                val item: Template = p1 as Template
+                presenter.promptConfig.setText(item.templateText)
             }
             2 -> {
                 presenter.dialog.window?.let { KeyboardUtils.hideKeyboard(it) }

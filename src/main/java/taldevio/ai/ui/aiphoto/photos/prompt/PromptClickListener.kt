@@ -16,7 +16,7 @@ class PromptClickListener(
         when (kind) {
             0 -> {
                 val picker = presenter.templatePicker
-                val diceIcon = binding.ivDice
+                val diceIcon = binding.diceIcon
                 TrackHelper.trackNamedEvent("zenrazo_custom_surpriseme_click", null)
                 // The current animation is cleared first, so repeated taps restart the rotation
                 // from the beginning.

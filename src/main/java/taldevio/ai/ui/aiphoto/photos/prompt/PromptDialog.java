@@ -31,7 +31,7 @@ import kotlin.collections.k_2;
 import app.ads.applovin.ActionListener;
 import billing2.LiveDataObserver;
 import app.ui.sheet.HandleBottomDialog;
-import sheet.SheetDialog;
+import app.ui.sheet.BottomSheetHelper;
 import support.SdkUtils;
 import template.PopupHolder;
 import app.ui2.ViewExtensionsKt;
@@ -39,7 +39,7 @@ import taldevio.ai.databinding.DialogPhotoPromptBinding;
 import taldevio.ai.ui.aiphoto.photos.dialog.ShowTrackingListener;
 import taldevio.ai.ui.aiphoto.photos.tabs.StyleTabCallback;
 import taldevio.ai.ui.aiphoto.photos.tabs.StyleTabFragment;
-import taldevio.ai.ui.base.BaseBottomDialog$bottomSheetDialog$1;
+import taldevio.ai.ui.base.BottomSheetDialogWithListener;
 
 /**
  * Bottom sheet for editing a prompt, with random suggestions, a template picker, and normal and
@@ -133,9 +133,9 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
     public final void initDialog() {
         super.initDialog();
         ShowTrackingListener showTrackingListener = new ShowTrackingListener(1);
-        BaseBottomDialog$bottomSheetDialog$1 baseBottomDialog$bottomSheetDialog$1 = this.sheetDialog;
+        BottomSheetDialogWithListener baseBottomDialog$bottomSheetDialog$1 = this.sheetDialog;
         baseBottomDialog$bottomSheetDialog$1.setOnShowListener(showTrackingListener);
-        baseBottomDialog$bottomSheetDialog$1.c().J = true;
+        baseBottomDialog$bottomSheetDialog$1.getBehavior().setSkipCollapsed(true);
         Window window = baseBottomDialog$bottomSheetDialog$1.getWindow();
         // Edge-to-edge applies only from API 30, matching the split in setupKeyboard. Below that,
         // the window keeps fitting system windows.
@@ -147,10 +147,10 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
 
     @Override
     public final void expand() {
-        BaseBottomDialog$bottomSheetDialog$1 baseBottomDialog$bottomSheetDialog$1 = this.sheetDialog;
-        baseBottomDialog$bottomSheetDialog$1.c().n(3);
-        baseBottomDialog$bottomSheetDialog$1.c().l(true);
-        SheetDialog.setupWindow(baseBottomDialog$bottomSheetDialog$1);
+        BottomSheetDialogWithListener baseBottomDialog$bottomSheetDialog$1 = this.sheetDialog;
+        baseBottomDialog$bottomSheetDialog$1.getBehavior().setState(3);
+        baseBottomDialog$bottomSheetDialog$1.getBehavior().setFitToContents(true);
+        BottomSheetHelper.setupDialog(baseBottomDialog$bottomSheetDialog$1);
         // After setting the behavior to state 3, the same state is passed to onStateChanged
         // directly.
         onStateChanged(3);
@@ -196,7 +196,7 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
         DialogPhotoPromptBinding dialogPhotoPromptBinding = (DialogPhotoPromptBinding) getBinding();
         FrameLayout frameLayout = dialogPhotoPromptBinding.randomLayout;
         b5.b.k(frameLayout, "llRandom");
-        ViewExtensionsKt.setPaddingOrDefault(frameLayout, null, null, null, z ? SdkUtils.dipToPixelsInt(73) : 0, 7);
+        ViewExtensionsKt.setPaddingOrDefault(frameLayout, null, null, null, z ? SdkUtils.dipToPixelsInt(73) : 0);
         Group group = dialogPhotoPromptBinding.bottomGroup;
         b5.b.k(group, "groupBottom");
         group.setVisibility(z ? 8 : 0);

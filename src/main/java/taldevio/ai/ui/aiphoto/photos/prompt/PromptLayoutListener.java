@@ -49,7 +49,7 @@ public final class PromptLayoutListener implements View.OnLayoutChangeListener {
         FrameLayout frameLayout = dialogPhotoPromptBinding.randomLayout;
         b5.b.k(frameLayout, "llRandom");
         // Floating adds 73dp of bottom padding to the random row; otherwise the padding is zero.
-        ViewExtensionsKt.setPaddingOrDefault(frameLayout, null, null, null, z2 ? SdkUtils.dipToPixelsInt(73) : 0, 7);
+        ViewExtensionsKt.setPaddingOrDefault(frameLayout, null, null, null, z2 ? SdkUtils.dipToPixelsInt(73) : 0);
         Group group = dialogPhotoPromptBinding.bottomGroup;
         b5.b.k(group, "groupBottom");
         // Exactly one of the bottom group and the floating generate button ends up visible (GONE

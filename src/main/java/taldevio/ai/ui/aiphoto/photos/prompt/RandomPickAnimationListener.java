@@ -34,7 +34,7 @@ public final class RandomPickAnimationListener implements Animation.AnimationLis
                 List list = (List) popupHolder.templates;
                 // The list must not be empty, because nextInt(0) throws IllegalArgumentException.
                 Template template = (Template) list.get(Random.Default.nextInt(list.size()));
-                Callback1 callback1 = (Callback1) popupHolder.callback;
+                kotlin.jvm.functions.Function1 callback1 = popupHolder.callback;
                 // With no callback set, the pick is discarded.
                 if (callback1 != null) {
                     callback1.invoke(template);

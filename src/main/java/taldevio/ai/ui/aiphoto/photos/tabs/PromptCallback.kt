@@ -2,7 +2,6 @@ package taldevio.ai.ui.aiphoto.photos.tabs
 
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.arch.statistic.ResultPv
-import taldevio.ai.ui.aiphoto.photos.prompt.PromptSubmitListener
 import taldevio.ai.ui.aiphoto.result.views.PhotoResultSuccessView
 import taldevio.ai.ui.base.AppBaseActivity
 import usage.parameter.PhotosPromptParameter
@@ -16,7 +15,7 @@ import app.billing.AppSession
 class PromptCallback(
     private val target: Any,
     private val callbackType: Int
-) : PromptSubmitListener {
+) : StyleTabCallback(target, callbackType) {
     override fun onPromptSubmitted(p1: String) {
         when (callbackType) {
             // The cast also smart-casts target. The cast throws if the fragment has no

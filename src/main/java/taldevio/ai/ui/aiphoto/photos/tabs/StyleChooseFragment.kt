@@ -34,7 +34,7 @@ class StyleChooseFragment : AppBaseFragment<FragmentStyleChooseBinding>() {
      * Built on first use. With no context it yields null, and lazy keeps that null, so later uses
      * stay null. Every caller therefore goes through ?.
      */
-    private val generatePhotoDialog: GeneratePhotoDialog? by lazy {
+    internal val generatePhotoDialog: GeneratePhotoDialog? by lazy {
         val ctx = context ?: return@lazy null
         GeneratePhotoDialog(ctx).apply {
             // A null template is ignored: no event is tracked and nothing is generated.
@@ -117,7 +117,7 @@ class StyleChooseFragment : AppBaseFragment<FragmentStyleChooseBinding>() {
 
     internal fun generate(styleId: Int, poseId: Int?) {
         // With a host activity of any other type, nothing is launched.
-        val activity = activity as? AppBaseActivity ?: return
+        val activity = activity as? AppBaseActivity<*> ?: return
         photoGenerateLauncher.openPhotos(
             activity,
             PhotosParameter(
@@ -143,6 +143,10 @@ class StyleChooseFragment : AppBaseFragment<FragmentStyleChooseBinding>() {
     companion object {
 
         private const val ARG_AI_PHOTO_CATEGORY = "arg_ai_photo_category"
+
+        fun newInstance(category: AIPhotoTemplatesCategory) = StyleChooseFragment().apply {
+            arguments = Bundle().apply { putParcelable(ARG_AI_PHOTO_CATEGORY, category) }
+        }
     }
 
 }

@@ -24,7 +24,7 @@ import taldevio.ai.ui.base.BaseDialog;
 public final class GoGenerateDialog extends BaseDialog<DialogGoGenerateBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final String source = "togenerate";
-    public ic.a listener;
+    public kotlin.jvm.functions.Function0 listener;
     public final int height;
 
     public GoGenerateDialog(AppBaseActivity context) {

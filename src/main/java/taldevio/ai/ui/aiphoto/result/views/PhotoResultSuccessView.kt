@@ -35,7 +35,7 @@ import taldevio.ai.utils.ext.loop
  * Builds the success layout once and wires every click, page and list callback in the constructor.
  */
 class PhotoResultSuccessView(
-    val activity: AppBaseActivity, listener: ResultViewController
+    val activity: AppBaseActivity<*>, listener: ResultViewController
 ) {
 
     val binding = LayoutResultSuccessBinding.inflate(LayoutInflater.from(activity))
@@ -66,11 +66,11 @@ class PhotoResultSuccessView(
         binding.ivEdit.setClickAction(ResultClickListener(this, 4))
         binding.etPrompts.setClickAction(ResultClickListener(this, 5))
 
-        resultState.listenerB = ResultDialogAction(this, 6)
-        resultState.listenerD = ResultClickListener(this, 6)
-        resultState.listenerA = ResultClickListener(this, 7)
-        resultState.listenerC = ResultBinder(this, 2)
-        resultState.listenerE = ResultClickListener(this, 8)
+        resultState.onLockedClick = ResultDialogAction(this, 6)
+        resultState.onItemSelected = ResultClickListener(this, 6)
+        resultState.onPhotoSelected = ResultClickListener(this, 7)
+        resultState.onPhotoClick = ResultBinder(this, 2)
+        resultState.positionListener = ResultClickListener(this, 8)
 
         // Page changes are routed through resultState so the pager and the thumbnail list share
         // one selected position.

@@ -40,7 +40,7 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
      * Without arguments, or without the key, the fragment behaves as a normal setup rather than a
      * reset.
      */
-    private val isReset: Boolean by lazy { arguments?.getBoolean(ARG_IS_RESET) ?: false }
+    internal val isReset: Boolean by lazy { arguments?.getBoolean(ARG_IS_RESET) ?: false }
 
     override fun onViewCreate(binding: FragmentAiPhotoUploadPhotoBinding, savedInstanceState: Bundle?) {
         TrackHelper.trackNamedEvent("facial_setup_pv", null)
@@ -64,15 +64,16 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
                 }
             }
             setup {
-                addType<FaceExampleItem>(R.layout.item_face_example)
+                addType<FaceExampleModel>(R.layout.item_ai_photo_example)
+                onBind(ExampleItemBinder)
                 addType<ListFooterItem>(R.layout.item_ai_photo_footer)
             }.models = arrayListOf(
-                FaceExampleItem(true, R.drawable.ai_photo_face_example_1, R.string.ai_photo_example_right_des1),
-                FaceExampleItem(true, R.drawable.ai_photo_face_example_2, R.string.ai_photo_example_right_des2),
-                FaceExampleItem(true, R.drawable.ai_photo_face_example_3, R.string.ai_photo_example_right_des3),
-                FaceExampleItem(false, R.drawable.ai_photo_face_example_4, R.string.ai_photo_example_wrong_des1),
-                FaceExampleItem(false, R.drawable.ai_photo_face_example_5, R.string.ai_photo_example_wrong_des2),
-                FaceExampleItem(false, R.drawable.ai_photo_face_example_6, R.string.ai_photo_example_wrong_des3),
+                FaceExampleModel(true, R.drawable.ai_photo_face_example_1, R.string.ai_photo_example_right_des1),
+                FaceExampleModel(true, R.drawable.ai_photo_face_example_2, R.string.ai_photo_example_right_des2),
+                FaceExampleModel(true, R.drawable.ai_photo_face_example_3, R.string.ai_photo_example_right_des3),
+                FaceExampleModel(false, R.drawable.ai_photo_face_example_4, R.string.ai_photo_example_wrong_des1),
+                FaceExampleModel(false, R.drawable.ai_photo_face_example_5, R.string.ai_photo_example_wrong_des2),
+                FaceExampleModel(false, R.drawable.ai_photo_face_example_6, R.string.ai_photo_example_wrong_des3),
                 ListFooterItem(0, 0)
             )
         }
@@ -93,11 +94,12 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
                 }
             }
             setup {
-                addType<FaceUploadModel>(R.layout.item_face_upload)
+                addType<FaceItemModel>(R.layout.item_ai_photo_face)
+                onBind(FaceItemBinder)
                 addType<ListFooterItem>(R.layout.item_ai_photo_footer)
-                onClick(R.id.add_picture_cl) { showChooseDialog() }
-                onClick(R.id.delete_cl) {
-                    viewModel.removePhoto(getModel<FaceUploadModel>(modelPosition))
+                onClick(R.id.faceIv) { showChooseDialog() }
+                onClick(R.id.removeIv) {
+                    viewModel.removePhoto(getModel<FaceItemModel>(modelPosition).data)
                 }
             }
         }.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -118,19 +120,19 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
 
     private fun observeDataState() {
         viewModel.loading.observe(viewLifecycleOwner) { show ->
-            binding.continueBt.isClickable = !show
+            _binding!!.continueBt.isClickable = !show
         }
         viewModel.hasPhotos.observe(viewLifecycleOwner) { hasPhoto ->
             if (hasPhoto) bubbleTip.dismissBubble()
         }
         viewModel.hasMinPhotos.observe(viewLifecycleOwner) { show ->
-            binding.leastPhotoTv.isVisible = !show
+            _binding!!.leastPhotoTv.isVisible = !show
         }
         viewModel.canContinue.observe(viewLifecycleOwner) { enable ->
-            binding.continueBt.isEnabled = enable
+            _binding!!.continueBt.isEnabled = enable
         }
         viewModel.faces.observe(viewLifecycleOwner) { faces ->
-            binding.faceRv.models = faces
+            _binding!!.faceRv.models = faces
         }
         viewModel.uploading.observe(viewLifecycleOwner) { uploading ->
             if (uploading) {
@@ -147,10 +149,11 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
         }
         viewModel.count.observe(viewLifecycleOwner) { count ->
             if (count == 0) return@observe
+            showNotVerifiedDialog(count)
             viewModel.resetCount()
         }
-        viewModel.notVerified.observe(viewLifecycleOwner) { count ->
-            showNotVerifiedDialog(count)
+        viewModel.notVerified.observe(viewLifecycleOwner) { show ->
+            if (show) showChooseDialog()
         }
         viewModel.chooseDialogState.observe(viewLifecycleOwner) { show ->
             if (show) showChooseDialog()
@@ -163,7 +166,7 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
         }
     }
 
-    private fun showNotVerifiedDialog(count: Int) {
+    internal fun showNotVerifiedDialog(count: Int) {
         FaceNotVerifiedDialog(requireActivity(), count).show()
     }
 
@@ -195,12 +198,12 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
         bubbleTip.dismissBubble()
     }
 
-    private fun showUploadingDialog() {
+    internal fun showUploadingDialog() {
         uploadingDialog = UploadingDialog(requireActivity(), UploadPhotoListener(this))
         uploadingDialog?.show()
     }
 
-    private fun closeUploadDialog() {
+    internal fun closeUploadDialog() {
         uploadingDialog?.dismiss()
         // The field is cleared so later progress updates go nowhere, and the next upload builds a
         // fresh dialog.
@@ -211,12 +214,12 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
      * Progress is only shown while a dialog exists. Values that arrive before one is created or
      * after it closes are not kept.
      */
-    private fun updateUploadProgress(current: Int, total: Int) {
+    internal fun updateUploadProgress(current: Int, total: Int) {
         uploadingDialog?.binding?.progressTv?.text =
             getFormattedString(R.string.uploading_progress, current, total)
     }
 
-    private fun showPhotoNoticeDialog(notVerifiedPhotos: List<FaceUploadModel>) {
+    internal fun showPhotoNoticeDialog(notVerifiedPhotos: List<FaceUploadModel>) {
         PhotoNoticeDialog(
             requireActivity(),
             notVerifiedPhotos,
@@ -225,7 +228,7 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
         bubbleTip.dismissBubble()
     }
 
-    private fun showPhotoTooFewDialog() {
+    internal fun showPhotoTooFewDialog() {
         TooFewPicDialog(requireActivity(), UploadPhotoListener(this)).show()
     }
 

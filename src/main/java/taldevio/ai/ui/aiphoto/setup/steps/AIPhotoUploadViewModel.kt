@@ -183,6 +183,21 @@ class AIPhotoUploadViewModel : ViewModel() {
         PhotoUploader.uploadTask = job
     }
 
+    /** Deletes one uploaded photo (from the storage, the cache and the list). */
+    fun removePhoto(photo: FaceUploadModel) {
+        viewModelScope.launch { UploadFaceCoroutine(this@AIPhotoUploadViewModel, FaceItemModel(FaceItemType.ITEM, photo)).run() }
+    }
+
+    /** Continue: the photos go to the check (problem photos first shown for review). */
+    fun onContinueClick() {
+        submitPhotos(false)
+    }
+
+    /** The failed-upload count has been shown. */
+    fun resetCount() {
+        countMutable.value = 0
+    }
+
     init {
         // Loading starts as soon as the ViewModel is created.
         viewModelScope.launch(block = LoadPhotosCoroutine(this@AIPhotoUploadViewModel))

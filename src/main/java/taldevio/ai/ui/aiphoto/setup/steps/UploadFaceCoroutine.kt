@@ -34,8 +34,8 @@ class UploadFaceCoroutine(
             DeleteCachedPhotoCoroutine(item).run()
         }
 
-        // Every entry with the same id is removed before the list is rebuilt.
-        model.selectedPhotos.removeAll { it.id == item.data.id }
+        // Every entry with the same storage path is removed before the list is rebuilt.
+        model.selectedPhotos.removeAll { it.storagePath == item.data.storagePath }
         model.refreshFaceList()
 
         model.loadingMutable.postValue(false)

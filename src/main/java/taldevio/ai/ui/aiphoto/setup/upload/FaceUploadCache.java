@@ -74,7 +74,7 @@ public final class FaceUploadCache {
      * Maps every cached model to a FaceUploadModel in list order; an empty cache gives an empty
      * list.
      */
-    public static ArrayList getAllPhotos() {
+    public static ArrayList<FaceUploadModel> getAllPhotos() {
         Iterable iterable = (Iterable) getCacheModels();
         int capacity = CollectionUtils.sizeOrDefault(iterable);
         ArrayList destination = new ArrayList(capacity);

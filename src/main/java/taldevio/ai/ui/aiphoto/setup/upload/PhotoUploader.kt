@@ -27,6 +27,9 @@ object PhotoUploader {
 
     val loadingLazy = lazy(com.drake.brv.d_2.H)
 
+    /** Checks each uploaded photo's face. */
+    val faceDetectHelper by lazy { taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectHelper() }
+
     /** The root of the upload storage. */
     val storageReference: StorageReference
         get() = storageLazy.value as StorageReference

@@ -47,7 +47,7 @@ class ProcessFaceUploadsLambda(
             } catch (e: IllegalArgumentException) {
                 // Not a file uri
                 withContext(Dispatchers.IO) {
-                    CopyToCacheFileAction(TaldeVioApplication.appContext, uri)()
+                    CopyToCacheFileAction(TaldeVioApplication.appContext, uri).copyToCacheFile()
                 }
             }
             // A failed copy counts as FILE_ERROR and the photo is skipped.

@@ -44,8 +44,8 @@ class PhotoTipViews(context: Context, val layoutStyle: Int, show: Boolean) : Tip
      * the TipPhoto3 layout.
      */
     override fun provideRoot(): ConstraintLayout = when (layoutStyle) {
-        STYLE_PHOTO -> (binding as TipPhoto1Binding).root
-        else -> (binding as TipPhoto3Binding).root
+        STYLE_PHOTO -> (binding as TipPhoto1Binding).rootView
+        else -> (binding as TipPhoto3Binding).rootView
     }
 
     override fun provideBinding(context: Context): ViewBinding = when (layoutStyle) {

@@ -35,11 +35,11 @@ class DotIndicatorBinder(
             }
         binding?.run {
             if (indicator.selectedIndex == holder.bindingAdapterPosition) {
-                dot.setBackgroundResource(R.drawable.shape_white_radius18)
-                dot.updateLayoutParams { width = R.dimen.size_18dp.getDimensionPixelSize2() }
+                dotView.setBackgroundResource(R.drawable.shape_white_radius18)
+                dotView.updateLayoutParams { width = getDimensionPixelSize2(R.dimen.size_18dp) }
             } else {
-                dot.setBackgroundResource(R.drawable.circle_white_40)
-                dot.updateLayoutParams { width = R.dimen.size_6dp.getDimensionPixelSize2() }
+                dotView.setBackgroundResource(R.drawable.circle_white_40)
+                dotView.updateLayoutParams { width = getDimensionPixelSize2(R.dimen.size_6dp) }
             }
         }
     }

@@ -31,11 +31,11 @@ open class BaseChoosePhotoDialog<T : ViewBinding>(
             dismiss()
         }
 
-        binding.takePhotoBt.setOnClick {
+        binding.takePhotoButton.setOnClick {
             listener.onTakePhotoClick(this@BaseChoosePhotoDialog)
         }
 
-        binding.galleryBt.setOnClick {
+        binding.galleryButton.setOnClick {
             listener.onGalleryClick(this@BaseChoosePhotoDialog)
         }
     }

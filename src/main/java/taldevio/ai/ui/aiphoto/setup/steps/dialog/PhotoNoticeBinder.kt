@@ -30,9 +30,9 @@ object PhotoNoticeBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                 } else {
                     // No local copy: load the uploaded image from storage
                     AppUtils.buildDisplayRequest(
-                        requestManager = Glide.with(binding.faceIv),
-                        storagePath = mModel.storagePath,
-                        maxSize = 10000L
+                        Glide.with(binding.faceIv),
+                        mModel.storagePath,
+                        10000L
                     )
                         .into(binding.faceIv)
                 }
@@ -47,9 +47,9 @@ object PhotoNoticeBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                         .into(binding.faceIv)
                 } else {
                     AppUtils.buildDisplayRequest(
-                        requestManager = Glide.with(binding.faceIv),
-                        storagePath = mModel.storagePath,
-                        maxSize = 10000L
+                        Glide.with(binding.faceIv),
+                        mModel.storagePath,
+                        10000L
                     )
                         .into(binding.faceIv)
                 }
