@@ -1,9 +1,9 @@
 package billing
 
 data class SubscriptionPlans(
-    val week: WeekSubscription,
-    val month: MonthSubscription,
-    val quarter: QuarterSubscription,
+    @JvmField val week: WeekSubscription,
+    @JvmField val month: MonthSubscription,
+    @JvmField val quarter: QuarterSubscription,
 ) {
     /**
      * Each access builds a new list; order is week, month, quarter.

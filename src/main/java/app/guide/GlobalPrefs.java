@@ -11,12 +11,14 @@ import taldevio.ai.TaldeVioApplication;
  */
 public abstract class GlobalPrefs {
    public static final SharedPreferences globalPrefs;
-   /** The same preferences, under the name StartActivity reads them by. */
+   /** The same preferences, under the names StartActivity and other screens read them by. */
    public static final SharedPreferences global;
+   public static final SharedPreferences mPrefs;
+   public static final SharedPreferences prefs;
 
    static {
       Context context = TaldeVioApplication.appContext;
       // Mode 0 is Context.MODE_PRIVATE.
-      global = globalPrefs = ArtAnalytics.getAppContext().getSharedPreferences("global_prefs", 0);
+      mPrefs = prefs = global = globalPrefs = ArtAnalytics.getAppContext().getSharedPreferences("global_prefs", 0);
    }
 }

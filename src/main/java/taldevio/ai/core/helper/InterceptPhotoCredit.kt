@@ -37,7 +37,7 @@ suspend inline fun AppBaseActivity<*>.interceptPhotoCredit(originContext: Corout
                     ) > 0
     ) {
         trackNamedEvent("zenrazo_inprogress_toast", null)
-        ToastAndReferrerUtils.showToast(AppContextHolder.appContext(), R.string.ai_photos_in_progress, null, 12)
+        ToastAndReferrerUtils.showToastRes(AppContextHolder.appContext(), R.string.ai_photos_in_progress, null, 12)
     } else {
         // Dialogs and the shop screen open in originContext, after the count query has run in the
         // caller's context.

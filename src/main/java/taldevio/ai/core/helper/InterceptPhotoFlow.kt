@@ -31,7 +31,7 @@ suspend inline fun AppBaseActivity<*>.interceptPhotoFlow(originContext: Coroutin
     ) {
         trackNamedEvent("zenrazo_inprogress_toast", null)
         // Uses the application context, so showing the toast does not depend on this activity.
-        ToastAndReferrerUtils.showToast(AppContextHolder.appContext(), R.string.ai_photos_in_progress, null, 12)
+        ToastAndReferrerUtils.showToastRes(AppContextHolder.appContext(), R.string.ai_photos_in_progress, null, 12)
     } else {
         // The count query runs in the caller's current context; only the launch switches back to
         // originContext.
