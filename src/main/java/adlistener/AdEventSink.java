@@ -33,6 +33,9 @@ public interface AdEventSink {
     default void onAdClosed(AdObject ad) {
     }
 
+    default void onOpened(AdObject ad) {
+    }
+
     default void onUserEarnedReward(AdObject ad) {
     }
 
@@ -40,5 +43,9 @@ public interface AdEventSink {
     }
 
     default void onPageEntered() {
+    }
+
+    /** A placement's request, posted before its chain starts loading. */
+    default void post(app.adrequest.RequestChain requestChain, app.adreport.RequestEvent event) {
     }
 }

@@ -1,6 +1,6 @@
 package adloading;
 
-import adbase.BaseAdLoader;
+import app.ads.loader.AdLoader;
 
 import adcontext.AdContext;
 
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Hands the same controller list to both the base loader and the mediator.
  */
-public final class ControllerAdLoader extends BaseAdLoader {
+public final class ControllerAdLoader extends AdLoader {
     public final n0_2 mediator;
 
     public ControllerAdLoader(AdContext adContext, AdLoadListener adLoadListener, AdEventSink adEventSink, ControllerData controllerData, List<AdController> list) {
@@ -28,10 +28,9 @@ public final class ControllerAdLoader extends BaseAdLoader {
         this.mediator = new n0_2(adContext, adLoadListener, adEventSink, controllerData, list);
     }
 
-    @Override // adbase.BaseAdLoader
     public final void loadAds() {
         // Starts every controller in list order without waiting for any result.
-        for (AdController load : (List<AdController>) this.controllers) {
+        for (AdController load : (List<AdController>) this.controllerList) {
             load.loadAd();
         }
     }
@@ -39,16 +38,16 @@ public final class ControllerAdLoader extends BaseAdLoader {
     /**
      * Loading is driven by the mediator's strategy, not by loadAds.
      */
-    @Override // adbase.BaseAdLoader
-    public final void startLoading() {
+    @Override // app.ads.loader.AdLoader
+    public final void load() {
         ((LoadStrategy) this.mediator.b_3).start();
     }
 
     /**
      * Returns the mediator's router, not the listener passed to the constructor.
      */
-    @Override // adbase.BaseAdLoader
-    public final AdLoadListener getLoadListener() {
+    @Override // app.ads.loader.AdLoader
+    public final AdLoadListener createListener() {
         return (AdCallbackRouter) this.mediator.d;
     }
 }

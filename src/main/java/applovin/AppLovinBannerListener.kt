@@ -18,7 +18,7 @@ class AppLovinBannerListener(val banner: AppLovinBannerAd) : MaxAdViewAdListener
 
     override fun onAdClicked(maxAd: MaxAd) {
         banner.interactionListener.onAdClick(banner)
-        banner.eventTracker.onClick(banner)
+        banner.eventTracker.onAdClicked(banner)
     }
 
     override fun onAdCollapsed(maxAd: MaxAd) {}
@@ -29,7 +29,7 @@ class AppLovinBannerListener(val banner: AppLovinBannerAd) : MaxAdViewAdListener
      * The impression is counted when the ad is displayed, not when it loads.
      */
     override fun onAdDisplayed(maxAd: MaxAd) {
-        banner.eventTracker.onImpression(banner)
+        banner.eventTracker.onAdImpression(banner)
         ImpressionReporter.instance.report(banner)
     }
 
@@ -58,6 +58,6 @@ class AppLovinBannerListener(val banner: AppLovinBannerAd) : MaxAdViewAdListener
         AdHelper.updateRevenue(banner, fairbid, maxAd)
 
         banner.loadListener.onAdLoaded(banner)
-        banner.eventTracker.onLoaded(banner)
+        banner.eventTracker.onAdLoaded(banner)
     }
 }

@@ -2,7 +2,7 @@ package bidding;
 
 import app.http.HttpResponse;
 import adlog.AdLog;
-import handlers.CoroutineErrorHandler;
+import coroutineerrors.CoroutineErrorHandler;
 
 public final class NotifyTask implements Runnable {
     public final int kind;

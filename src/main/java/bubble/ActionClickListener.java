@@ -26,7 +26,6 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.ui.account.AccountFragment;
 import taldevio.ai.ui.aifilter.result.FilterResultActivity;
 import taldevio.ai.ui.aiphoto.result.PhotoResultActivity;
-import taldevio.ai.ui.aiphoto.result.PhotoResultFinishCoroutine;
 import taldevio.ai.ui.dialog.SimpleDialog;
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog;
 import taldevio.ai.ui.history.HistoryFragment;
@@ -74,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 
-                AccountFragment.deleteDataOnClick((SimpleNoTitleDialog)receiver, (AccountFragment)argument, view);
+                AccountFragment.onDeleteDialogConfirm((SimpleNoTitleDialog)receiver, (AccountFragment)argument, view);
                 break;
             case 2:
                 
@@ -82,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 
                 final FilterResultActivity this$0 = (FilterResultActivity)argument;
                 
-                final int n = FilterResultActivity.defaultFlag2;
+                final int n = FilterResultActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(artTask, "$artTask");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 final ArtTask.Type type = artTask.type;
@@ -138,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw new NoWhenBranchMatchedException();
                 }
                 TrackHelper.trackEventPairs(s + "_result_delete", "type", "delete");
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$2), AppDispatchers.background, new PhotoResultFinishCoroutine(null, artTask2, this$2), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$2), AppDispatchers.background, new TaskDeleteFinishLambda(null, artTask2, this$2), 2);
                 break;
             case 4:
                 final Callback1 $restore = (Callback1)receiver;
@@ -170,7 +169,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 
                 final String $content = (String)argument;
                 
-                final int count = LocalTestActivity.count;
+                final int count = LocalTestActivity.STABLE;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 Intrinsics.checkNotNullParameter($content, "$content");
                 onClick.invoke($content);
@@ -181,7 +180,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 
                 final Callback1 $onSave = (Callback1)argument;
                 
-                final int count2 = LocalTestActivity.count;
+                final int count2 = LocalTestActivity.STABLE;
                 Intrinsics.checkNotNullParameter($editText, "$editText");
                 Intrinsics.checkNotNullParameter($onSave, "$onSave");
                 final String s2 = String.valueOf($editText.getText());
@@ -226,7 +225,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 final CheckableImageView $this_initListener = (CheckableImageView)receiver;
                 
                 final View.OnClickListener $onClickListener = (View.OnClickListener)argument;
-                final int[] checkedStateSet = CheckableImageView.CHECKED_STATE_SET;
+                final int[] checkedStateSet = CheckableImageView.checkedStateSet;
                 // The checked state is toggled before forwarding, so the wrapped listener sees the
                 // new state.
                 $this_initListener.toggle();

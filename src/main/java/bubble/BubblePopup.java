@@ -13,16 +13,16 @@ import thirdlib.bubbleview.BubbleTextView;
 
 public final class BubblePopup extends PopupWindow {
     public static final int flags = 0;
-    public long timestamp;
-    public int paddingDp = SdkUtils.dipToPixelsInt(2);
+    public long dismissDelay;
+    public int screenMargin = SdkUtils.dipToPixelsInt(2);
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ActionRunnable dismissTask = new ActionRunnable(this, 12);
-    public final BubbleTextBase bubbleText;
+    public final ActionRunnable dismissRunnable = new ActionRunnable(this, 12);
+    public final BubbleTextBase bubbleView;
 
     public BubblePopup(View view, BubbleTextView bubbleTextView) {
         // -2 is WRAP_CONTENT for both width and height.
         super(view, -2, -2);
-        this.bubbleText = bubbleTextView;
+        this.bubbleView = bubbleTextView;
         // A transparent background is set so that touches outside the popup can dismiss it.
         setBackgroundDrawable(new ColorDrawable(0));
         setOutsideTouchable(true);
@@ -34,7 +34,7 @@ public final class BubblePopup extends PopupWindow {
     @Override // android.widget.PopupWindow
     public final void dismiss() {
         // Cancels any pending auto-dismiss so it cannot fire after a manual dismiss.
-        this.handler.removeCallbacks(this.dismissTask);
+        this.handler.removeCallbacks(this.dismissRunnable);
         super.dismiss();
     }
 }

@@ -1,7 +1,7 @@
 package codeless
 
 import android.view.View
-import app.guard.TaskGuard
+import guard.TaskGuard
 import com.facebook.appevents.codeless.internal.EventBinding
 import java.lang.ref.WeakReference
 

@@ -4,27 +4,27 @@ import kotlinx.coroutines.delay
 import taldevio.ai.ui.drawing.BaseStateActivity
 
 /**
- * Stops polling when the poller can finish; otherwise reports the task and finishes
- * the activity once polling is done, or after a three second wait.
+ * Shows the screen's interstitial when it can be shown; otherwise reports the task and finishes
+ * the activity once its load failed, or after a three second wait for it.
  */
 suspend fun BaseStateActivity.autoFinishTask() {
-    if (poller.canFinish(this@autoFinishTask)) {
-        poller.stopPolling(this@autoFinishTask)
+    if (poller.canShow(this@autoFinishTask)) {
+        poller.show(this@autoFinishTask)
         return
     }
-    if (poller.isDone) {
-        poller.resetPolling()
+    if (poller.loadFailed) {
+        poller.cancel()
         task?.let {
             onTaskUpdated(it, resultFrom, false)
             finish()
         }
         return
     }
-    poller.startPolling()
+    poller.load()
     // Polling gets three seconds, then the task is reported and the activity finishes whatever the
     // poll outcome.
     delay(3000L)
-    poller.resetPolling()
+    poller.cancel()
     task?.let {
         onTaskUpdated(it, resultFrom, false)
         finish()

@@ -22,5 +22,5 @@ suspend fun collectTaskFlow(
         it.started.set(false)
         it.anchor = null
     }
-    TaskManager.dataSource.observeTasks(task).collect(SdResultCollector(activity, task, forceRegenerate, scope))
+    TaskManager.dataSource.observeTask(task).collect(SdResultCollector(activity, task, forceRegenerate, scope))
 }

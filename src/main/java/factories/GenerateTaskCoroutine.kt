@@ -5,6 +5,6 @@ import taldevio.ai.core.TaskManager
 import taldevio.ai.ui.drawing.BaseStateActivity
 
 suspend fun BaseStateActivity.generateTask(task: ArtTaskEntity) {
-    // The canShowAllImages outcome goes in the flag slot, and no result is passed.
-    BaseStateActivity.showStateView(this, task, TaskManager.canShowAllImages(task), null)
+    // The isVipEntitled outcome goes in the flag slot, and no result is passed.
+    BaseStateActivity.showStateView(this, task, TaskManager.isVipEntitled(task), null)
 }

@@ -6,7 +6,7 @@ import taldevio.ai.R
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog
 import taldevio.ai.ui.drawing.PhotoStateActivity
 
-class PhotoDialogLambda(private val activity: PhotoStateActivity, private val kind: Int) : () -> Any? {
+class PhotoDialogLambda(private val activity: PhotoStateActivity, private val kind: Int) : callbacks.Callback0<Any?> {
     override fun invoke(): Any? {
         when(kind) {
             // Kinds 0 and 1 refresh state and return Unit. Other kinds build the close-page

@@ -20,10 +20,10 @@ class PreviewActions(
         }
       }
       else -> {
-        // 没有条目时延迟执行 statusRunnable，否则立即 dismiss
+        // 没有条目时延迟执行 dismissAction，否则立即 dismiss
         if (preview.items.isEmpty()) {
-          // Removing first keeps at most one statusRunnable pending.
-          preview.run { removeCallbacks(statusRunnable);postDelayed(statusRunnable, animationDuration) }
+          // Removing first keeps at most one dismissAction pending.
+          preview.run { removeCallbacks(dismissAction);postDelayed(dismissAction, animationDuration.toLong()) }
         } else {
           preview.dismiss()
         }

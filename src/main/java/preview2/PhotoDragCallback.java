@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 import androidx.customview.widget.ViewDragHelper;
 
-import taldevio.ai.ui.result.preview.PhotoPreviewView;
 import taldevio.ai.views.gallery.PhotoViewContainer;
 
 /**
@@ -60,7 +59,7 @@ public final class PhotoDragCallback extends ViewDragHelper.Callback {
         view.setScaleY(f4);
         DragChangeListener dragChangeListener = container.dragListener;
         if (dragChangeListener != null) {
-            ((PhotoPreviewView) dragChangeListener).onDragProgress(f3);
+            ((taldevio.ai.ui.result.preview.PhotoPreviewPopup) dragChangeListener).updateDragProgress(f3);
         }
     }
 
@@ -72,7 +71,7 @@ public final class PhotoDragCallback extends ViewDragHelper.Callback {
         if (abs > container.dismissThreshold) {
             DragChangeListener dragChangeListener = container.dragListener;
             if (dragChangeListener != null) {
-                ((PhotoPreviewView) dragChangeListener).dismiss();
+                ((taldevio.ai.ui.result.preview.PhotoPreviewPopup) dragChangeListener).dismiss();
                 return;
             }
             return;

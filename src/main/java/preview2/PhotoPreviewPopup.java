@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 
 import taldevio.ai.databinding.ViewPhotoPreviewBinding;
 import taldevio.ai.ui.base.AppBaseActivity;
-import taldevio.ai.ui.result.preview.PhotoPreviewView;
 import taldevio.ai.views.gallery.PopupStatus;
 
 /**
@@ -31,9 +30,9 @@ public abstract class PhotoPreviewPopup extends FrameLayout implements PopupHost
         this.keyDismissEnabled = true;
         this.status = PopupStatus.Dismiss;
         this.initialized = false;
-        // Only PhotoPreviewView subclasses can be built. For any other subclass this cast throws
+        // Only the result preview (taldevio.ai.ui.result.preview.PhotoPreviewPopup) can be built; any other subclass throws
         // ClassCastException.
-        PhotoPreviewView previewView = (PhotoPreviewView) this;
+        taldevio.ai.ui.result.preview.PhotoPreviewPopup previewView = (taldevio.ai.ui.result.preview.PhotoPreviewPopup) this;
         this.showAction = new PopupStatusRunnable(previewView, 0);
         this.dismissAction = new PopupStatusRunnable(previewView, 1);
         // Inflated without attaching, then added explicitly as child 0, which
@@ -69,7 +68,7 @@ public abstract class PhotoPreviewPopup extends FrameLayout implements PopupHost
             // dismissal is disabled.
             if (keyDispatcherState2 != null && keyDispatcherState2.isTracking(keyEvent) && !keyEvent.isCanceled()) {
                 if (this.keyDismissEnabled) {
-                    PhotoPreviewView photoPreviewPopup = (PhotoPreviewView) this;
+                    taldevio.ai.ui.result.preview.PhotoPreviewPopup photoPreviewPopup = (taldevio.ai.ui.result.preview.PhotoPreviewPopup) this;
                     // With no items there is nothing to animate out, so teardown is posted
                     // directly.
                     if (photoPreviewPopup.items.isEmpty()) {

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 
 import preview.PreviewActions;
 import taldevio.ai.databinding.ViewPhotoPreviewBinding;
-import taldevio.ai.ui.result.preview.PhotoPreviewView;
 import taldevio.ai.views.gallery.PhotoViewContainer;
 import taldevio.ai.views.gallery.PopupStatus;
 
@@ -87,7 +86,7 @@ public final class PopupShowRunnable implements Runnable {
                     }
                     // Runs on the first show of this instance only.
                     if (!photoPreviewPopup.initialized) {
-                        PhotoPreviewView photoPreviewPopup2 = (PhotoPreviewView) photoPreviewPopup;
+                        taldevio.ai.ui.result.preview.PhotoPreviewPopup photoPreviewPopup2 = (taldevio.ai.ui.result.preview.PhotoPreviewPopup) photoPreviewPopup;
                         photoPreviewPopup2.savedSystemUiVisibility = photoPreviewPopup2.activity.getWindow().getDecorView().getSystemUiVisibility();
                         ViewPhotoPreviewBinding viewPhotoPreviewBinding = photoPreviewPopup2.binding;
                         if (viewPhotoPreviewBinding != null) {
@@ -100,7 +99,7 @@ public final class PopupShowRunnable implements Runnable {
                         if (viewPhotoPreviewBinding2 != null) {
                             FrameLayout frameLayout = viewPhotoPreviewBinding2.topBarBackground;
                             if (frameLayout != null) {
-                                ViewExtensionsKt.setMargins(frameLayout, null, Integer.valueOf(UltimateBarXKt.getStatusBarHeight()), null, 13);
+                                ViewExtensionsKt.setMargins(frameLayout, null, Integer.valueOf(UltimateBarXKt.getStatusBarHeight()), null);
                             }
                         }
                         // With items, the pager, top bar and indicator start fully transparent
@@ -111,7 +110,7 @@ public final class PopupShowRunnable implements Runnable {
                             if (viewPhotoPreviewBinding3 != null) {
                                 viewPhotoPreviewBinding3.photoViewPager.setAlpha(0.0f);
                                 viewPhotoPreviewBinding3.topBarBackground.setAlpha(0.0f);
-                                photoPreviewPopup2.indicator.updateAlpha(0.0f);
+                                photoPreviewPopup2.dotIndicator.setAlpha(0.0f);
                             }
                             photoPreviewPopup2.loadPreview(true);
                         }
@@ -128,7 +127,7 @@ public final class PopupShowRunnable implements Runnable {
                 // The root was inflated with alpha 0 in the constructor, and this is where it
                 // becomes visible.
                 photoPreviewPopup3.getPopupContentView().setAlpha(1.0f);
-                PhotoPreviewView photoPreviewPopup4 = (PhotoPreviewView) photoPreviewPopup3;
+                taldevio.ai.ui.result.preview.PhotoPreviewPopup photoPreviewPopup4 = (taldevio.ai.ui.result.preview.PhotoPreviewPopup) photoPreviewPopup3;
                 ViewPhotoPreviewBinding viewPhotoPreviewBinding4 = photoPreviewPopup4.binding;
                 if (viewPhotoPreviewBinding4 != null) {
                     ImageView imageView = photoPreviewPopup4.sourceImage;

@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import disposal.Disposer;
-
 import java.util.ArrayList;
 
-import taldevio.ai.ui.result.preview.PhotoPreviewView;
 import taldevio.ai.views.gallery.PopupStatus;
 
 /**
@@ -20,7 +17,7 @@ public final class PopupStatusRunnable implements Runnable {
     public final int kind;
     public final PhotoPreviewPopup popupView;
 
-    public PopupStatusRunnable(PhotoPreviewView photoPreviewPopup, int i) {
+    public PopupStatusRunnable(taldevio.ai.ui.result.preview.PhotoPreviewPopup photoPreviewPopup, int i) {
         this.kind = i;
         this.popupView = photoPreviewPopup;
     }
@@ -34,9 +31,9 @@ public final class PopupStatusRunnable implements Runnable {
                 return;
             default:
                 PhotoPreviewPopup photoPreviewPopup2 = this.popupView;
-                PhotoPreviewView purePhotoFragment = (PhotoPreviewView) photoPreviewPopup2;
+                taldevio.ai.ui.result.preview.PhotoPreviewPopup purePhotoFragment = (taldevio.ai.ui.result.preview.PhotoPreviewPopup) photoPreviewPopup2;
                 purePhotoFragment.binding = null;
-                Disposer.dispose(purePhotoFragment.dispatcher);
+                kotlinx.coroutines.CoroutineScopeKt.cancel(purePhotoFragment.dispatcher, null);
                 purePhotoFragment.sourceImage = null;
                 purePhotoFragment.photoView = null;
                 photoPreviewPopup2.status = PopupStatus.Dismiss;

@@ -138,12 +138,12 @@ public class RewardAd {
             if (adCallback2 != null) {
                 RewardAdShower shower = (RewardAdShower) adCallback2;
                 BaseDialog dialog = shower.dialog;
-                switch (shower.kind) {
+                switch (shower.type) {
                     case 1:
-                        ArtUseCreditAdDialog.onAdFailed((ArtUseCreditAdDialog) dialog);
+                        ArtUseCreditAdDialog.onAdLoadFail((ArtUseCreditAdDialog) dialog);
                         break;
                     default:
-                        UnlockDrawAdDialog.onAdFailed((UnlockDrawAdDialog) dialog);
+                        UnlockDrawAdDialog.onAdLoadFail((UnlockDrawAdDialog) dialog);
                         break;
                 }
             }

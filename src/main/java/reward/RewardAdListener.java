@@ -156,10 +156,10 @@ public final class RewardAdListener extends e {
                     switch (shower.type) {
                         case 1:
                             // A load error fails the dialog that is waiting on the ad.
-                            ArtUseCreditAdDialog.onAdFailed((ArtUseCreditAdDialog) dialog);
+                            ArtUseCreditAdDialog.onAdLoadFail((ArtUseCreditAdDialog) dialog);
                             break;
                         default:
-                            UnlockDrawAdDialog.onAdFailed((UnlockDrawAdDialog) dialog);
+                            UnlockDrawAdDialog.onAdLoadFail((UnlockDrawAdDialog) dialog);
                             break;
                     }
                 }
@@ -223,7 +223,7 @@ public final class RewardAdListener extends e {
                             break;
                         default: {
                             UnlockDrawAdDialog dialog = (UnlockDrawAdDialog) shower.dialog;
-                            String from = dialog.params.getFrom();
+                            String from = dialog.from.getFrom();
                             ArtTask.Type type = dialog.getTaskType();
                             b5.b.l(from, "from");
                             b5.b.l(type, "type");
@@ -274,13 +274,13 @@ public final class RewardAdListener extends e {
                     switch (shower.type) {
                         case 1: {
                             ArtUseCreditAdDialog dialog = (ArtUseCreditAdDialog) shownDialog;
-                            dialog.showLoading(false);
+                            dialog.setLoading(false);
                             dialog.listener.onShow();
                             break;
                         }
                         default: {
                             UnlockDrawAdDialog dialog = (UnlockDrawAdDialog) shownDialog;
-                            String from = dialog.params.getFrom();
+                            String from = dialog.from.getFrom();
                             ArtTask.Type type = dialog.getTaskType();
                             b5.b.l(from, "from");
                             b5.b.l(type, "type");
@@ -301,7 +301,7 @@ public final class RewardAdListener extends e {
                             }
                             TrackHelper.logEvent("ad_view", "from", from, "type", typeName);
                             // The loading indicator is hidden only once playback has started.
-                            dialog.showLoading(false);
+                            dialog.setLoading(false);
                             dialog.listener.onShow();
                             break;
                         }

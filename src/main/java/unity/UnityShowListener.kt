@@ -21,7 +21,7 @@ class UnityShowListener(val ad: UnityAd) : IUnityAdsShowListener {
     }
 
     override fun onUnityAdsShowComplete(placementId: String?, finishState: UnityAds.UnityAdsShowCompletionState?) {
-        ad.interactionListener.onAdComplete(ad)
+        ad.interactionListener.onAdClosed(ad)
     }
 
     override fun onUnityAdsShowFailure(placementId: String?, error: UnityAds.UnityAdsShowError?, message: String?) {
@@ -56,11 +56,11 @@ class UnityShowListener(val ad: UnityAd) : IUnityAdsShowListener {
                         ""
                     }
                     if (!TextUtils.isEmpty(notifyUrl)) {
-                        TaskExecutor.executor.execute(NotifyTask(holder, notifyUrl, 2))
+                        TaskExecutor.instance.execute(NotifyTask(holder, notifyUrl, 2))
                     }
                 } else {
                     // Reached when no holder was registered for this auction key.
-                    AdLog.error("UnityBidder", "Unity Bidder did not get to initialize notifier", Throwable())
+                    AdLog.logError("UnityBidder", "Unity Bidder did not get to initialize notifier", Throwable())
                 }
             }
         }

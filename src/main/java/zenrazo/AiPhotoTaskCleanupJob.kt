@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import taldevio.ai.arch.db.entity.ArtTask
-import taldevio.ai.core.TaskManager
+import taldevio.ai.core.deleteTasksOfType
 
 object AiPhotoTaskCleanupJob {
     /** Deletes all AI photo tasks, in every status. */
@@ -14,7 +14,7 @@ object AiPhotoTaskCleanupJob {
             ArtTask.Type.AI_PHOTO,
             ArtTask.Type.AI_PHOTO_PROMPT,
         )
-        withContext(Dispatchers.IO) { TaskManager.deleteTasksOfType(taskTypes) }
-        ArtTaskDao.get().deleteTasks(taskTypes, *ArtTask.Status.values())
+        withContext(Dispatchers.IO) { deleteTasksOfType(taskTypes) }
+        ArtTaskDao.getInstance().deleteTasks(taskTypes, *ArtTask.Status.values())
     }
 }

@@ -1,10 +1,12 @@
 package zenrazo
 
 import app.analytics.TrackHelper
+import android.view.View
 import androidx.core.content.edit
 import androidx.core.view.doOnLayout
 import app.ads.callback.DispatchLambda
 import com.renrafen.lib.device.DeviceId
+import app.guide.BubblePopupHelper
 import app.guide.GlobalPrefs
 import app.ads3.NavIntents
 import kotlin.jvm.internal.Lambda
@@ -18,7 +20,7 @@ import taldevio.ai.ui.dialog.SimpleNoTitleDialog
 
 /** Runs one of the AI photos screen's actions, chosen by [clickAction]. */
 class ZenraZoClickHandler(private val activity: ZenraZoActivity, private val clickAction: Int) :
-    Lambda<Unit>(1), (Any?) -> Unit {
+    Lambda<Unit>(1), callbacks.Callback1<Any?, Unit> {
     companion object {
         private const val GUIDE_BUBBLE_PIXEL_MARGIN = -6
         private const val GUIDE_BUBBLE_LEADING_MARGIN = 48
@@ -51,7 +53,7 @@ class ZenraZoClickHandler(private val activity: ZenraZoActivity, private val cli
                     // Waits for ivHistory to be laid out so the bubble can anchor to its measured
                     // position.
                     activity.binding.ivHistory.doOnLayout {
-                        activity.viewModel.showBubble(
+                        BubblePopupHelper.showBubble(activity.viewModel,
                             activity,
                             activity.binding.ivHistory,
                             R.string.your_ai_photo,
@@ -61,7 +63,7 @@ class ZenraZoClickHandler(private val activity: ZenraZoActivity, private val cli
                             SdkUtils.dipToPixelsInt(GUIDE_BUBBLE_LEADING_MARGIN),
                             true,
                             true,
-                            DispatchLambda(activity, 3),
+                            DispatchLambda(activity, 3), 0x50,
                         )
                     }
                 }
@@ -93,13 +95,13 @@ class ZenraZoClickHandler(private val activity: ZenraZoActivity, private val cli
             }
             ACTION_ON_DELETE_CLICK -> {
                 val dialog = SimpleNoTitleDialog(activity, true)
-                dialog.contentRes = R.string.delete_all_aiphoto_history
-                dialog.negativeTextRes = R.string.cancel
-                dialog.positiveTextRes = R.string.delete
-                dialog.negativeListener = { dialog.dismiss() }
+                dialog.titleRes = R.string.delete_all_aiphoto_history
+                dialog.buttonTextRes = R.string.cancel
+                dialog.contentRes = R.string.delete
+                dialog.negativeListener = View.OnClickListener { dialog.dismiss() }
                 // The dialog closes before cleanup starts. The job runs in GlobalScope, so it is
                 // not cancelled if this activity finishes.
-                dialog.positiveListener = {
+                dialog.positiveListener = View.OnClickListener {
                     dialog.dismiss()
                     GlobalScope.launch(block = AiPhotoTaskCleanupJob.run)
                 }

@@ -6,4 +6,9 @@ package com.applovin.mediation;
 public interface MaxAd {
     /** Revenue of one impression, in dollars. */
     double getRevenue();
+
+    /** The assets of a native ad; null for other formats (and here, where nothing loads). */
+    default com.applovin.mediation.nativeAds.MaxNativeAd getNativeAd() {
+        return null;
+    }
 }

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.os.Bundle
 import app.adcore.AdController
 import aderror.AdErrorEvent
-import app.adloader.InterstitialAdLoader
-import app.adprovider.AdManagers
+import adloader.InterstitialAdLoader
 import app.ads2.CacheAdListener
-import app.ads2.CachedInterstitialAd
+import app.ads2.InterstitialAdCache as CachedInterstitialAd
+import app.ads2.InterstitialCacheAdManager
 import com.lanbelor.ads.utils.AdEventTracker
 import app.analytics.TrackHelper
-import app.bidding.BidOptions
-import app.bidding.BidOptionsBuilder
+import mediation.MediationOptions
+import mediation.MediationOptionsBuilder
 import app.consent.ConsentManager
 import app.util.PurchaseMapper
 import com.renrafen.lib.statistical.privacy.PrivacyManager
@@ -31,11 +31,13 @@ abstract class BaseInterstitialAd(
     val preloadEnabled: Boolean
 ) {
     var adRequested = false
-    var adDismissed: Boolean = false
+    @JvmField var adDismissed: Boolean = false
     var adReleased: Boolean = false
-    var adInstance: AdController? = null
-    var adLoader: InterstitialAdLoader? = null
+    @JvmField var adInstance: AdController? = null
+    @JvmField var adLoader: InterstitialAdLoader? = null
     var adListener: r0_2? = null
+    @JvmField var loadFailed = false
+    @JvmField var impressionLogged = false
     val interstitialCallback = InterstitialAdListener2(this, unitId)
 
     open fun preload() {
@@ -95,31 +97,31 @@ abstract class BaseInterstitialAd(
         adReleased = false
 
         if (useCache) {
-            val cacheManager = AdManagers.interstitialCacheManager()
-            val cache = cacheManager.cache
+            val cacheManager = InterstitialCacheAdManager.instance.value as InterstitialCacheAdManager
+            val cache = cacheManager.cachedAds
             val cachedAd = cache.get(unitId) as CachedInterstitialAd?
             val cacheUsed = Ref.BooleanRef()
             // A cached entry is reused only if it is not released and its countdown has reached
             // zero or below, or it is still loading.
-            if (cachedAd != null && !cachedAd.released && (cachedAd.countdown <= 0 || cachedAd.isLoading())) {
-                interstitialCallback.onAdRequest(cachedAd.ad)
+            if (cachedAd != null && !cachedAd.closed && (cachedAd.retryCount <= 0 || cachedAd.isLoadingRecently())) {
+                interstitialCallback.onAdRequest(cachedAd.loadedAd)
                 cacheUsed.element = true
                 cachedAd.listener = interstitialCallback
                 // A loading entry gets its countdown restored and its pending handler messages
                 // cleared. Its listener was switched above, so the result reaches
                 // interstitialCallback.
-                if (cachedAd.isLoading()) {
-                    cachedAd.countdown = cachedAd.countdownStart
+                if (cachedAd.isLoadingRecently()) {
+                    cachedAd.retryCount = 0
                     cachedAd.handler.removeCallbacksAndMessages(null)
-                    adLoader = cachedAd.loader
+                    adLoader = cachedAd.adManager
                     TrackHelper.logEvent("cache_ad_used_loading", "unitid", unitId)
                     q_2.f("InterstitialCacheAdManager", "use cached ad, ad is loading: $unitId")
                     return
                 }
-                if (cachedAd.isLoaded()) {
-                    adLoader = cachedAd.loader
+                if (cachedAd.isAvailable()) {
+                    adLoader = cachedAd.adManager
                     q_2.f("InterstitialCacheAdManager", "use cached ad: $unitId")
-                    interstitialCallback.onAdLoaded(cachedAd.ad)
+                    interstitialCallback.onAdLoaded(cachedAd.loadedAd)
                     TrackHelper.logEvent("cache_ad_used_loaded", "unitid", unitId)
                     return
                 }
@@ -131,10 +133,10 @@ abstract class BaseInterstitialAd(
             // Any existing entry, rejected or unusable, has its countdown reset and its messages
             // cleared before eviction.
             if (cachedAd != null) {
-                cachedAd.countdown = cachedAd.countdownStart
+                cachedAd.retryCount = 0
                 cachedAd.handler.removeCallbacksAndMessages(null)
             }
-            cacheManager.evict(unitId)
+            cacheManager.removeAd(unitId)
             q_2.f("InterstitialCacheAdManager", "cache ad fail: $unitId, restart request cache ad")
             TrackHelper.logEvent("cache_ad_not_used", "unitid", unitId)
             cache.put(
@@ -142,7 +144,7 @@ abstract class BaseInterstitialAd(
                 CachedInterstitialAd(
                     unitId,
                     preloadEnabled,
-                    cacheManager.appContext,
+                    cacheManager.cacheTimeoutMillis,
                     CacheAdListener(unitId, interstitialCallback, cacheUsed, cacheManager),
                     false
                 )
@@ -150,7 +152,7 @@ abstract class BaseInterstitialAd(
             // The loader is read back from the cache, so adLoader ends up null if the put did not
             // keep the entry.
             val newCachedAd = cache.get(unitId) as CachedInterstitialAd?
-            adLoader = newCachedAd?.loader
+            adLoader = newCachedAd?.adManager
             return
         }
 
@@ -166,10 +168,10 @@ abstract class BaseInterstitialAd(
         val opts = InterstitialAdLoader(activityObj, "YOUR_AMBER_APP_ID", unitId, interstitialCallback).apply {
             // Bid options with preload on must be set before loadAd() below.
             if (preloadEnabled) {
-                val builder = BidOptionsBuilder().apply {
-                    preload = true
+                val builder = MediationOptionsBuilder().apply {
+                    enabled = true
                 }
-                manager.bidsModel = BidOptions(builder)
+                settings.mediationOptions = MediationOptions(builder)
             }
         }
         adLoader = opts
@@ -186,10 +188,10 @@ abstract class BaseInterstitialAd(
         listener.onShowRequested()
         // 1: no resumed activity, 2: top activity flagged as transparent, 0: nothing blocks the ad
         val blockType: Int
-        if (com.lanbelor.ads.utils.a.d == null) {
+        if (com.lanbelor.ads.utils.ActivityTracker.currentActivity == null) {
             blockType = 1
         } else {
-            val topActivity = com.lanbelor.ads.utils.a.c
+            val topActivity = com.lanbelor.ads.utils.ActivityTracker.currentActivity
             val intent = topActivity.intent
             val flags = intent?.getIntExtra("lib_ad_compliance_flags", 0) ?: 0
             com.lanbelor.ads.utils.g.c(
@@ -207,7 +209,7 @@ abstract class BaseInterstitialAd(
         }
         val bundle = Bundle()
         bundle.putString("block_type", blockType.toString())
-        val currentActivity = com.lanbelor.ads.utils.a.c
+        val currentActivity = com.lanbelor.ads.utils.ActivityTracker.currentActivity
         if (currentActivity != null) {
             bundle.putString("page", currentActivity.javaClass.simpleName)
         }

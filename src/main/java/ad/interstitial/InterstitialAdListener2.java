@@ -1,8 +1,8 @@
 package ad.interstitial;
 
-import ads.AdController;
+import adcontroller.AdController;
 
-import ads.ConfigSource;
+import adcore.AdListener;
 
 import app.ads2.InterstitialCacheAdManager;
 
@@ -17,7 +17,7 @@ import lazy.LazyValue;
  * One listener class serving two roles chosen by kind. Every callback switches on it, and any kind
  * other than 0 takes the cache branch.
  */
-public final class InterstitialAdListener2 implements ConfigSource {
+public final class InterstitialAdListener2 implements AdListener {
     // 0: listener of a single interstitial ad, 1: listener of an ad loaded into the cache
     public final int kind;
     public final String unitId;
@@ -51,7 +51,7 @@ public final class InterstitialAdListener2 implements ConfigSource {
                 // The flag is set before the listener runs, so the listener already sees the
                 // failed state.
                 baseInterstitialAd.loadFailed = true;
-                r0_2 listener = baseInterstitialAd.listener;
+                r0_2 listener = baseInterstitialAd.getAdListener();
                 if (listener != null) {
                     listener.O();
                     return;
@@ -109,7 +109,7 @@ public final class InterstitialAdListener2 implements ConfigSource {
                 BaseInterstitialAd baseInterstitialAd = (BaseInterstitialAd) this.target;
                 // This is set before the listener call, for the same reason as loadFailed.
                 baseInterstitialAd.impressionLogged = true;
-                r0_2 listener = baseInterstitialAd.listener;
+                r0_2 listener = baseInterstitialAd.getAdListener();
                 if (listener != null) {
                     listener.Q();
                     return;
@@ -141,9 +141,9 @@ public final class InterstitialAdListener2 implements ConfigSource {
                 BaseInterstitialAd baseInterstitialAd = (BaseInterstitialAd) this.target;
                 // A load that ends after the ad was closed is ignored. The controller is not
                 // stored and the listener is not told.
-                if (!baseInterstitialAd.closed) {
-                    baseInterstitialAd.loadedAd = adController;
-                    r0_2 listener = baseInterstitialAd.listener;
+                if (!baseInterstitialAd.adDismissed) {
+                    baseInterstitialAd.adInstance = (app.adcore.AdController) adController;
+                    r0_2 listener = baseInterstitialAd.getAdListener();
                     if (listener != null) {
                         listener.P();
                         return;
@@ -199,17 +199,17 @@ public final class InterstitialAdListener2 implements ConfigSource {
                 BaseInterstitialAd baseInterstitialAd = (BaseInterstitialAd) this.target;
                 // The listener is read and called before the fields below are cleared. Clearing
                 // first would drop this callback.
-                r0_2 listener = baseInterstitialAd.listener;
+                r0_2 listener = baseInterstitialAd.getAdListener();
                 if (listener != null) {
                     listener.N();
                 }
                 // Setting closed makes any later onAdLoaded for this ad a no-op. handleClosed runs
                 // only after every reference is dropped.
-                baseInterstitialAd.closed = true;
-                baseInterstitialAd.loadedAd = null;
-                baseInterstitialAd.adHolder = null;
-                baseInterstitialAd.listener = null;
-                baseInterstitialAd.handleClosed();
+                baseInterstitialAd.adDismissed = true;
+                baseInterstitialAd.adInstance = null;
+                baseInterstitialAd.adLoader = null;
+                baseInterstitialAd.setAdListener(null);
+                baseInterstitialAd.release();
                 return;
             default:
                 q_2.f("InterstitialCacheAdManager", "ad cached onAdClose: " + str);

@@ -87,7 +87,7 @@ public final class AdEventReporter implements AdEventSource {
         this.params = new HashMap();
         // For example, requestId "r7" and adIndex 2 give "r7_2". This id is attached to every
         // event and to impression reports.
-        this.uniqueId = adController.adRequest.requestId + "_" + adController.adIndex;
+        this.uniqueId = adController.requestId + "_" + adController.adIndex;
     }
 
     public final void sendRequest(String state) {

@@ -53,6 +53,13 @@ object CoroutineLauncher {
     suspend fun <T> withDispatcher(block: suspend CoroutineScope.() -> T, context: CoroutineContext): T =
         kotlinx.coroutines.withContext(context, block)
 
+    /** An ad revenue report's (value, currency): the value from millionths to whole units of its currency. */
+    @JvmStatic
+    fun getFinalCurrencyAndValue(event: String, valueMicros: Double, currency: String?): com.google.android.gms.internal.ads.z8_2 {
+        log("$event: $valueMicros micros $currency")
+        return com.google.android.gms.internal.ads.z8_2(valueMicros / 1_000_000.0, currency)
+    }
+
     /** A new job with no parent, the root of a scope. */
     @JvmStatic
     fun newJob(): Job = Job()
@@ -73,6 +80,11 @@ object CoroutineLauncher {
     } catch (e: Exception) {
         ""
     }
+
+    /** The params every ad analytics event starts from: the app's version code and name. */
+    @JvmStatic
+    fun buildBaseParams(context: Context): HashMap<String, Any?> =
+        hashMapOf("app_code" to getAppCode(context), "app_version" to getAppVersion(context))
 
     /** The app's version name, or "" when it can't be read. */
     @JvmStatic

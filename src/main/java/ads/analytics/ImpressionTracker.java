@@ -45,8 +45,8 @@ public final class ImpressionTracker {
                 id = ((AdEventReporter)adEventSource).uniqueId;
             }
             ImpressionEventInfo eventId = new ImpressionEventInfo(id, String.valueOf(ad.getPlatform()),
-                    ((BaseAd)ad).adConfig.loadMethod, String.valueOf(((BaseAd)ad).adStep), String.valueOf(ad.getAdTypeId()),
-                    ((BaseAd)ad).adUnitId, ((BaseAd)ad).placementId, ad.getEcpm(), ad.getRevenue(), duration, null);
+                    ((BaseAd)ad).placementConfig.loadMethod, String.valueOf(((BaseAd)ad).getStep()), String.valueOf(ad.getAdTypeId()),
+                    ((BaseAd)ad).adUnitId, ((BaseAd)ad).placementId, ad.getEcpm(), ad.getRevenue(), duration);
             // On success only the id goes to the handler (what 1), and the duration event is sent
             // at once. On failure the whole info object goes to the handler (what 2), and no event
             // is sent here.

@@ -51,8 +51,8 @@ import taldevio.ai.ui.result.ResultActivity;
 
 import com.bumptech.glide.request.RequestOptions;
 
-import image.circle.CircleTransformation;
-import image.options.BlurTransformation;
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Shared implementation of several callbacks; {@code kind} selects what {@link #b} queries.
@@ -121,26 +121,26 @@ public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCal
         if (host instanceof View) {
             with = Glide.with((View)host);
         } else if (host instanceof Fragment) {
-            with = Glide.b(((Fragment)host).getActivity()).f((Fragment)host);
+            with = Glide.with((Fragment)host);
         } else if (host instanceof androidx.fragment.app.Fragment) {
             with = Glide.with((androidx.fragment.app.Fragment)host);
         } else if (host instanceof FragmentActivity) {
-            with = Glide.b((Context)host).i((FragmentActivity)host);
+            with = Glide.with((FragmentActivity)host);
         } else if (host instanceof Activity) {
-            with = Glide.b((Context)host).e((Activity)host);
+            with = Glide.with((Activity)host);
         } else if (host instanceof Context) {
-            with = Glide.b((Context)host).g((Context)host);
+            with = Glide.with((Context)host);
         } else {
             throw new IllegalArgumentException("Do not support type of " + host.getClass());
         }
         // Flag bit 2 switches to with.l() before loading the model.
-        RequestBuilder requestBuilder = options != null && (options.flags & 2) != 0 ? with.l().load(model) : with.load(model);
+        RequestBuilder requestBuilder = options != null && (options.flags & 2) != 0 ? with.asGif().load(model) : with.load(model);
         if (options != null) {
             mask = options.flags;
             // Circle (bit 4) wins over blur (bit 8). For example, flags 12 apply only the circle
             // transform.
             if ((mask & 4) != 0) {
-                requestBuilder = requestBuilder.apply(new RequestOptions().transform(new CircleTransformation(options.circleBorderWidth, options.circleBorderColor)));
+                requestBuilder = requestBuilder.apply(new RequestOptions().transform(new CropCircleWithBorderTransformation(options.circleBorderWidth, options.circleBorderColor)));
             } else if ((mask & 8) != 0) {
                 requestBuilder = requestBuilder.apply(new RequestOptions().transform(new BlurTransformation(options.blurRadius, options.blurSampling)));
             }
@@ -152,7 +152,7 @@ public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCal
         String _unitSymbol = (String)AppSession.instance.unitSymbol;
         // The same unit symbol is passed both as its own field and as the argument of
         // price_per_day.
-        return new SkuDetailedProduct(subscription.productId, CommonUtilsKt.getFormattedString(R.string.n_days_of_pro, subscription.durationDays), _unitSymbol, "", CommonUtilsKt.getFormattedString(R.string.price_per_day, _unitSymbol), subscription.durationDays, subscription.quota);
+        return new SkuDetailedProduct(subscription.sku, CommonUtilsKt.getFormattedString(R.string.n_days_of_pro, subscription.durationDays), _unitSymbol, "", CommonUtilsKt.getFormattedString(R.string.price_per_day, _unitSymbol), subscription.durationDays, subscription.quota);
     }
 
     @Override

@@ -11,8 +11,7 @@ import app.billing.AppSession;
 
 import app.common.Component;
 
-import app.context.AppContextHolder;
-import app.context.ContextProvider;
+import appcontext.AppContextHolder;
 
 import app.database.DatabaseProvider;
 
@@ -21,9 +20,9 @@ import app.task.db.TaskStore;
 import com.google.protobuf.b1_2;
 import com.google.protobuf.y0_2;
 
-import data.tasks.ArtTaskDao;
+import dao.ArtTaskDao;
 
-import datetime.PeriodHolder;
+import org.threeten.bp.format.DateTimeFormatter;
 
 import gateway.v1.DiagnosticEventRequestOuterClass$DiagnosticEventType;
 
@@ -70,7 +69,7 @@ public final class AdTrackUtil implements y0_2, b1_2, Component, TemporalQuery {
             case 11:
                 return OffsetDateTime.from(temporal);
             case 12:
-                return temporal instanceof PeriodHolder ? ((PeriodHolder) temporal).period : Period.ZERO;
+                return DateTimeFormatter.parsedExcessDays().queryFrom(temporal);
             default:
                 {
                     ChronoField field = ChronoField.EPOCH_DAY;
@@ -87,9 +86,9 @@ public final class AdTrackUtil implements y0_2, b1_2, Component, TemporalQuery {
         // With consent the interstitial is reloaded, otherwise only preloaded; both use the same
         // placement id.
         if (hasUserConsent) {
-            InterstitialCacheAdManager.reloadAd(ContextProvider.getContext(), "27410");
+            InterstitialCacheAdManager.reloadAd(AppContextHolder.getContext(), "27410");
         } else {
-            InterstitialCacheAdManager.preloadAd(ContextProvider.getContext(), "27410");
+            InterstitialCacheAdManager.preloadAd(AppContextHolder.getContext(), "27410");
         }
     }
 
@@ -132,8 +131,8 @@ public final class AdTrackUtil implements y0_2, b1_2, Component, TemporalQuery {
         if (TaskStore.instance == null) {
             synchronized (this) {
                 if (TaskStore.instance == null) {
-                    DatabaseProvider provider = AppDatabase.provider;
-                    ArtTaskDao dao = provider.getDatabase(AppContextHolder.getContext()).artTaskDao();
+                    DatabaseProvider provider = AppDatabase.typeConverter;
+                    ArtTaskDao dao = provider.getDatabase(AppContextHolder.getContext()).getArtTaskDao();
                     TaskStore.instance = new TaskStore(dao);
                 }
             }

@@ -7,14 +7,19 @@ import app.adtracking.TrackableAd
 import com.applovin.mediation.ads.MaxAppOpenAd
 import com.applovin.mediation.ads.MaxInterstitialAd
 import com.lanbelor.ads.utils.g
-import controller.PlatformController
-import core.AdController
+import adcontroller.AdController as PlatformController
+import ads.core.AdBase as AdController
 
 /**
  * AppLovin MAX ad; [adType] 1 is an app open ad, any other value an interstitial ad.
  */
 internal class AppLovinAdController(ownerController: PlatformController, private val adType: Int) :
     AdController(ownerController), TrackableAd {
+
+    val eventSink get() = interactionListener
+    private fun adUnitId(): String = loadPlacementId
+    private fun activityContext(): android.content.Context = context
+    private fun secondaryAdUnitId(): android.content.Context = context
 
     // Interstitial: the MaxInterstitialAd. App open: its listener.
     private val primaryAd: Any
@@ -42,7 +47,7 @@ internal class AppLovinAdController(ownerController: PlatformController, private
         applyDynamicBid()
     }
 
-    override fun isAdReady(): Boolean = when (adType) {
+    override fun isAdAvailable(): Boolean = when (adType) {
         0 -> (primaryAd as MaxInterstitialAd).isReady
         else -> (secondaryAd as MaxAppOpenAd).isReady
     }
@@ -67,32 +72,32 @@ internal class AppLovinAdController(ownerController: PlatformController, private
             0 -> {
                 // The load start is reported and tracked before the SDK request, so it comes
                 // before any load result.
-                callbacks.onAdLoadStart(this)
+                callbacks.onLoadStart(this)
                 tracker.trackLoadRequest(this)
                 (primaryAd as MaxInterstitialAd).loadAd()
             }
             else -> {
-                callbacks.onAdLoadStart(this)
+                callbacks.onLoadStart(this)
                 tracker.trackLoadRequest(this)
                 (secondaryAd as MaxAppOpenAd).loadAd()
             }
         }
     }
 
-    override fun destroyAd() {
+    override fun destroy() {
         when (adType) {
             0 -> {
                 (primaryAd as MaxInterstitialAd).destroy()
-                resetState()
+                release()
             }
             else -> {
                 (secondaryAd as MaxAppOpenAd).destroy()
-                resetState()
+                release()
             }
         }
     }
 
-    override fun show(activity: Activity) {
+    override fun showAd(activity: Activity) {
         when (adType) {
             0 -> (primaryAd as MaxInterstitialAd).showAd(adUnitId())
             else -> (secondaryAd as MaxAppOpenAd).showAd(adUnitId())

@@ -1,8 +1,8 @@
 package ads.applovin3
 
 import ads.bidding2.AdHelper
-import ads.applovin.AppLovinController
-import ads.error.ErrorEvent
+import ads.applovin.DynamicBidProvider as AppLovinController
+import aderror.AdErrorEvent as ErrorEvent
 import app.adtracking.AdEventTracker
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -26,7 +26,7 @@ internal class AppLovinAdListener(private val ref: AppLovinAdController, private
     override fun onAdDisplayed(mad: MaxAd) {
         ref.eventSink.onAdShown(ref)
         ref.tracker.trackImpression(ref)
-        AdEventTracker.instance.onAdImpression(ref)
+        impression.AdImpressionLogger.logger.logImpression(ref)
     }
 
     override fun onAdHidden(mad: MaxAd) {
@@ -38,7 +38,7 @@ internal class AppLovinAdListener(private val ref: AppLovinAdController, private
         // for this ad is dropped.
         if (ref.loadHandled) return
         ref.loadHandled = true
-        ref.callbacks.onAdLoadFailed(ref, ErrorEvent(ref, errMax.code, errMax.message))
+        ref.callbacks.onLoadFailed(ref, ErrorEvent(ref, errMax.code, errMax.message))
     }
 
     override fun onAdLoaded(mad: MaxAd) {
@@ -48,9 +48,9 @@ internal class AppLovinAdListener(private val ref: AppLovinAdController, private
         }
         // The owner must be an AppLovinController. The ad is updated from the MaxAd before the
         // flag is set and the callbacks run.
-        AdHelper.updateFromLoadedAd(ref, ref.ownerController as AppLovinController, mad)
+        AdHelper.updateRevenue(ref, ref.ownerController as AppLovinController, mad)
         ref.loadHandled = true
-        ref.callbacks.onAdLoaded(ref)
+        ref.callbacks.onLoaded(ref)
         ref.tracker.trackLoaded(ref)
     }
 }

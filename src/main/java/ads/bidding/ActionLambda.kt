@@ -25,7 +25,7 @@ import app.executor.TaskExecutor as ThreadExecutor
 import user.UserRepository
 
 import taldevio.ai.arch.db.entity.ArtTaskEntity
-import taldevio.ai.core.helper.UploadHelper
+import taldevio.ai.core.helper.DrawResultBundle as UploadHelper
 import taldevio.ai.databinding.FragmentStyleChooseBinding
 import taldevio.ai.ui.account.VipShopActivity
 import taldevio.ai.ui.aifilter.AIFilterUploadedActivity
@@ -51,7 +51,7 @@ import taldevio.ai.ui.dialog.showLoadingDialog
  * ClassCastException. invoke returns Unit for side-effect cases, Boolean for 27 and 28, String for
  * 1, 5 and 6, and a Throwable or null for 7.
  */
-class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : (Any?) -> Any? {
+class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : callbacks.Callback1<Any?, Any?> {
 	fun onCompleted(p: MemberState) {
 		// Case 12 closes VipShopActivity and case 17 dismisses PhotoUseCreditDialog, but only once
 		// the state is vip. A non-vip state leaves both open.
@@ -74,7 +74,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : (Any
 		when (caseId) {
 			14 -> {
 				val uploadState = (target as FilterUploadingDialog).uploadState
-				uploadState.activity.uploadCallbacks.onResult?.invoke(uploadState.helper)
+				uploadState.activity.generateHelper.callback?.invoke(uploadState.helper)
 			}
 
 			18 -> {
@@ -187,7 +187,8 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : (Any
 			}
 
 			11, 21 -> {
-				invoke(o as List<*>)
+				// A null value (no credit packs waiting) counts as an empty list.
+				invoke((o as List<*>?).orEmpty())
 				return Unit
 			}
 
@@ -199,7 +200,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : (Any
 			13 -> {
 				val helper = o as UploadHelper
 				val activity = target as AIFilterUploadedActivity
-				val uri = activity.mUri
+				val uri = activity.imageUri
 				val stateFactory = Upload(activity, helper)
 				// Cancelling any earlier upload first leaves FilterUploader.job pointing at one
 				// upload only.
@@ -245,7 +246,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : (Any
 				// With no task there is nothing to refresh.
 				if (task != null) {
 					activity.lifecycleScope.launch {
-						activity.refreshTask(task)
+						taldevio.ai.core.TaskManager.syncTask(task)
 					}
 				}
 				return Unit

@@ -10,8 +10,9 @@ import aderror.AdErrorEvent as AdErrors
 import adcontext.AdContext as AdManager
 import ads.analytics.CoroutineLauncher as AdUtils
 import adsdk.BidInfoImpl
+import adsdk.getBidInfo
 import app.adtracking.TrackableAd
-import adunit.AdUnit
+import adcore.BaseAd as AdUnit
 import app.facebook.FacebookNativeBannerAd as FacebookBannerAd
 import bidapi.IBidPriceReceiver
 import bidapi.IBidder
@@ -23,10 +24,10 @@ import ads.facebook.FacebookProvider as FacebookAdPlatformCreator
 import app.ads.facebook2.FacebookInterstitialAd
 import app.ads.facebook3.FacebookNativeAdapter as FacebookNativeAd
 import platform.AdPlatforms
-import rewardad.FacebookRewardAd
+import app.ads.rewarded.FacebookRewardedVideoAd as FacebookRewardAd
 import app.executor.TaskExecutor as ThreadExecutor
 
-class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adManager, adConfig), IBidder, IBidPriceReceiver {
+class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adManager, adConfig), IBidder, IBidPriceReceiver, na.FbBiddingExt {
 
     @Volatile
     @JvmField
@@ -37,6 +38,9 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
 
     @JvmField
     var bidInfo: BidResponse? = null
+    /** The placement a test setup bids on in test mode instead of placementId; null for none. */
+    @JvmField
+    var testPlacementId: String? = null
     /** The bid waiting for the auction's result, told of it through its listener. */
     @JvmField
     var pendingBid: BidResponse? = null
@@ -97,9 +101,14 @@ class FacebookBidder(adManager: AdManager, adConfig: AdConfig) : BaseBidder(adMa
 
     fun isSupportedConfig(): Boolean {
         // This is true only for platform 3 with channel "9" or "11" and mode 7 or 8.
-        return platformId == 3 && listOf("9", "11").contains(adConfig.channel) && listOf(7, 8).contains(adConfig.mode)
+        return platformId == 3 && listOf("9", "11").contains(adConfig.loadMethod) && listOf(7, 8).contains(adConfig.adType)
     }
 
+
+    fun isSupportedPlacement(): Boolean = isSupportedConfig()
+
+    /** The listener a won bid's ad reports its load to: the bidder's own load listener. */
+    fun createAdListener(): adlistener.AdLoadListener = loadListener
 
     fun onBiddingFailed(errorMsg: String) {
         // Each active bidding listener has its pending counter decremented, so its auction can

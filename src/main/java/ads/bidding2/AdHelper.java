@@ -19,7 +19,6 @@ import ads.core.AdBase;
 import com.applovin.mediation.MaxAd;
 import com.drake.brv.BindingAdapter;
 import com.facebook.share.internal.d_2;
-import format.ParsedTemporal;
 import kotlin.jvm.internal.Intrinsics;
 import model.DotItem;
 import preview2.PopupShowRunnable;
@@ -69,13 +68,13 @@ public final class AdHelper implements TemporalQuery {
      * MaxAd revenue is per impression, so it is scaled by 1000; for example 0.0025 becomes 2.5. A
      * null maxAd writes -1 to both ad and provider.
      */
-    public static void updateRevenue(AdBase ad, DynamicBidProvider provider, MaxAd maxAd) {
+    public static void updateRevenue(adcore.BaseAd ad, DynamicBidProvider provider, MaxAd maxAd) {
         Intrinsics.checkNotNullParameter(ad, "ad");
         double revenue = -1d;
         if (maxAd != null) {
             revenue = maxAd.getRevenue() * 1000;
         }
-        ad.revenue = revenue;
+        if (ad instanceof AdBase) ((AdBase) ad).revenue = revenue;
         provider.revenue = revenue;
         TrackableAd trackableAd = ad instanceof TrackableAd ? (TrackableAd) ad : null;
         if (trackableAd != null) {
@@ -100,7 +99,7 @@ public final class AdHelper implements TemporalQuery {
         photoPreviewPopup.items = list;
         LayoutInflater from = LayoutInflater.from(photoPreviewPopup.getContext());
         Intrinsics.checkNotNullExpressionValue(from, "from(context)");
-        ConstraintLayout constraintLayout = photoPreviewPopup.binding.root;
+        ConstraintLayout constraintLayout = photoPreviewPopup.binding.rootView;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         int size = list.size();
         DotIndicator dotIndicator = photoPreviewPopup.dotIndicator;
@@ -158,11 +157,7 @@ public final class AdHelper implements TemporalQuery {
             case 12:
                 return OffsetTime.from(temporal);
             case 13:
-                if (temporal instanceof ParsedTemporal) {
-                    return Boolean.valueOf(((ParsedTemporal) temporal).parsedFlag);
-                } else {
-                    return Boolean.FALSE;
-                }
+                return org.threeten.bp.format.DateTimeFormatter.parsedLeapSecond().queryFrom(temporal);
             default:
                 ChronoField nanoOfDay = ChronoField.NANO_OF_DAY;
                 if (temporal.isSupported(nanoOfDay)) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.PointF
 import android.os.Bundle
 import android.text.TextUtils
-import app.ads2.AiAdManager
+import app.ads2.InterstitialCacheAdManager as AiAdManager
 import app.analytics.TrackHelper
 import com.renrafen.lib.config.GlobalConfig
 import com.renrafen.lib.statistical.StatisticalManager
@@ -235,7 +235,7 @@ class AppTools(@JvmField var type: Int) : y0_2, TemporalQuery<Any?> {
         }
 
         @JvmStatic
-        fun tipsIntent(context: AppBaseActivity, type: ArtTask.Type): Intent {
+        fun tipsIntent(context: AppBaseActivity<*>, type: ArtTask.Type): Intent {
             return Intent(context, TipsActivity::class.java).putExtra("arg_type", type.value)
         }
 

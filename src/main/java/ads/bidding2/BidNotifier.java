@@ -2,12 +2,12 @@ package ads.bidding2;
 
 import android.os.Handler;
 
-import ads.bid.BidInfo;
+import bidkit.PendingBid;
 import ads.bidding.FacebookBidder;
 import adcontroller.AdController;
 import adconfig.AdConfig;
 import aderror.AdErrorEvent;
-import ads.ext.FbBiddingExt;
+import na.FbBiddingExt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,7 +41,7 @@ public final class BidNotifier {
             // even across several notifiers.
             if (!fbBidder.biddingStarted) {
                 fbBidder.biddingStarted = true;
-                fbBidder.errorSink.dispatch(fbBidder, AdErrorEvent.create(fbBidder, "Be notified do not request ad creative"));
+                fbBidder.loadListener.onAdLoadFailed(fbBidder, AdErrorEvent.create(fbBidder, "Be notified do not request ad creative"));
             }
             Handler mainHandler = BiddingCoordinator.mainHandler;
             AppTools.logFbWinRate(((AdConfig) controller).adId + " NotifyNotRequestAdCreative:" + reason);
@@ -62,11 +62,11 @@ public final class BidNotifier {
             FacebookBidder fbBidder = (FacebookBidder)creativeHost;
             if (!fbBidder.biddingStarted) {
                 fbBidder.biddingStarted = true;
-                BidInfo bidInfo = fbBidder.bidInfo;
+                PendingBid bidInfo = fbBidder.bidInfo;
                 // With a null bidInfo the bidder is still marked started, but no response is
                 // delivered.
                 if (bidInfo != null) {
-                    fbBidder.onBidResponse(bidInfo);
+                    fbBidder.onBiddingSuccess(bidInfo);
                 }
             }
             Handler mainHandler = BiddingCoordinator.mainHandler;

@@ -6,7 +6,7 @@ import com.lanbelor.ads.ad.adapter.core.SortAlgorithmCore;
 
 import adcontroller.AdController;
 import adconfig.AdConfig;
-import ads.ext.BiddingExt;
+import na.BiddingExt;
 import ads.sort.Sorter;
 import comparators.AdSortComparator;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package ads.bidding2
 
-import c4.Sorter
+import ads.sort.Sorter
 import com.lanbelor.ads.ad.adapter.core.SortAlgorithmCore
 import com.lanbelor.ads.utils.AdLogger
 import app.ads3.AdPlatforms
@@ -99,8 +99,8 @@ open class BiddingAdMatcher(
                 AppTools.logFbWinRate(
                     "GoogleAd notifyAdLoadSuccess ${config.platformId} ${config.placementId},${AppTools.getEcpm(controller)}"
                 )
-                optimizer.loadedControllers.add(controller)
-                optimizer.evaluate()
+                optimizer.loaded.add(controller)
+                optimizer.notifyMaxBidder()
             }
         }
     }
@@ -110,7 +110,7 @@ open class BiddingAdMatcher(
         notifyResults()
     }
 
-    final override fun onAdLoadFailure(controller: AdController) {
+    final override fun record(controller: AdController) {
         logController(controller, "notifyAdLoadFailure=>")
         // Dropping the controller from the ranking can move the winner to index 0, which can make
         // isComplete true.
@@ -126,8 +126,8 @@ open class BiddingAdMatcher(
                 AppTools.logFbWinRate(
                     "GoogleAd notifyAdLoadFailure ${config.platformId} ${config.placementId},${AppTools.getEcpm(controller)}"
                 )
-                optimizer.pendingControllers.remove(controller)
-                optimizer.evaluate()
+                optimizer.eligible.remove(controller)
+                optimizer.notifyMaxBidder()
             }
         }
     }
@@ -216,7 +216,7 @@ open class BiddingAdMatcher(
                 val config = this as AdConfig
                 val adController = this as AbstractAdController
                 AdLogger.debug(
-                    "BiddingAdMatcher==>$prefix index:$index,step:${config.step},platform:${config.platformName()},ecpm:${adController.bidPrice * adController.priceRatio}"
+                    "BiddingAdMatcher==>$prefix index:$index,step:${config.step},platform:${adController.platformName},ecpm:${adController.revenue * adController.ecpmMultiplier}"
                 )
             }
         }
@@ -237,7 +237,7 @@ open class BiddingAdMatcher(
         // Sorter.sort yields step values. Each step is mapped back to the first controller with
         // that step, so duplicate steps repeat one controller, and a step with no match throws
         // NoSuchElementException.
-        return Sorter.sort(keys).mapTo(ArrayList()) { index ->
+        return Sorter.sortedSteps(keys).mapTo(ArrayList()) { index ->
             filtered.first { (it as AdConfig).step == (index as Number).toInt() }
         }
     }

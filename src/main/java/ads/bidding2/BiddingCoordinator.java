@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ads.bidding.FacebookBidder;
 import adcontroller.AdController;
-import ads.ext.FbBiddingExt;
+import na.FbBiddingExt;
 import app.ads.facebook.CollectionUtils;
 import enums.Ordinals;
 

@@ -24,9 +24,9 @@ class FbBiddingGate(@JvmField val controllers: List<AdController>) {
         optimizer = if (hasFbBidding) BiddingCoordinator(controllers) else null
         if (hasFbBidding) {
             // controllers[0] throws on an empty list.
-            IntentHelper.logFbBidding("${(controllers[0] as AdConfig).placementName} WinRate 优化")
+            IntentHelper.logFbBidding("${(controllers[0] as AdConfig).placement} WinRate 优化")
         } else {
-            IntentHelper.logFbBidding("${(controllers[0] as AdConfig).placementName} WinRate 不优化")
+            IntentHelper.logFbBidding("${(controllers[0] as AdConfig).placement} WinRate 不优化")
         }
     }
 }

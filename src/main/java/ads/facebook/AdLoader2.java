@@ -27,7 +27,7 @@ import platform.AdPlatforms;
 
 public final class AdLoader2 extends BaseAdLoader {
 
-	public AdLoader2(AdContext adManager, AdConfig adRequest) {
+	public AdLoader2(AdContext adManager, AdConfig adRequest) throws com.lanbelor.ads.excetion.AdException {
 		super(adManager, adRequest);
 	}
 
@@ -46,12 +46,12 @@ public final class AdLoader2 extends BaseAdLoader {
 			// video. Any other id fails the load.
 			switch (adTypeId) {
 				case 1:
-					new FacebookNativeAdapter(this, null).load("");
+					new FacebookNativeAdapter(this, null).loadWithBid("");
 					break;
 				case 2:
 					// Only banner type 1001 is supported
 					if (((BannerAdConfig) config).bannerType == 1001) {
-						new FacebookNativeBannerAd(this, null).load("");
+						new FacebookNativeBannerAd(this, null).loadAdWithBid("");
 					} else {
 						// A banner config with any bannerType other than 1001 fails here. The
 						// message still reports the adTypeId.
@@ -59,7 +59,7 @@ public final class AdLoader2 extends BaseAdLoader {
 					}
 					break;
 				case 3:
-					new FacebookInterstitialAd(this, null).load("");
+					new FacebookInterstitialAd(this, null).loadAd("");
 					break;
 				case 4:
 					new FacebookRewardedVideoAd(this, null).load("");

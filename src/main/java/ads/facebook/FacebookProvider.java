@@ -78,7 +78,7 @@ public final class FacebookProvider extends AdPlatformCreator {
 	@Override
 	public final AdController createAdLoader(AdContext adManager, AdConfig config) {
 		// bidding
-		boolean isBidding = com.bumptech.glide.d_2.l(config.loadType);
+		boolean isBidding = "bidding".equalsIgnoreCase(config.loadType);
 		// In test mode the config is rebuilt with test ids. Bidding gets the fixed placeholder app
 		// and placement ids. Non-bidding keeps the app id and prefixes the placement with a
 		// creative tag, so a rewarded placement "123" becomes "VID_HD_9_16_39S_APP_INSTALL#123".

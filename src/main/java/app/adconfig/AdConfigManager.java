@@ -38,8 +38,6 @@ import adcontext.AdContext;
 import admanager.AdPreferences;
 import app.adlimit.LimitEntry;
 import app.adloader.AdLoadSession;
-import app.adloader.AdLoaderBase;
-import app.adnetwork.CoroutineErrorHandler;
 import app.adreport.RequestEvent;
 import app.adreport.RequestParams;
 import app.adrequest.RequestChain;
@@ -233,7 +231,7 @@ public final class AdConfigManager {
                 final Object[] logArgs = new Object[4];
                 logArgs[0] = "广告配置获取成功";
                 logArgs[1] = ((AdContext)cancelContinuation.b).adType;
-                final AdLoaderBase loader = (AdContext)cancelContinuation.b;
+                final AdContext loader = (AdContext)cancelContinuation.b;
                 logArgs[2] = loader.appId;
                 logArgs[3] = loader.placementId;
                 AdLogger.info(String.format("%s ==> AdTypeId:%d,AmberAppId:%s,AmberPlacementId:%s", logArgs));
@@ -363,7 +361,7 @@ public final class AdConfigManager {
                     return;
                 }
                 this.remoteLoading = true;
-                final AmberAdApi amberAdApi = CoroutineErrorHandler.getAdApi();
+                final AmberAdApi amberAdApi = AmberAdApi.getInstance();
                 final StringBuilder sb4 = new StringBuilder();
                 sb4.append("从线上获取广告配置");
                 sb4.append(appId);

@@ -17,13 +17,8 @@ import androidx.core.util.Preconditions;
 import androidx.core.view.ViewCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import builders.ShapeModelBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import holders.ValueHolder;
-import resources.ColorResources;
-import shape.CornerSize;
-import shape.DrawableState;
-import shape.ShapeModel;
 
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zze;
@@ -83,6 +78,8 @@ import com.google.android.gms.internal.ads.zzfkh;
 import com.google.android.gms.internal.ads.zzfkk;
 import com.google.android.gms.internal.ads.zzgax;
 import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -138,19 +135,18 @@ public final class AdLoader2 implements zzgax, zzdur, zzf {
                 obtainStyledAttributes.getDimensionPixelOffset(
                         R.styleable.MaterialCalendarItem_android_insetBottom, 0);
         Rect rect = new Rect(left, top, right, bottom);
-        ColorStateList fillColor = ColorResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemFillColor);
-        ColorStateList textColor = ColorResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
-        ColorStateList strokeColor = ColorResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
+        ColorStateList fillColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemFillColor);
+        ColorStateList textColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemTextColor);
+        ColorStateList strokeColor = MaterialResources.getColorStateList(context, obtainStyledAttributes, R.styleable.MaterialCalendarItem_itemStrokeColor);
         int dimensionPixelSize =
                 obtainStyledAttributes.getDimensionPixelSize(R.styleable.MaterialCalendarItem_itemStrokeWidth, 0);
-        ShapeModelBuilder builder =
-                ShapeModel.createBuilder(
+        ShapeAppearanceModel.Builder builder =
+                ShapeAppearanceModel.builder(
                         context,
                         obtainStyledAttributes.getResourceId(R.styleable.MaterialCalendarItem_itemShapeAppearance, 0),
                         obtainStyledAttributes.getResourceId(
-                                R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0),
-                        new CornerSize(0));
-        ShapeModel shapeModel = new ShapeModel(builder);
+                                R.styleable.MaterialCalendarItem_itemShapeAppearanceOverlay, 0));
+        ShapeAppearanceModel shapeModel = builder.build();
         // Recycle only after the last read: the shape builder call above still reads resource ids
         // from the array.
         obtainStyledAttributes.recycle();
@@ -556,21 +552,15 @@ public final class AdLoader2 implements zzgax, zzdur, zzf {
         final MaterialShapeDrawable background = new MaterialShapeDrawable();
         // The mask has the same shape as the background, so the ripple is clipped to that shape.
         final MaterialShapeDrawable mask = new MaterialShapeDrawable();
-        background.setShapeAppearanceModel((ShapeModel) target);
-        mask.setShapeAppearanceModel((ShapeModel) target);
-        background.k((ColorStateList) options);
-        background.a_4.strokeWidth = mode;
-        // The stroke width is written straight into the drawable state, so invalidateSelf is
-        // needed to redraw with it.
+        background.setShapeAppearanceModel((ShapeAppearanceModel) target);
+        mask.setShapeAppearanceModel((ShapeAppearanceModel) target);
+        background.setFillColor((ColorStateList) options);
+        background.setStrokeWidth(mode);
         background.invalidateSelf();
         ColorStateList strokeColor = (ColorStateList) config;
-        DrawableState state = background.a_4;
         // After a new stroke color, onStateChange re-resolves the color for the current drawable
         // state.
-        if (state.strokeColor != strokeColor) {
-            state.strokeColor = strokeColor;
-            background.onStateChange(background.getState());
-        }
+        background.setStrokeColor(strokeColor);
         ColorStateList textColor = (ColorStateList) callback;
         textView.setTextColor(textColor);
         // withAlpha(30) sets the ripple color's alpha to 30 of 255 (about 12%) while keeping the
@@ -746,8 +736,8 @@ public final class AdLoader2 implements zzgax, zzdur, zzf {
             // rejects a task while the pool is running.
             ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS,
             new LinkedBlockingQueue<>());
-            BidLog firstLog = new BidLog(this, 0);
-            BidLog secondLog = new BidLog(this, 1);
+            EventUploadTask firstLog = new EventUploadTask(this, 0);
+            EventUploadTask secondLog = new EventUploadTask(this, 1);
 
             this.listener = handler;
             this.config = executor;
@@ -768,7 +758,7 @@ public final class AdLoader2 implements zzgax, zzdur, zzf {
         target = config = new MutableLiveData<>();
     }
 
-    public AdLoader2(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeModel shapeModel, Rect insets) {
+    public AdLoader2(ColorStateList fillColor, ColorStateList textColor, ColorStateList strokeColor, int strokeWidth, ShapeAppearanceModel shapeModel, Rect insets) {
         // Each check throws IllegalArgumentException for a negative value. Zero is allowed.
         Preconditions.checkArgumentNonnegative(insets.left);
         Preconditions.checkArgumentNonnegative(insets.top);

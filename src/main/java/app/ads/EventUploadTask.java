@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import app.coroutines.AddFooterItem;
 import shared.DataTable;
-import http.HttpResponse;
+import app.http.HttpResponse;
 
 public final class EventUploadTask implements Runnable {
 	public final int kind;

@@ -17,17 +17,17 @@ class CacheAdListener(
     private val isUsed: Ref.BooleanRef,
     private val manager: InterstitialCacheAdManager
 ) : AdListener {
-    override fun onAdClosed(ad: AdController) {
+    override fun onAdClose(ad: AdController) {
         q_2.f("InterstitialCacheAdManager", "ad cached onAdClose: $unitID")
-        delegate.onAdClosed(ad)
+        delegate.onAdClose(ad)
     }
 
-    override fun onAdRequested(ad: AdController) {
+    override fun onAdRequest(ad: AdController) {
         q_2.f("InterstitialCacheAdManager", "ad cached onAdRequest: $unitID")
         // isUsed is shared by reference. Once it is set, request callbacks stop reaching the
         // delegate.
         if (!isUsed.element) {
-            delegate.onAdRequested(ad)
+            delegate.onAdRequest(ad)
         }
     }
 

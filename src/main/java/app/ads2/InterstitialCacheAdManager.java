@@ -6,20 +6,20 @@ import com.facebook.q_2;
 
 import ad.interstitial.InterstitialAdListener2;
 import ads.analytics.CoroutineLauncher;
-import app.billing.cont.AdQueue;
-import app.binding.Continuation2;
-import app.coroutines.ResumableContinuation;
 import app.guide.AppCoroutineScope;
-import base.EmptyResult;
 import lazy.LazyValue;
-import channels.ChannelFactory;
-import continuation.ContinuationHelper;
+import styletab.StyleTabFragmentLambda;
 import kotlinsupport.KotlinSupport;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class InterstitialCacheAdManager {
 
@@ -27,7 +27,7 @@ public final class InterstitialCacheAdManager {
     /** The one manager, made on first use; instanceDelegate is the same. */
     public static final LazyValue instance = LazyValue.of(InterstitialCacheAdManager::new);
     public static final LazyValue instanceDelegate = instance;
-    public final AdQueue requestChannel;
+    public final Channel<RequestAdModel> requestChannel;
     public final long cacheTimeoutMillis;
     public final ConcurrentHashMap cachedAds;
 
@@ -36,23 +36,23 @@ public final class InterstitialCacheAdManager {
     }
 
     public InterstitialCacheAdManager() {
-        this.requestChannel = ChannelFactory.create(0, null, 7);
+        this.requestChannel = ChannelKt.Channel(0, BufferOverflow.SUSPEND, null);
         // Every cache gets this as its maxAgeMillis, so a loaded ad expires after 30 minutes.
         this.cacheTimeoutMillis = TimeUnit.MINUTES.toMillis(30);
         // At most one cache per unit id.
         this.cachedAds = new ConcurrentHashMap();
-        CoroutineLauncher.launch(AppCoroutineScope.instance, null, new CacheQueueLoop(this, null), 3);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, null, (scope, continuation) -> CacheQueueLoopKt.cacheQueueLoop(this, continuation), 3);
     }
 
     public static void preloadAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId) {
         // Throws NullPointerException when the manager is null.
         interstitialCacheAdManager.getClass();
-        CoroutineLauncher.launch(AppCoroutineScope.instance, null, new PutCacheAd(interstitialCacheAdManager, unitId, false, null), 3);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, null, (scope, continuation) -> PutCacheAdKt.putCacheAd(interstitialCacheAdManager, unitId, false, continuation), 3);
     }
 
     public static void reloadAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId) {
         interstitialCacheAdManager.getClass();
-        CoroutineLauncher.launch(AppCoroutineScope.instance, null, new LoadCacheAd(interstitialCacheAdManager, unitId, false, null), 3);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, null, (scope, continuation) -> LoadCacheAdKt.loadCacheAd(interstitialCacheAdManager, unitId, false, continuation), 3);
     }
 
     /** The same reload on the one manager, for callers that hold only a context. */
@@ -64,27 +64,27 @@ public final class InterstitialCacheAdManager {
         preloadAd((InterstitialCacheAdManager) instance.getValue(), unitId);
     }
 
-    public static Object cacheAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId, boolean useCustomOptions, Continuation2 completion) {
+    public static Object cacheAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId, boolean useCustomOptions, Continuation completion) {
         long timeout = interstitialCacheAdManager.cacheTimeoutMillis;
         interstitialCacheAdManager.getClass();
-        ResumableContinuation continuation = new ResumableContinuation(1, KotlinSupport.intercepted(completion));
-        continuation.prepare();
+        sc.h_2 continuation = new sc.h_2(1, KotlinSupport.intercepted(completion));
+        continuation.r();
         q_2.f("InterstitialCacheAdManager", "start cache ad: " + unitId);
         ConcurrentHashMap concurrentHashMap = interstitialCacheAdManager.cachedAds;
         InterstitialAdCache interstitialAdCache = (InterstitialAdCache) concurrentHashMap.get(unitId);
-        Object unit = EmptyResult.INSTANCE;
+        Object unit = Unit.INSTANCE;
         // Reuse an ad that is still loading or already loaded and not yet used.
         if (interstitialAdCache != null && !interstitialAdCache.closed && (interstitialAdCache.isLoadingRecently() || interstitialAdCache.isAvailable())) {
             q_2.f("InterstitialCacheAdManager", "already cache ad: " + unitId);
             // A reused entry resumes at once, whether it has finished loading or not.
-            ContinuationHelper.resumeWithUnit(continuation);
+            StyleTabFragmentLambda.resume(continuation);
         } else {
             // The old entry is marked closed and cleared before it is replaced.
             interstitialCacheAdManager.removeAd(unitId);
             // Caches built here always retry on error.
             concurrentHashMap.put(unitId, new InterstitialAdCache(unitId, useCustomOptions, timeout, new InterstitialAdListener2(unitId, interstitialCacheAdManager, continuation), true));
         }
-        Object perform = continuation.awaitResult();
+        Object perform = continuation.q();
         // Returns the suspension marker while the load is pending, otherwise the unit result.
         return perform == CoroutineSingletons.COROUTINE_SUSPENDED ? perform : unit;
     }

@@ -20,32 +20,34 @@ public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         AdmobNativeAd adm = owner;
-        adm.title = nativeAd.getHeadline();
-        adm.body = nativeAd.getBody();
+        adm.advertiserName = nativeAd.getHeadline();
+        adm.bodyText = nativeAd.getBody();
         // Only the first image is used. A null or empty list leaves the previous imageUrl in
         // place.
         if (nativeAd.getImages() != null && nativeAd.getImages().size() > 0 && nativeAd.getImages().get(0) != null) {
-            adm.imageUrl = nativeAd.getImages().get(0).getUri().toString();
+            adm.coverUrl = nativeAd.getImages().get(0).getUri().toString();
         }
         if (!(nativeAd.getIcon() == null || nativeAd.getIcon().getUri() == null)) {
             adm.iconUrl = nativeAd.getIcon().getUri().toString();
         }
         adm.callToAction = nativeAd.getCallToAction();
         // Cleared so the next prepare can schedule another refresh.
-        adm.refreshScheduled = false;
+        adm.loading = false;
         // The first load reports success once, guarded by callbackSent. Later loads replace the
         // data and re-render only when refresh is enabled; otherwise they are ignored.
         if (adm.nativeAdData == null) {
             adm.nativeAdData = new NativeAdData(nativeAd);
-            if (!adm.callbackSent) {
-                adm.callbackSent = true;
-                adm.adListener.onAdLoaded(adm);
-                adm.stateTracker.onLoaded(adm);
+            if (!adm.reported) {
+                adm.reported = true;
+                adm.callbacks.onAdLoaded(adm);
+                if (adm.tracker != null) {
+                    adm.tracker.onAdLoaded(adm);
+                }
             }
-        } else if (adm.refreshEnabled) {
+        } else if (adm.attached) {
             adm.nativeAdData = new NativeAdData(nativeAd);
             AdLogger.info("Admob advanced：onRefresh");
-            adm.renderAdView(adm.adView);
+            adm.renderView(adm.adView);
             adm.prepare(adm.adView, null);
         }
         // Each loaded ad gets its own listener so paid events are reported against the owner.

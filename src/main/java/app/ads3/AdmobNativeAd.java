@@ -8,17 +8,16 @@ import android.widget.FrameLayout;
 
 import app.ads.admob.AdMobAdapterHelper;
 import app.ads.admob.AdMobUtils;
-import app.ads.base.BaseNativeAd;
-import app.ads.control.AdController;
-import app.ads.error.AdErrorFactory;
+import nativead.NativeAdapterBase;
+import adcontroller.AdController;
+import aderror.AdErrorEvent;
 import app.ads.listener.SwitchingAdListener;
-import app.ads.render.NativeViewBinder;
+import app.style.ViewStyler;
 import app.ads.visibility.VisibilityCallback;
 import app.adtracking.AdEventTracker;
 import app.adtracking.TrackableAd;
 import privacy.DataCollectionGate;
-import app.tasks2.ScheduledRunnable;
-import app.taskdao.TaskDaoHolder;
+import viewholder.TaskDaoHolder;
 
 import com.renrafen.lib.ticker.TimeTickerManager;
 import com.google.android.gms.ads.AdLoader;
@@ -37,7 +36,7 @@ import java.util.List;
  * AdMob native ad: loads through one AdLoader, renders into a NativeAdView wrapper and optionally
  * refreshes on a timer.
  */
-public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
+public final class AdmobNativeAd extends NativeAdapterBase implements TrackableAd {
     public NativeAdData nativeAdData;
     public AdLoader adLoader;
     public View adView = null;
@@ -45,12 +44,12 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
 
     public AdmobNativeAd(AdController config) {
         super(config);
-        this.renderer = new NativeAdBinder(renderConfig.viewBinder, config);
+        this.renderer = new NativeAdBinder(layouts.template, config);
         AdLogger.debug("Admob advanced：initAd");
         AdLogger.info("Admob advanced：placementId = " + placementId);
 
         // The loader is built once here. loadAd reports a failure only if it is null.
-        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(getContext(), getAdUnitId());
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(getContext(), adUnitId);
         adLoaderBuilder.forNativeAd(new AdLoadedListener(this))
                 .withAdListener(new SwitchingAdListener(this, 1))
                 .withNativeAdOptions((new NativeAdOptions.Builder())
@@ -60,28 +59,28 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
                         .setRequestMultipleImages(false)
                         .build());
         this.adLoader = adLoaderBuilder.build();
-        AdMobAdapterHelper.notifyAdEvent(appId, this);
+        AdMobAdapterHelper.notifyAdEvent(ownerController, this);
     }
 
     @Override
-    public final TaskDaoHolder renderAdView(View view) {
+    public final TaskDaoHolder renderView(View view) {
         AdLogger.debug("Admob advanced：renderAdView");
         this.adView = view;
         NativeAdViewHolder viewHolder = null;
         TaskDaoHolder result = null;
         NativeAdBinder binder = renderer;
         if (binder != null) {
-            NativeViewBinder viewBinder = binder.viewBinder;
+            ViewStyler viewBinder = binder.getEventSink();
             if (viewBinder != null) {
                 AdLogger.debug("AdmobAdvancedRender：renderAdView");
                 if (view != null) {
                     NativeAdViewHolder existing;
                     // With refresh on and an earlier holder present, fresh data is rebound into
                     // the existing NativeAdView instead of rebuilding the tree.
-                    if (refreshEnabled && (existing = binder.adViewHolder) != null) {
-                        binder.bindAd(binder.holder, nativeAdData, existing);
+                    if (attached && (existing = binder.getAdViewHolder()) != null) {
+                        binder.bindNativeAd(binder.getViewHolder(), nativeAdData, existing);
                     } else {
-                        binder.holder = TaskDaoHolder.create(view, viewBinder);
+                        binder.setViewHolder(TaskDaoHolder.create(view, viewBinder));
                         boolean isFrame = view instanceof FrameLayout;
                         // Move the content back out of a NativeAdView wrapper added by an earlier render
                         if (isFrame && view.getId() == 1001) {
@@ -102,7 +101,7 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
                             }
                         }
                         NativeAdData adData = nativeAdData;
-                        Context context = ((View) binder.holder.rootView).getContext();
+                        Context context = binder.getViewHolder().mMainView.getContext();
                         b5.b.l(context, "context");
                         if (adData != null) {
                             NativeAdView nativeAdView = adData.adView;
@@ -117,9 +116,9 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
                                 viewHolder = new NativeAdViewHolder(nativeAdView);
                             }
                         }
-                        binder.adViewHolder = viewHolder;
-                        binder.bindAd(binder.holder, nativeAdData, viewHolder);
-                        NativeAdViewHolder boundHolder = binder.adViewHolder;
+                        binder.setAdViewHolder(viewHolder);
+                        binder.bindNativeAd(binder.getViewHolder(), nativeAdData, viewHolder);
+                        NativeAdViewHolder boundHolder = binder.getAdViewHolder();
                         // Wrap the content in the NativeAdView
                         if (isFrame && view.getId() == 1001) {
                             NativeAdView wrapper = boundHolder.adView;
@@ -138,7 +137,7 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
                         }
                     }
                 }
-                result = binder.holder;
+                result = binder.getViewHolder();
             }
         }
         return result;
@@ -146,7 +145,12 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
 
     @Override
     public final AdEventTracker getTracker() {
-        return stateTracker;
+        return tracker;
+    }
+
+    @Override
+    public final void loadWithBid(String bid) {
+        loadAd();
     }
 
     public final void loadAd() {
@@ -163,13 +167,15 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
             AdRequest adRequest = AdMobUtils.buildAdRequest(null);
             // Listeners are told of the request before loading starts; the state tracker is told
             // after.
-            adListener.onAdRequest(this);
+            callbacks.onAdLoadStarted(this);
             adLoader.loadAd(adRequest);
 
-            stateTracker.onRequest(this);
-        } else if (!callbackSent) {
-            callbackSent = true;
-            adListener.onAdLoadFailure(this, AdErrorFactory.create(this, "Failed to build AdLoader."));
+            if (tracker != null) {
+                tracker.onAdRequested(this);
+            }
+        } else if (!reported) {
+            reported = true;
+            callbacks.onAdLoadFailed(this, AdErrorEvent.create(this, "Failed to build AdLoader."));
         }
     }
 
@@ -180,7 +186,7 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
         if (!getAdConfig().keepAdAlive && nativeAdData != null) {
             nativeAdData.nativeAd.destroy();
         }
-        releaseResources();
+        release();
     }
 
     @Override
@@ -190,20 +196,20 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
         NativeAdBinder binder = renderer;
         if (binder != null) {
             Context context = getContext();
-            NativeViewBinder viewBinder = binder.viewBinder;
+            ViewStyler viewBinder = binder.getEventSink();
             if (viewBinder != null) {
                 AdLogger.debug("AdmobAdvancedRender：createAdView");
                 // Inflated without a parent, so layout params on the layout root are not applied
                 // until the view is attached.
-                view = LayoutInflater.from(context).inflate(viewBinder.layoutId, null, false);
-                viewBinder.onViewCreated(view);
+                view = LayoutInflater.from(context).inflate(viewBinder.styleId, null, false);
+                viewBinder.applyTo(view);
             }
         }
         return view;
     }
 
     @Override
-    public final void prepareView(View view) {
+    public final void prepare(View view) {
         prepare(view, null);
     }
 
@@ -214,19 +220,19 @@ public final class AdmobNativeAd extends BaseNativeAd implements TrackableAd {
         if (renderer != null) {
             if (adView != null) {
                 // Each call attaches a new visibility tracker to adView.
-                final TaskDaoHolder holder = new TaskDaoHolder(adView.getContext(), 9);
-                holder.attach(adView, new VisibilityCallback(1, renderer, this));
+                final viewtracking.TaskDaoHolder holder = new viewtracking.TaskDaoHolder();
+                holder.addView(adView, new VisibilityCallback(1, renderer, this));
             }
 
-            if (refreshEnabled) {
-                long refreshInterval = refreshIntervalMillis;
+            if (attached) {
+                long refreshInterval = this.refreshInterval;
                 // At most one refresh is pending, since the flag is cleared only by the next load.
                 // Intervals under 10000 ms (10 s) never schedule a refresh.
-                if (!refreshScheduled && refreshInterval >= 10000L) {
-                    refreshIntervalMillis = refreshInterval;
-                    refreshEnabled = true;
-                    refreshScheduled = true;
-                    TimeTickerManager.AbsTimeTickerRunnable.mHandler.postDelayed(new ScheduledRunnable(this, 5), refreshInterval);
+                if (!loading && refreshInterval >= 10000L) {
+                    this.refreshInterval = refreshInterval;
+                    attached = true;
+                    loading = true;
+                    TimeTickerManager.AbsTimeTickerRunnable.mHandler.postDelayed(this::loadAd, refreshInterval);
                 }
             }
         }

@@ -44,6 +44,18 @@ import taldevio.ai.arch.db.entity.ArtTask;
 public final class ArtAnalytics implements y0_2, u_2, TemporalQuery {
 
   public int kind;
+  /** Kind 15: whether the words-to-art screen is open. */
+  public boolean active;
+  /** Kind 15: whether a full-screen (reward) ad is showing. */
+  public boolean adShowing;
+
+  public void setActive(boolean active) {
+        this.active = active;
+    }
+
+  public void setAdShowing(boolean adShowing) {
+        this.adShowing = adShowing;
+    }
 
   public ArtAnalytics(int kind) {
         this.kind = kind;

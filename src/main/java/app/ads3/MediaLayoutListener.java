@@ -10,7 +10,7 @@ import com.lanbelor.ads.utils.AdLogger;
 
 import ads.analytics.CoroutineLauncher;
 import app.ads.avazu.AvazuNativeAd;
-import app.taskdao.TaskDaoHolder;
+import viewholder.TaskDaoHolder;
 
 /**
  * Sets a media view's height to its width divided by 1.91 on layout. Kind 0 handles an AdMob
@@ -65,15 +65,15 @@ public final class MediaLayoutListener implements ViewTreeObserver.OnGlobalLayou
                 // The holder is read only in this branch. Its d field must be a TaskDaoHolder
                 // whose view is a View, or the casts throw.
                 n0_2 retryLauncherHost = (n0_2) this.holder;
-                ViewGroup.LayoutParams layoutParams3 = ((View) ((TaskDaoHolder) retryLauncherHost.d).view).getLayoutParams();
-                layoutParams3.height = (int) (((View) ((TaskDaoHolder) retryLauncherHost.d).view).getWidth() / 1.91f);
-                ((View) ((TaskDaoHolder) retryLauncherHost.d).view).setLayoutParams(layoutParams3);
+                ViewGroup.LayoutParams layoutParams3 = ((View) ((TaskDaoHolder) retryLauncherHost.d).mediaContainer).getLayoutParams();
+                layoutParams3.height = (int) (((View) ((TaskDaoHolder) retryLauncherHost.d).mediaContainer).getWidth() / 1.91f);
+                ((View) ((TaskDaoHolder) retryLauncherHost.d).mediaContainer).setLayoutParams(layoutParams3);
                 if (layoutParams3.height > 1) {
-                    ((View) ((TaskDaoHolder) retryLauncherHost.d).view).getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                    ((View) ((TaskDaoHolder) retryLauncherHost.d).mediaContainer).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
                 // This runs on every pass the listener receives, including passes before the
                 // height exceeds 1.
-                CoroutineLauncher.bindImage((View) ((TaskDaoHolder) retryLauncherHost.d).view, ((AvazuNativeAd) obj).imageUrl);
+                CoroutineLauncher.bindImage((View) ((TaskDaoHolder) retryLauncherHost.d).mediaContainer, ((AvazuNativeAd) obj).coverUrl);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.lanbelor.ads.utils.AdLogger
 import adcontroller.AdController
-import holder.TaskDaoHolder
+import viewholder.TaskDaoHolder
 import layouts.ViewReplacer
 import app.style.ViewStyler
 import widgets.TextViews
@@ -25,29 +25,29 @@ class NativeAdBinder(
     fun bindNativeAd(
         holder: TaskDaoHolder,
         data: AdData2?,
-        adHolder: NativeAdViewHolder
+        adHolder: NativeAdViewHolder?
     ) {
-        if (data == null) {
+        if (data == null || adHolder == null) {
             return
         }
 
         // Throws ClassCastException unless data is a NativeAdData holding a NativeAd.
         val nativeAd = (data as NativeAdData).nativeAd as NativeAd
         adHolder.adView.setNativeAd(nativeAd)
-        TextViews.setText(holder.headline as TextView, nativeAd.headline)
-        adHolder.adView.setHeadlineView(holder.headline as TextView)
+        TextViews.setText(holder.titleView as TextView, nativeAd.headline)
+        adHolder.adView.setHeadlineView(holder.titleView as TextView)
 
-        TextViews.setText(holder.body as TextView, nativeAd.body)
-        adHolder.adView.setBodyView(holder.body as TextView)
+        TextViews.setText(holder.bodyView as TextView, nativeAd.body)
+        adHolder.adView.setBodyView(holder.bodyView as TextView)
 
-        TextViews.setText(holder.callToAction as TextView, nativeAd.callToAction)
-        adHolder.adView.setCallToActionView(holder.callToAction as TextView)
+        TextViews.setText(holder.ctaView as TextView, nativeAd.callToAction)
+        adHolder.adView.setCallToActionView(holder.ctaView as TextView)
 
-        val mediaView = MediaView((holder.root as View).context)
-        // A fresh MediaView takes the old view's place, and holder.media is updated so the next
+        val mediaView = MediaView((holder.mMainView as View).context)
+        // A fresh MediaView takes the old view's place, and holder.mediaContainer is updated so the next
         // bind replaces this one.
-        ViewReplacer.replace(holder.media as View?, mediaView)
-        holder.media = mediaView
+        ViewReplacer.replace(holder.mediaContainer as View?, mediaView)
+        holder.mediaContainer = mediaView
         AdLogger.d("AdmobAdvancedRender：updateNativeAdView")
         // Each bind adds one more listener to the new view.
         mediaView.viewTreeObserver.addOnGlobalLayoutListener(
@@ -56,11 +56,11 @@ class NativeAdBinder(
 
         adHolder.adView.setMediaView(mediaView)
 
-        if (holder.icon != null) {
-            (holder.icon as ImageView).setImageResource(0)
+        if (holder.iconView != null) {
+            (holder.iconView as ImageView).setImageResource(0)
             if (nativeAd.icon != null) {
-                (holder.icon as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
-                adHolder.adView.setIconView(holder.icon as View)
+                (holder.iconView as ImageView).setImageDrawable(nativeAd.icon!!.drawable)
+                adHolder.adView.setIconView(holder.iconView as View)
             }
         }
 

@@ -166,13 +166,13 @@ class ActionRunnable(
                 context.dismiss()
             }
 
-            13 -> AccountFragment.runShowBuildTime(actionContext as AccountFragment)
+            13 -> AccountFragment.showBuildTimeCallback(actionContext as AccountFragment)
             14 -> {
                 val context = actionContext as VipShopActivity
                 // The close event is logged before the loading dialog is hidden and the activity
                 // is finished.
-                TrackHelper.logEvent("pro_purchase_page_close", "from", context.viewModel.from)
-                LoadingDialogManager.hide()
+                TrackHelper.logEvent("pro_purchase_page_close", "from", context.goProFrom.from)
+                LoadingDialogManager.dismiss()
                 context.finish()
             }
 
@@ -181,7 +181,7 @@ class ActionRunnable(
             17 -> {
                 val context = actionContext as LoadingDialog
                 // The flag is already true when dismiss() runs.
-                LoadingDialogManager.dismissRequested = true
+                LoadingDialogManager.dismissPending = true
                 context.dismiss()
             }
 

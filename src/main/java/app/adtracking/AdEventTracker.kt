@@ -51,7 +51,7 @@ class AdEventTracker(
         val netWork = NetworkUtils.getNetworkType(context)
         params.putString("net", netWork)
         // 点击次数取出，累计在 ++
-        val prefs = AdTrackUtil.getTrackPreferences(context)
+        val prefs = AdTrackUtil.getPrefs(context)
         // The lifetime click counter is stored in preferences, so it outlives this tracker. It is
         // incremented before logging, so the first click logs 1.
         var lifeCount = prefs.getLong("ad_click_count_4_in_life", 0)
@@ -60,7 +60,7 @@ class AdEventTracker(
         prefs.edit().putLong("ad_click_count_4_in_life", lifeCount).apply()
         params.putLong("life_count", lifeCount)
         // day_count 计算
-        val dayPrefs = AdTrackUtil.getTrackPreferences(context)
+        val dayPrefs = AdTrackUtil.getPrefs(context)
         // The stored value has the form "<millis>,<count>". Each click rewrites the time, so the
         // same-day check compares against the last click.
         val todayStr = dayPrefs.getString("ad_click_count_current_day", "")
@@ -101,14 +101,14 @@ class AdEventTracker(
         params.putString("net", netWork)
 
         // 展示次数取出，累计在 ++
-        val prefs = AdTrackUtil.getTrackPreferences(context)
+        val prefs = AdTrackUtil.getPrefs(context)
         var lifeCount = prefs.getLong("ad_impression_count_4_in_life", 0)
         // life_count 计算
         lifeCount += 1
         prefs.edit().putLong("ad_impression_count_4_in_life", lifeCount).apply()
         params.putLong("life_count", lifeCount)
         // day_count 计算
-        val dayPrefs = AdTrackUtil.getTrackPreferences(context)
+        val dayPrefs = AdTrackUtil.getPrefs(context)
         val todayStr = dayPrefs.getString("ad_impression_count_current_day", "")
         var dayCount:Long = 1
         if (TextUtils.isEmpty(todayStr)) {
@@ -155,10 +155,22 @@ class AdEventTracker(
         hasRequested = true
         requestTime = System.currentTimeMillis()
     }
+    fun trackClick(ad: AdObject) = onAdClicked(ad)
+
+    fun trackImpression(ad: AdObject) = onAdImpression(ad)
+
+    fun trackLoaded(ad: AdObject) = onAdLoaded(ad)
+
+    fun trackLoad(ad: AdObject) = onAdLoaded(ad)
+
+    fun trackShow(ad: AdObject) = onAdImpression(ad)
+
+    fun trackLoadRequest(ad: AdObject) = onAdRequested(ad)
+
     fun trackEvent(eventName: String?) {
         val tracker = com.lanbelor.ads.utils.AdEventTracker.analyticsListener
         // Every event sends the shared params Bundle as it stands at the time of the call.
-        AppTools.sendEventWithDefaults(eventName, params, 12)
+        AppTools.sendEvent(eventName ?: "", params, 12)
     }
     fun setBidValues(reqChainId: String?, valueHigher: String?, valueLower: String?) {
         isBid = true

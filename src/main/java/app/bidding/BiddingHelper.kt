@@ -54,7 +54,7 @@ class BiddingHelper(@JvmField var kind: Int) : y0_2, TemporalQuery<Any?>, DiffIt
      * Only kind 0 yields a value, read from holder; item is never used. A holder that is not a
      * FaceItemModel gives null.
      */
-    override fun extractImageUrl(item: Any?, holder: Any?): Any? {
+    fun extractImageUrl(item: Any?, holder: Any?): Any? {
         return when (kind) {
             0 -> (holder as? FaceItemModel)?.data?.storagePath
             else -> null
@@ -105,7 +105,7 @@ class BiddingHelper(@JvmField var kind: Int) : y0_2, TemporalQuery<Any?>, DiffIt
                     return true
                 }
                 if (oldItem is HomeTplGroupTitleModel && newItem is HomeTplGroupTitleModel &&
-                    oldItem.id == newItem.id
+                    oldItem.groupId == newItem.groupId
                 ) {
                     return true
                 }
@@ -272,6 +272,11 @@ class BiddingHelper(@JvmField var kind: Int) : y0_2, TemporalQuery<Any?>, DiffIt
             return SharedManager.instanceLazy.value
         }
 
+        /** The one interstitial cache manager, which the bidding analysis reloads and preloads. */
+        @JvmStatic
+        fun getBidAnalysisHolder(): app.ads2.InterstitialCacheAdManager =
+            app.ads2.InterstitialCacheAdManager.instance.value as app.ads2.InterstitialCacheAdManager
+
         @JvmStatic
         fun getBiddingPreferences(): SharedPreferences {
             // This uses the global context, so the preferences file does not depend on the
@@ -281,7 +286,7 @@ class BiddingHelper(@JvmField var kind: Int) : y0_2, TemporalQuery<Any?>, DiffIt
         }
 
         @JvmStatic
-        fun createReportIntent(context: AppBaseActivity, type: ArtTask.Type,url : String): Intent {
+        fun createReportIntent(context: AppBaseActivity<*>, type: ArtTask.Type,url : String): Intent {
             val intent = Intent(context, ReportActivity::class.java)
             intent.putExtra("extra_url",url)
             // The type is sent as its value field, not as the enum itself.

@@ -255,6 +255,15 @@ object AppSession {
         purchase(activity, creditPackage, deviceId, from, listener)
     }
 
+    /** Starts the store's purchase of a VIP plan, with the device and the screen it came from. */
+    fun purchaseSubscription(activity: Activity?, plan: Subscription, deviceId: String?, from: String?, listener: IPurchaseResponseListener) {
+        if (activity == null) return
+        val props = PropsImpl()
+        props.set(PROP_DEVICE_ID, deviceId)
+        props.set(PROP_FROM, from)
+        BillingManager.getInstance().initiatePurchaseFlow(activity, plan.sku, props, listener)
+    }
+
     class PlanConfig {
         /** Every VIP subscription SKU, week first. */
         val subscriptionSkus: List<String>

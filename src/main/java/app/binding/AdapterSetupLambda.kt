@@ -150,7 +150,7 @@ class AdapterSetupLambda(
                     false
                 )
                 val from: ResultFrom = resultView.resultFrom
-                resultView.brvHelper.select(resultView.activity, updatedParam, from, resultView.resultPv.again())
+                resultView.brvHelper.openPhotos(resultView.activity, updatedParam, from, resultView.resultPv.again())
             }
             else -> {
                 val bindingAdapter = first as BindingAdapter

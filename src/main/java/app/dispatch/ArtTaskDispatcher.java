@@ -85,17 +85,17 @@ import java.util.Set;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
 
-import ad.LoadedAd;
+import db.AdCallback;
 import adlistener.AdLoadListener;
-import adload.AdLoadRequest;
+import storage.StoreRequest;
 import app.ads.admob.AdMobUtils;
 import ads.BaseAdAdapter;
 import app.adapter.BannerAdAdapter;
 import app.billing.AppSession;
-import cache.AdCache;
+import registry.Registry;
 import credit.CreditManager;
 import aderror.AdErrorEvent;
-import listener.AdEventListener;
+import adcore.BaseAd;
 import usage.parameter.UsageParameter;
 import request.RequestCallback;
 import reward.RewardHolder;
@@ -124,7 +124,7 @@ import taldevio.ai.ui.arts.dialog.ArtUseCreditVipDialog;
 import z1.h_2;
 
 public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedListener, zzcch, SignalCallbacks,
-        zzgax, zzl, zzeob, zzfrt, l_2, d3.a, OnPaidEventListener, AdListener, AdLoadListener,
+        zzgax, zzl, zzeob, zzfrt, l_2, d3.a, OnPaidEventListener, AdListener, AdCallback,
         OnUserEarnedRewardListener {
 
     public static volatile ArtTaskDispatcher instance;
@@ -409,7 +409,7 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
 
     // Pushes a byte string onto the rope stack, merging smaller ropes so each depth keeps its minimum length.
     public final void balance(ByteString byteString) {
-        if (byteString.isBalanced()) {
+        if (!(byteString instanceof l2_2) || ((l2_2) byteString).isBalanced()) {
             int size = byteString.size();
             // Arrays.binarySearch returns -(insertionPoint) - 1 on a miss. The next two lines turn
             // that into insertionPoint - 1, the index of the largest entry not above size.
@@ -618,7 +618,7 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
     public final void onAdLoaded() {
         // Map.put replaces any earlier ad stored under the same request key.
         u0_2 pending = (u0_2) target;
-        ((Map) ((AdCache) pending.d).ads).put(((AdLoadRequest) pending.c).key, (LoadedAd) pending.b_3);
+        ((Map) ((Registry) pending.extra).entries).put(((StoreRequest) pending.payload).key, pending.owner);
     }
 
     @Override
@@ -709,7 +709,7 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        AdMobUtils.reportAdValue((AdEventListener) target, adValue);
+        AdMobUtils.reportAdValue((BaseAd) target, adValue);
     }
 
     /**

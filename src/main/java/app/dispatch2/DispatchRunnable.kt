@@ -39,6 +39,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Semaphore
 import u1.t_2
 import u1.v_2
+import com.google.android.gms.internal.measurement.t_2 as MeasurementIntents
 import taldevio.ai.arch.net.config.AIPhotoTemplatesCategory
 import taldevio.ai.databinding.DialogDrawConfigBinding
 import taldevio.ai.databinding.DialogPhotoPromptBinding
@@ -46,7 +47,7 @@ import taldevio.ai.databinding.ViewPhotoPreviewBinding
 import taldevio.ai.ui.aiphoto.photos.prompt.PromptDialog
 import taldevio.ai.ui.aiphoto.photos.tabs.StyleChooseFragment
 import taldevio.ai.ui.result.preview.PhotoPreviewPopup
-import taldevio.ai.ui.result.preview.ShowAnimationListener
+import taldevio.ai.ui.result.preview.`PhotoPreviewPopup$doShowAnimation$1$1$1` as ShowAnimationListener
 
 /**
  * kind selects the operation. target and arg must have the types that branch casts to, or run()
@@ -74,7 +75,7 @@ class DispatchRunnable(
                 }
             }
             1 -> {
-                val owner = target as w4.c_2
+                val owner = target as reports.ReportQueue
                 val latch = arg as CountDownLatch
                 // Only SQLException is caught here, so a storage failure still reaches countDown
                 // and the waiter on the latch is released. Other exceptions skip it.
@@ -97,7 +98,7 @@ class DispatchRunnable(
             }
             2 -> {
                 val intent = arg as Intent
-                com.google.android.gms.internal.measurement.t_2.a(intent)
+                MeasurementIntents.a(intent)
             }
             3 -> {
                 val messaging = target as FirebaseMessaging
@@ -160,10 +161,10 @@ class DispatchRunnable(
                     bidder.bidPrice = res.price / 100
                     bidder.bidInfo = res
                     if (BiddingAnalytics.isFitUser(bidder)) {
-                        val index = bidder.bidIndex
+                        val index = bidder.adIndex
                         // A first-bid price is stored per index only when none exists yet, and
                         // only if it is positive. Later bids send a normalization event instead.
-                        if (BiddingHelper.getFirstBidPrice(index) == null) {
+                        if (BiddingHelper.getFirstBidInfo(index) == null) {
                             com.lanbelor.ads.utils.g.a(
                                 android.support.v4.media.a.v(
                                     "BiddingAnalysis -> onBidValueGet: isFirstBid = _first_bid_info_",
@@ -172,7 +173,7 @@ class DispatchRunnable(
                                 ).append(BiddingAnalytics.getBidPrice(bidder)).toString(), null
                             )
                             if (BiddingAnalytics.getBidPrice(bidder) > 0.0) {
-                                val editor = BiddingHelper.getBiddingPrefs().edit()
+                                val editor = BiddingHelper.getBiddingPreferences().edit()
                                 editor.putString(
                                     android.support.v4.media.a.f(
                                         "_first_bid_info_",
@@ -190,7 +191,7 @@ class DispatchRunnable(
                         }
                     }
                     // A bid over the top value fails before any listener hears of success.
-                    if (bidder.adManager.topValueChecker.isOverTopValue(bidder)) {
+                    if (bidder.adManager.topValueFilter.isOverValue(bidder)) {
                         com.lanbelor.ads.utils.g.a(
                             "TopValue -> Result <- Fb-bidding is over value,it will not load resources anyway",
                             null
@@ -203,12 +204,12 @@ class DispatchRunnable(
                         }
                         // Only unsupported placements are handed to onBidResponse here. Supported
                         // ones are just logged.
-                        val supported = bidder.isSupportedPlacement()
+                        val supported = bidder.isSupportedConfig()
                         val placementId = bidder.placementId
-                        val placementName = bidder.placementName
+                        val placementName = bidder.platformName
                         if (!supported) {
                             IntentHelper.logFbBidding("FBBiddingAdapter $placementName,$placementId 不拦截")
-                            bidder.onBidResponse(res)
+                            bidder.onBiddingSuccess(res)
                         } else {
                             IntentHelper.logFbBidding("FBBiddingAdapter $placementName,$placementId 拦截")
                         }
@@ -247,21 +248,20 @@ class DispatchRunnable(
                 val dialog = target as PromptDialog
                 val text = arg as String
                 // The dialog's binding must be a DialogPhotoPromptBinding, or the cast throws.
-                val editText = (dialog.binding as DialogPhotoPromptBinding).edit
-                setTextAndSelectEnd(editText, text)
+                val editText = (dialog.binding as DialogPhotoPromptBinding).editText
+                editText.setTextAndSelectEnd(text)
             }
             17 -> {
-                StyleChooseFragment.applyTemplates(
-                    target as RecyclerView,
-                    arg as AIPhotoTemplatesCategory
-                )
+                com.facebook.share.internal.d_2.h(
+                    target as RecyclerView
+                ).models = (arg as AIPhotoTemplatesCategory).templates
             }
             18 -> {
                 val dialog = target as DrawConfigDialog
                 val text = arg as String
                 // The dialog's binding must be a DialogDrawConfigBinding, or the cast throws.
-                val editText = (dialog.binding as DialogDrawConfigBinding).edit
-                setTextAndSelectEnd(editText, text)
+                val editText = (dialog.binding as DialogDrawConfigBinding).editText
+                editText.setTextAndSelectEnd(text)
             }
             else -> {
                 val popup = target as PhotoPreviewPopup

@@ -6,17 +6,18 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 
-import app.activity.AdCallback
-import app.activity.AdSlot
+import db.AdCallback
+import storage.StoreRequest as AdSlot
 import adcontext.AdContext
-import app.ads.AdRegistry
-import app.ads.LoadMethods
-import app.ads.callback.CallbackQueue
+import registry.Registry as AdRegistry
+import app.util.isTypeElevenOrNine
+import callbacks.CallbackQueue
 import app.ads.chain.AdQueueLoader
 import app.ads.chain.ChainController
 import adconfig.AdConfig
 import adcontroller.AdController
 import adlistener.AdEventSink
+import adlistener.AdLoadListener
 import app.ads.loader.AdLoader
 import app.ads.callback.AdListSorter
 import app.billing.AppSession
@@ -54,7 +55,13 @@ import taldevio.ai.ui.arts.dialog.ArtUseCreditVipDialog
 class ArtDrawLauncher : AdCallback {
 
     // Depending on the constructor used: a callback, a Rect, a map, a billing runnable or an ad loader.
-    var abstractAdGetter: Any? = null
+    // The screens set it as holder: the callback that runDrawTask runs first.
+    @JvmField
+    var holder: Any? = null
+
+    var abstractAdGetter: Any?
+        get() = holder
+        set(value) { holder = value }
 
     constructor(value: Any?) {
         abstractAdGetter = value
@@ -80,27 +87,27 @@ class ArtDrawLauncher : AdCallback {
     constructor(adContext: AdContext, adEventSink: AdEventSink, data: ControllerData, list: List<AdController>) {
         val loadMethod = data.loadMethod
         if (loadMethod == 1) {
-            val adGetter = ChainController(adContext, adEventSink, adEventSink, data, list)
+            val adGetter = ChainController(adContext, adEventSink as AdLoadListener, adEventSink, data, list)
             abstractAdGetter = adGetter
         } else if (loadMethod == 5) {
-            val adGetter = AdQueueLoader(adContext, adEventSink, adEventSink, data, list)
+            val adGetter = AdQueueLoader(adContext, adEventSink as AdLoadListener, adEventSink, data, list as MutableList<AdController>)
             abstractAdGetter = adGetter
-        } else if (LoadMethods.isCombined(loadMethod)) {
+        } else if (isTypeElevenOrNine(loadMethod)) {
             // Formats 3 and 4 become load method 8, all others 7. This overwrites data.loadMethod
             // before data reaches the loaders, while the local loadMethod keeps the original value
             // for the checks below.
-            val adType = when (adContext.adFormat) {
+            val adType = when (adContext.adType) {
                 3, 4 -> 8
                 else -> 7
             }
             data.loadMethod = adType
 
-            // Counts entries with sourceId 50002 and notes whether any has 50001. Every element
+            // Counts entries with platform 50002 and notes whether any has 50001. Every element
             // must be an AdConfig or the cast throws.
             var adm = 0
             var meta = 0
             list.forEach {
-                when ((it as AdConfig).sourceId) {
+                when ((it as AdConfig).platform) {
                     50002 -> adm++
                     50001 -> meta = 1
                 }
@@ -110,21 +117,21 @@ class ArtDrawLauncher : AdCallback {
             if (adm > 3) {
                 adContext.fallbackMode = true
                 val adGetter = if ((if (meta == 0) 9 else loadMethod) == 11) {
-                    AdListSorter(adContext, adEventSink, adEventSink, data)
-                } else h7_2(adContext, adEventSink, adEventSink, data)
+                    AdListSorter(adContext, adEventSink as AdLoadListener, adEventSink, data)
+                } else h7_2(adContext, adEventSink as AdLoadListener, adEventSink, data)
                 abstractAdGetter = adGetter
             } else {
                 val adGetter = when {
                     loadMethod == 11 -> {
                         adContext.fallbackMode = true
-                        AdListSorter(adContext, adEventSink, adEventSink, data)
+                        AdListSorter(adContext, adEventSink as AdLoadListener, adEventSink, data)
                     }
-                    else -> ControllerAdLoader(adContext, adEventSink, adEventSink, data, list)
+                    else -> ControllerAdLoader(adContext, adEventSink as AdLoadListener, adEventSink, data, list)
                 }
                 abstractAdGetter = adGetter
             }
         } else {
-            val adGetter = ControllerAdLoader(adContext, adEventSink, adEventSink, data, list)
+            val adGetter = ControllerAdLoader(adContext, adEventSink as AdLoadListener, adEventSink, data, list)
             abstractAdGetter = adGetter
         }
 
@@ -215,8 +222,8 @@ class ArtDrawLauncher : AdCallback {
     override fun onAdLoaded() {
         // Works only when the single-value constructor was given a u0_2.
         val runnable = abstractAdGetter as u0_2
-        val loadMap = (runnable.d as AdRegistry).loadedAds as MutableMap<Any?, CallbackQueue>
-        loadMap[(runnable.c as AdSlot).id] = runnable.b_3 as CallbackQueue
+        val loadMap = (runnable.extra as AdRegistry).entries as MutableMap<Any?, CallbackQueue>
+        loadMap[(runnable.payload as AdSlot).key] = runnable.owner as CallbackQueue
     }
 
     /**

@@ -15,7 +15,7 @@ public final class DeleteResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String event;
-        int companion = ResultActivity.Companion;
+        int companion = ResultActivity.REQUEST_NONE;
         // The type is fixed, so this always logs text2art_result_delete with type=close.
         ArtTask.Type type = ArtTask.Type.TEXT2IMG;
         b5.b.l(type, "type");

@@ -91,7 +91,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
         this.diceAnimator.onRefreshEnd = new DrawConfigObserver(this, 2);
         binding2.clearIcon.setOnClickListener(this);
         appCompatEditText.addTextChangedListener(new w_2(this, 5));
-        ViewExtensionsKt.setupInput(appCompatEditText);
+        ViewExtensionsKt.setupScrollableText(appCompatEditText);
         binding2.contentLayout.setOnClickListener(this);
         binding2.diceView.setOnClickListener(this);
         binding2.allLayout.setOnClickListener(this);
@@ -121,7 +121,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
     @Override
     public final void onDialogCreated() {
         super.onDialogCreated();
-        this.dialog.c().J = true;
+        this.dialog.getBehavior().setSkipCollapsed(true);
         Window window = this.dialog.getWindow();
         // With decor fitting off, insets such as the keyboard reach the listener instead of
         // resizing the window.
@@ -133,8 +133,8 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
 
     @Override
     public final void applySheetBehavior() {
-        this.dialog.c().n(3);
-        this.dialog.c().l(true);
+        this.dialog.getBehavior().setState(3);
+        this.dialog.getBehavior().setFitToContents(true);
         BottomSheetHelper.setupDialog(this.dialog);
         setSheetState(3);
     }
@@ -142,10 +142,10 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
     @Override
     public final void onShow() {
         // Tips are regenerated on each show before the recycler is filled from them.
-        this.randomAdapter.refresh();
+        this.randomAdapter.pickInitialTips();
         RecyclerView recyclerView = ((DialogDrawConfigBinding) getBinding()).randomRecycler;
         b5.b.k(recyclerView, "binding.rvRandom");
-        com.facebook.share.internal.d_2.y(recyclerView, kotlin.collections.k_2.y(this.randomAdapter.tips));
+        com.facebook.share.internal.d_2.y(recyclerView, kotlin.collections.k_2.y(this.randomAdapter.getTips()));
         AppCompatEditText appCompatEditText = ((DialogDrawConfigBinding) getBinding()).editText;
         b5.b.k(appCompatEditText, "binding.edit");
         KeyboardUtils.showInput(appCompatEditText);
@@ -158,20 +158,30 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
 
     /**
      * true shows the floating generate button, hides the bottom group and pads the style list by
-     * 76dp so its last row stays clear. false sets that padding to 0. Mask 7 leaves the other
-     * three sides at their defaults.
+     * 76dp so its last row stays clear. false sets that padding to 0. The other three sides
+     * (null) keep their padding.
      */
     public final void showFloatGenerate(boolean change) {
         DialogDrawConfigBinding binding = (DialogDrawConfigBinding) getBinding();
         RecyclerView styleRecycler = binding.styleRecycler;
         b5.b.k(styleRecycler, "rvStyle");
-        ViewExtensionsKt.setPaddingOrDefault$default(styleRecycler, (Integer) null, (Integer) null, (Integer) null, change ? Integer.valueOf(SdkUtils.dipToPixelsInt(76)) : 0, 7);
+        ViewExtensionsKt.setPaddingOrDefault(styleRecycler, (Integer) null, (Integer) null, (Integer) null, change ? Integer.valueOf(SdkUtils.dipToPixelsInt(76)) : 0);
         Group bottomGroup = binding.bottomGroup;
         b5.b.k(bottomGroup, "groupBottom");
         bottomGroup.setVisibility(change ? 8 : 0);
         View generateFloat = binding.generateFloat;
         b5.b.k(generateFloat, "generateFloat");
         generateFloat.setVisibility(change ? 0 : 8);
+    }
+
+    /** Once laid out: the floating generate button shows only while the scroll view is away from its end. */
+    public final void processScrollState(boolean atEnd, View generateFloat) {
+        generateFloat.setVisibility(atEnd ? 8 : 0);
+    }
+
+    /** The keyboard came up or went down: while it is up the floating generate button stands in for the bottom group. */
+    public final void onImeChanged(boolean keyboardShown) {
+        showFloatGenerate(keyboardShown);
     }
 
     @Override
@@ -196,12 +206,12 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                 switch (i2) {
                     case 0:
                         ResultActivity resultActivity = (ResultActivity) activity;
-                        int companion = ResultActivity.Companion;
+                        int companion = ResultActivity.REQUEST_NONE;
                         resultActivity.getClass();
                         DrawParameter params = new DrawParameter(str2, "", height, false, AppSession.currentOption());
                         boolean promptSampled = resultActivity.promptSampled;
                         ResultFrom resultFrom = resultActivity.from;
-                        resultActivity.launcherHolder.launch(resultActivity, params, promptSampled, resultFrom);
+                        resultActivity.launcherHolder.startDraw(resultActivity, params, promptSampled, resultFrom);
                         return;
                     default:
                         IdeaActivity ideaActivity = (IdeaActivity) activity;
@@ -212,7 +222,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                             boolean promptUnchanged = b5.b.e(str2, exampleArt.getPrompt());
                             DrawParameter params2 = new DrawParameter(str2, "", height, false, AppSession.currentOption());
                             ResultFrom resultFrom2 = ResultFrom.IDEAHUB;
-                            ideaActivity.holder.launch(ideaActivity, params2, promptUnchanged, resultFrom2);
+                            ideaActivity.holder.startDraw(ideaActivity, params2, promptUnchanged, resultFrom2);
                             return;
                         }
                         // If exampleArt was never set, this ends in an exception instead of a
@@ -221,19 +231,19 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                         throw null;
                 }
             } else if (id == R.id.ll_all) {
-                TrackHelper.trackNamedEvent("text2art_allstyle_click", (String) null);
+                TrackHelper.trackNamedEvent("text2art_allstyle_click", null);
                 // The styles dialog is shown only if it is not already showing. Its selection is
                 // synced to the current style in both cases.
                 if (!((StylesBottomDialog) this.styleDialog.getValue()).dialog.isShowing()) {
                     ((StylesBottomDialog) this.styleDialog.getValue()).show();
                 }
-                ((StylesBottomDialog) this.styleDialog.getValue()).selectStyle(this.styleAdapter.height);
+                ((StylesBottomDialog) this.styleDialog.getValue()).selectById(this.styleAdapter.height);
             } else if (id == R.id.view_dice) {
                 View imageView = ((DialogDrawConfigBinding) getBinding()).diceIcon;
                 b5.b.k(imageView, "binding.ivDice");
                 DiceRefreshController diceRefreshController = this.diceAnimator;
                 diceRefreshController.getClass();
-                TrackHelper.trackNamedEvent("surprise_me_click", (String) null);
+                TrackHelper.trackNamedEvent("surprise_me_click", null);
                 // Clearing first restarts the animation if a previous roll is still running.
                 imageView.clearAnimation();
                 imageView.startAnimation(diceRefreshController.refreshAnimation);

@@ -4,13 +4,14 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import app.keyboard.KeyboardEvent
 import app.ui2.setPaddingOrDefault
+import callbacks.Callback1
 import taldevio.ai.ui.arts.model.ExampleArt
 
 /**
  * id picks the observed value type: 0 style id, 1 prompt text, 2 example art, 3 view, otherwise a
  * keyboard event.
  */
-class DrawConfigObserver(val dialog: DrawConfigDialog, val id: Int) : (Any?) -> Unit {
+class DrawConfigObserver(val dialog: DrawConfigDialog, val id: Int) : Callback1<Any?, Unit> {
 
     override fun invoke(value: Any?) {
         when (id) {
@@ -18,8 +19,8 @@ class DrawConfigObserver(val dialog: DrawConfigDialog, val id: Int) : (Any?) -> 
                 val styleId = value as Int
                 // Skipping an equal id avoids re-running the selection for the style already
                 // highlighted.
-                if (styleId != dialog.styleAdapter.selectedStyleId) {
-                    dialog.styleAdapter.updateSelection(dialog.binding.rvStyle, styleId)
+                if (styleId != dialog.styleAdapter.height) {
+                    dialog.styleAdapter.selectByStyleId(dialog.binding.styleRecycler, styleId)
                 }
             }
             1 -> {
@@ -32,14 +33,14 @@ class DrawConfigObserver(val dialog: DrawConfigDialog, val id: Int) : (Any?) -> 
                 // Clear shows for any text, the generate buttons need non-blank text: "  " shows
                 // clear with the buttons disabled.
                 val hasValue = !v.isBlank()
-                dialog.binding.ivClear.visibility = if (v.length > 0) View.VISIBLE else View.GONE
+                dialog.binding.clearIcon.visibility = if (v.length > 0) View.VISIBLE else View.GONE
                 dialog.binding.generateFloat.setEnabledState(hasValue)
                 dialog.binding.generateNormal.setEnabledState(hasValue)
             }
             2 -> {
                 val art = value as ExampleArt
-                dialog.drawConfig.setPrompt(art.prompt)
-                dialog.drawConfig.setStyleId(art.style_id)
+                dialog.drawConfig.setText(art.prompt)
+                dialog.drawConfig.setMode(art.style_id)
             }
             3 -> {
                 val target = value as View
@@ -62,7 +63,7 @@ class DrawConfigObserver(val dialog: DrawConfigDialog, val id: Int) : (Any?) -> 
                 val innerView = dialog.binding.root
                 // Bottom padding is the gap between the root's bottom and the popup's bottom.
                 innerView.setPaddingOrDefault(bottom = dialog.binding.root.bottom - event.popupViewBottom)
-                dialog.applyExpandedState(event.isKeyboardShowed)
+                dialog.onImeChanged(event.isKeyboardShowed)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.drawconfig
 import app.analytics.TrackHelper
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
-import taldevio.ai.ui.report.ReportActivity
+import app.bidding.BiddingHelper
 import taldevio.ai.ui.result.ResultActivity
 
 /**
@@ -28,15 +28,15 @@ class ReportLaunchAction(val activity: ResultActivity, val id: Int) : () -> Any 
                     ArtTask.Type.TEXT2IMG -> "text2art"
                 }
                 TrackHelper.trackEventPairs("result_report_click", "from", from)
-                activity.startActivity(ReportActivity.createReportIntent(activity, type, prompt))
+                activity.startActivity(BiddingHelper.createReportIntent(activity, type, prompt))
             }
-            else -> activity.dialog.close()
+            else -> activity.dialog.hide()
         }
     }
 
     override fun invoke(): Any {
         return when (id) {
-            0 -> DrawConfigDialog(activity, activity.promptState, ResultDialogCallback(activity, 0))
+            0 -> DrawConfigDialog(activity, activity.promptState, DrawConfigTarget(activity, 0))
             1, 2 -> {
                 handleAction()
                 Unit

@@ -4,8 +4,10 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import ads.bidding2.AdHelper
 import ads.bidding2.AppTools
+import app.ads3.ArtAnalytics
 import app.analytics.TrackHelper
 import app.billing.AppSession
+import com.applovin.impl.a.a.c_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import popup.PopupHolder
@@ -33,7 +35,7 @@ class ResultClickListener(val activity: ResultActivity, val id: Int) : (Any?) ->
                 if (!isSelected) {
                     UnsatisfactoryDialog(activity, prompt, ArtTask.Type.TEXT2IMG, activity.reasons).show()
                 } else {
-                    com.facebook.share.internal.d_2.a_4.h(prompt, ArtTask.Type.TEXT2IMG)
+                    ArtAnalytics(0).logResultFeedback(prompt, ArtTask.Type.TEXT2IMG)
                 }
             }
             else -> handleRecyclerUpdate(it as View)
@@ -65,18 +67,18 @@ class ResultClickListener(val activity: ResultActivity, val id: Int) : (Any?) ->
             6 -> {
                 TrackHelper.trackNamedEvent("text2art_result_prompt", null)
                 activity.drawParameter?.apply {
-                    activity.promptState.setStyleId(style_id)
-                    activity.promptState.setPrompt(prompt)
+                    activity.promptState.setMode(style_id)
+                    activity.promptState.setText(prompt)
                 }
-                activity.dialog.open()
+                activity.dialog.show()
             }
             7 -> {
                 TrackHelper.trackNamedEvent("text2art_result_prompt", null)
                 activity.drawParameter?.apply {
-                    activity.promptState.setStyleId(style_id)
-                    activity.promptState.setPrompt(prompt)
+                    activity.promptState.setMode(style_id)
+                    activity.promptState.setText(prompt)
                 }
-                activity.dialog.open()
+                activity.dialog.show()
             }
             8 -> {
                 TrackHelper.trackNamedEvent("text2art_result_generateagain", null)
@@ -85,7 +87,7 @@ class ResultClickListener(val activity: ResultActivity, val id: Int) : (Any?) ->
                     // Only the prompt and style id are carried over, with the current session
                     // attached.
                     val parameter = DrawParameter(it.prompt, "", it.style_id, false, AppSession.currentSession())
-                    activity.launcherHolder.launch(activity, parameter, activity.promptSampled, activity.from)
+                    activity.launcherHolder.startDraw(activity, parameter, activity.promptSampled, activity.from)
                 }
             }
             9 -> SimpleNoTitleDialog(activity, true)
@@ -93,7 +95,7 @@ class ResultClickListener(val activity: ResultActivity, val id: Int) : (Any?) ->
                     d.titleRes = R.string.delete_photo_des
                     d.contentRes = R.string.delete
                     d.buttonTextRes = R.string.cancel
-                    d.positiveListener = com.applovin.impl.a.a.c_2(activity, 24)
+                    d.positiveListener = c_2(activity, 24)
                     // A no-op negative listener, so cancel triggers no action.
                     d.negativeListener = View.OnClickListener {}
                 }.show()

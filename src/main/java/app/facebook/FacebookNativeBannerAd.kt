@@ -20,12 +20,14 @@ import com.google.common.reflect.n0_2
 import com.lanbelor.ads.utils.AdLogger
 import com.lanbelor.ads.view.AdViewWrapper
 import adcontroller.AdController
-import datasource.TaskDataSource
+import placement.PlacementIds
 import kotlin.jvm.internal.k_2
 import adlistener.AdEventSink
 import app.style.ViewStyler
 import viewext.attachChild
 import viewholder.TaskDaoHolder
+import adlistener.AdLoadListener
+import v7.ConfigSource
 
 /**
  * The platform ad object and its load config are built at construction. The view is built on the
@@ -36,7 +38,12 @@ class FacebookNativeBannerAd(ownerController: AdController, unitId: String?) : B
 
     private var nativeBannerAd: NativeBannerAd? = null
     private lateinit var mAdLoadConfigBuilder: NativeAdBase.NativeAdLoadConfigBuilder
-    private val nativeAdHolder = ee_2(mInteractionListener)
+    private val nativeAdHolder = ee_2(interactionListener)
+    private val appContext get() = context
+    private val adEventTracker = AdEventTracker(context, ConfigSource(this))
+    /** Where the load result goes when a bidder set it; else the controller's callbacks. */
+    @JvmField
+    var adListener: AdLoadListener? = null
 
     init {
         AdLogger.d("${AdLogTag.TAG} initAd placementId = $placementId")
@@ -45,8 +52,8 @@ class FacebookNativeBannerAd(ownerController: AdController, unitId: String?) : B
             nativeBannerAd = null
         }
         nativeBannerAd = NativeBannerAd(
-            appContext, TaskDataSource.resolvePlacementId(
-                placementId, unitId, adType
+            appContext, PlacementIds.resolve(
+                placementId, null, unitId
             )
         ).also {
             // The builder is kept so loadAdWithBid can add a bid before each build.
@@ -55,7 +62,7 @@ class FacebookNativeBannerAd(ownerController: AdController, unitId: String?) : B
         }
     }
 
-    override fun createView(): View {
+    fun createView(): View {
         var view = adView
         (adView ?: run {
             val activityContext = appContext
@@ -89,7 +96,7 @@ class FacebookNativeBannerAd(ownerController: AdController, unitId: String?) : B
                 nativeBannerAd.registerViewForInteraction(
                     viewHolder.mMainView,
                     adAssetsContainer,
-                    k_2.v(viewHolder.ctaView as TextView?)
+                    k_2.v(viewHolder.ctaView)
                 )
                 // Layouts with id 1001 get their content wrapped in a NativeAdLayout carrying the AdOptionsView
                 if (adBackground is FrameLayout) {
@@ -131,7 +138,7 @@ class FacebookNativeBannerAd(ownerController: AdController, unitId: String?) : B
         nativeBannerAd?.also {
             it.destroy()
         }
-        releaseResources()
+        release()
     }
 
     fun loadAdWithBid(bid: String?) {
@@ -140,7 +147,7 @@ class FacebookNativeBannerAd(ownerController: AdController, unitId: String?) : B
         if (!TextUtils.isEmpty(bid)) mAdLoadConfigBuilder.withBid(bid)
         // The load gate and the bid win are recorded before loadAd is issued. The request event is
         // recorded after it.
-        adLoadGate.onLoadStart(this)
+        loadCallbacks.onLoadStart(this)
         BiddingAnalytics.trackBidWin(this)
         nativeBannerAd?.loadAd(mAdLoadConfigBuilder.build())
         adEventTracker.onAdRequested(this)

@@ -19,7 +19,7 @@ import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
  * passed as a Boolean. Mode 0 (dialog constructor) dismisses the given dialog and re-checks the
  * permission itself.
  */
-class PermissionSaveAction : (Any?) -> Unit {
+class PermissionSaveAction : callbacks.Callback1<Any?, Unit> {
     val mode: Int
     val activity: AppCompatActivity
     val bitmap: Bitmap
@@ -33,7 +33,7 @@ class PermissionSaveAction : (Any?) -> Unit {
         bitmap: Bitmap,
         type: ArtTask.Type,
         context: Context,
-        target: AppBaseActivity
+        target: AppBaseActivity<*>
     ) {
         this.mode = 1
         this.activity = activity
@@ -93,7 +93,7 @@ class PermissionSaveAction : (Any?) -> Unit {
                 // settings screen. Below API 23 this branch is skipped and the save just fails.
                 val alertDialog = SimpleDialog(activity, R.style.NewDialogStyle)
                 // Valid only in mode 1, whose constructor stores an AppBaseActivity as the target.
-                val baseActivity = target as AppBaseActivity
+                val baseActivity = target as AppBaseActivity<*>
                 alertDialog.messageRes = R.string.storage_permission_des
                 alertDialog.negativeTextRes = R.string.cancel
                 alertDialog.positiveTextRes = R.string.go_setting

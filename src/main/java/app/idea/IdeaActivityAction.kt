@@ -20,7 +20,7 @@ class IdeaActivityAction(
             )
             else -> {
                 IdeaActivity.REQUEST_NONE
-                activity.lazyGenerator.value.show()
+                (activity.lazyGenerator.value as DrawConfigDialog).show()
                 Unit
             }
         }

@@ -27,7 +27,7 @@ class IdeaClickHandler(private val activity: IdeaActivity, private val mode: Int
                 IdeaActivity.REQUEST_NONE
                 PhotoPreviewPopup.PREVIEW_STYLE
                 val binding = activity.binding as ActivityIdeaBinding
-                val preview = ImagePreviewRequest(activity.mExampleArt.preview_url)
+                val preview = ImagePreviewRequest(activity.exampleArt.preview_url)
                 AdHelper.showPreview(activity, binding.ivImg, 0, k_2.v(preview), null)
             }
 
@@ -37,9 +37,9 @@ class IdeaClickHandler(private val activity: IdeaActivity, private val mode: Int
             else -> {
                 TrackHelper.trackNamedEvent("idea_hub_image_tryme", null)
                 val prompt = DrawParameter(
-                    activity.mExampleArt.prompt,
+                    activity.exampleArt.prompt,
                     "",
-                    activity.mExampleArt.style_id,
+                    activity.exampleArt.style_id,
                     false,
                     AppSession.isPremium()
                 )

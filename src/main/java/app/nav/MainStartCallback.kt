@@ -1,6 +1,8 @@
 package app.nav
 
 import callbacks.Callback1
+import event.EventBus
+import event.StartOpenEvent
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.StartFrom
 
@@ -12,6 +14,7 @@ class MainStartCallback(private val activity: MainActivity,
             0 -> {
                 val init = result
                 activity.pendingNotificationCheck = true
+                EventBus.get(StartOpenEvent::class.java).post(StartOpenEvent())
                 if (!init) {
                     activity.handlePendingIntent()
                 }

@@ -19,8 +19,8 @@ public final class AppOpenAdHolder extends AdController implements TrackableAd {
     public AppOpenLoadCallback loadCallback;
 
     public AppOpenAdHolder(final AdOwnerController adController) {
-        b5.b.l(adController, "ownerController");
         super(adController);
+        b5.b.l(adController, "ownerController");
         // Both callbacks are created here because the load callback needs fullScreenCallback to be
         // non-null when an ad arrives.
         this.loadCallback = new AppOpenLoadCallback(this);

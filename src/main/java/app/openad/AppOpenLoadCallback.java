@@ -3,7 +3,6 @@ package app.openad;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.adcore.AdControllerBase;
 import aderror.AdErrorEvent;
 import app.ads.AdController;
 
@@ -27,7 +26,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             final AppOpenAdHolder owner;
             owner = this.owner;
             owner.loadHandled = true;
-            owner.callbacks.onLoadFailed((AdControllerBase)owner, new AdErrorEvent((AdControllerBase)owner, loadAdError.getCode(), loadAdError.getMessage()));
+            owner.callbacks.onLoadFailed(owner, new AdErrorEvent(owner, loadAdError.getCode(), loadAdError.getMessage()));
         }
     }
 
@@ -45,7 +44,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 appOpenAd.setFullScreenContentCallback(fullScreenCallback);
                 final AppOpenAdHolder owner2 = this.owner;
                 owner2.loadedAd = appOpenAd;
-                owner2.callbacks.onLoaded((AdControllerBase)owner2);
+                owner2.callbacks.onLoaded(owner2);
                 final AppOpenAdHolder owner3 = this.owner;
                 owner3.adTrackListener.onAdLoaded((AdController)owner3);
                 return;

@@ -51,7 +51,7 @@ public final class PhotoPicker {
     }
 
     public final void openCamera(Callback1 callback) {
-        Context applicationContext = TaldeVioApplication.context;
+        Context applicationContext = TaldeVioApplication.appContext;
         Context appContext = AppContextHolder.getContext();
         // Without a camera the caller still gets an answer: an empty list.
         if (!appContext.getPackageManager().hasSystemFeature("android.hardware.camera.any")) {

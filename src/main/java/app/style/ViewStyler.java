@@ -29,6 +29,17 @@ public final class ViewStyler {
    public final int detailColor = -1;
    public final Map extras;
    public final ArrayList actions = new ArrayList();
+   /**
+    * The same ids under a native ad view binder's names; the icon, media and ad-options ids come
+    * from the extras ("iconViewId", "mediaViewId", "optionsViewId"), 0 when absent.
+    */
+   public final int layoutId;
+   public final int titleId;
+   public final int textId;
+   public final int callToActionId;
+   public final int iconImageId;
+   public final int mainImageId;
+   public final int privacyIconId;
 
    public ViewStyler(ViewStyle style) {
       this.styleId = style.styleId;
@@ -39,6 +50,23 @@ public final class ViewStyler {
       this.marginStart = style.marginStart;
       this.marginEnd = style.marginEnd;
       this.extras = style.extras;
+      this.layoutId = style.styleId;
+      this.titleId = style.titleViewId;
+      this.textId = style.subtitleViewId;
+      this.callToActionId = style.detailViewId;
+      this.iconImageId = extraId("iconViewId");
+      this.mainImageId = extraId("mediaViewId");
+      this.privacyIconId = extraId("optionsViewId");
+   }
+
+   private int extraId(String name) {
+      Object id = extras != null ? extras.get(name) : null;
+      return id instanceof Integer ? (Integer) id : 0;
+   }
+
+   /** Styles the views of an ad view made from this layout. */
+   public final void bindViews(View view) {
+      applyTo(view);
    }
 
    /**

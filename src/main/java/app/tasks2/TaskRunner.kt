@@ -1,13 +1,13 @@
 package app.tasks2
 
 import activitylistener.ActivityListener
-import adanalytics.AnalyticsAd
+import adtrack.AnalyticsAd
 import adobject.AdObject
-import aderror.AdLoadError
-import adinternal.InternalAdObject
-import adload.AdLoadController
+import aderror.AdErrorEvent
+import com.lanbelor.ads.avazusdk.nativeads.FragmentAction
+import app.ads.chain.TimeoutLoadListener
 import ads.analytics.AdEventReporter
-import adreport.ReportParams
+import ads.analytics.CoroutineLauncher
 import android.app.Activity
 import android.content.ComponentName
 import android.os.RemoteException
@@ -19,7 +19,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import backoff.ExecutorWithBackoff
-import blur.BlurTransformation
+import jp.wasabeef.glide.transformations.BlurTransformation
 import channel.ChannelTask
 import channel.TaskChannel
 import channelevent.ChannelEvent
@@ -42,6 +42,10 @@ import com.google.android.gms.internal.mlkit_vision_face.zzku
 import com.google.android.gms.internal.mlkit_vision_face.zznx
 import com.google.android.gms.internal.mlkit_vision_face.zzof
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
+import com.google.android.gms.measurement.internal.UploadFilterComponent
+import com.google.android.gms.measurement.internal.UploadNetworkHelper
+import com.google.android.gms.measurement.internal.UploadSessionComponent
+import com.google.android.gms.measurement.internal.UploadStore
 import com.google.android.gms.measurement.internal.zzac
 import com.google.android.gms.measurement.internal.zzao
 import com.google.android.gms.measurement.internal.zzeg
@@ -75,9 +79,9 @@ import eventdata.EventArgs
 import facedetect.FaceDetector2
 import http.HttpCall
 import http.HttpCallback
-import http.HttpResponse
+import app.http.HttpResponse
 import app.ads.AppUtils
-import imagetransform.CropTransform
+import app.cdn.CropTransformation
 import java.io.IOException
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
@@ -86,14 +90,13 @@ import java.util.concurrent.Callable
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.EmptyCoroutineContext
-import limitdb.LimitDaoImpl
-import limitentry.LimitEntry
+import storage.LimitPlatformDao
+import app.adlimit.LimitEntry
 import listeners.ListenerHolder2
 import mlcommon.BackgroundExecutor
 import mlcommon.CounterTask
 import mlcommon.RefCleanupEntry
 import pending.PendingResult
-import pendingtask.PendingTask
 import threading.ThreadUtil
 import viewtracking.TaskDaoHolder
 import visibility.TrackedView
@@ -101,7 +104,7 @@ import visibility.TrackedViewHandler
 import visibility.ViewNode
 import taldevio.ai.R
 import taldevio.ai.ui.aiphoto.result.PhotoModel
-import taldevio.ai.utils.glide.CropTransformation
+import taldevio.ai.utils.glide.`CropTransformation$CropType`
 
 /**
  * A single Runnable that switches on kind. The meaning of target and arg depends on kind, and each
@@ -132,18 +135,18 @@ class TaskRunner : Runnable {
     ) : this(6, runnable, service)
 
     /**
-     * Same fields as the primary constructor with the parameters in reverse order. The named
-     * arguments keep them from being swapped.
+     * Same fields as the primary constructor with the parameters in reverse order; they are
+     * passed on in the primary constructor's order.
      */
-    constructor(arg: Any?, target: Any?, kind: Int) : this(kind = kind, target = target, arg = arg)
+    constructor(arg: Any?, target: Any?, kind: Int) : this(kind, target, arg)
 
-    constructor(adLoader: AdLoadController?, ad: AdObject) : this(kind = 15, target = adLoader, arg = ad)
+    constructor(adLoader: TimeoutLoadListener?, ad: AdObject) : this(15, adLoader, ad)
 
     /**
      * The list is scratch space reused across runs, and kind 16 clears it at the end of each run.
      */
     constructor(holder: TaskDaoHolder?) : this(
-        kind = 16, target = holder, arg = ArrayList<View>()
+        16, holder, ArrayList<View>()
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -551,7 +554,7 @@ class TaskRunner : Runnable {
                         } else {
                             callback.L(screen.a, screen.b, (cb.a_4 as zzgd).a.packageName, screen.c)
                         }
-                        app.ads.web.C()
+                        cb.C()
                     } catch (e: RemoteException) {
                         val log = (cb.a_4 as zzgd).i
                         zzgd.g(log)
@@ -756,19 +759,19 @@ class TaskRunner : Runnable {
                 executor.i()
             }
             15 -> {
-                val adLoader = this.target as AdLoadController
+                val adLoader = this.target as TimeoutLoadListener
                 // The timeout is acted on only while the load is still pending. A timer that fires
                 // after a success or a failure changes nothing.
                 if (!adLoader.loaded && !adLoader.failed) {
                     val adObject = this.arg as AdObject
                     if (adObject is AnalyticsAd) {
-                        val reportParams = adObject.getReportParams()
+                        val reportParams = adObject.getEventSource()
                         if (reportParams != null) {
                             val adAnalytics = reportParams as AdEventReporter
                             val params = adAnalytics.params
                             params.clear()
-                            params.putAll(ReportParams.copyParams(adAnalytics.adInfo))
-                            adAnalytics.fillParams(params)
+                            params.putAll(CoroutineLauncher.buildBaseParams(adAnalytics.context))
+                            adAnalytics.addCommonParams(params)
                             if (!TextUtils.isEmpty("error_timeout")) {
                                 params["ad_err_msg"] = "error_timeout".replace(" ", "_")
                             }
@@ -781,14 +784,14 @@ class TaskRunner : Runnable {
                                 4 -> adAnalytics.eventName = "r_ad_error"
                                 5 -> adAnalytics.eventName = "f_ad_error"
                             }
-                            adAnalytics.logEvent(adAnalytics.eventName + "_timeout", params, false)
+                            adAnalytics.sendEvent(adAnalytics.eventName + "_timeout", params, false)
                             AdLogger.log("send_timeout_error_$params", null)
                         }
                     }
                     val timedOutAd = this.arg as AdObject
                     // The failure is reported with code -1 whether or not an analytics event was
                     // sent.
-                    adLoader.notifyLoadFailure(timedOutAd, AdLoadError(timedOutAd, -1, "error_timeout"))
+                    adLoader.onAdLoadFailed(timedOutAd, AdErrorEvent(timedOutAd, -1, "error_timeout"))
                 }
             }
             16 -> {
@@ -850,7 +853,7 @@ class TaskRunner : Runnable {
                 runnable?.run()
             }
             18 -> {
-                val internalAdObject = this.target as InternalAdObject
+                val internalAdObject = this.target as FragmentAction
                 val listener = internalAdObject.adListener
 
                 // With no listener set, the failure is dropped.
@@ -872,7 +875,7 @@ class TaskRunner : Runnable {
                 // marked successful.
                 if ((this.arg as List<*>).size > 0) {
                     val entries = this.arg as List<Any>
-                    val dao = (target as LimitConfig).dao as LimitDaoImpl
+                    val dao = (target as LimitConfig).dao as LimitPlatformDao
                     (dao.database as RoomDatabase).assertNotSuspendingTransaction()
                     (dao.database as RoomDatabase).beginTransaction()
                     try {
@@ -896,7 +899,7 @@ class TaskRunner : Runnable {
 
                 // Clean db.
                 if (expiredEntries.size > 0) {
-                    val dao = (target as LimitConfig).dao as LimitDaoImpl
+                    val dao = (target as LimitConfig).dao as LimitPlatformDao
                     (dao.database as RoomDatabase).assertNotSuspendingTransaction()
                     (dao.database as RoomDatabase).beginTransaction()
                     try {
@@ -909,7 +912,7 @@ class TaskRunner : Runnable {
             }
             21 -> ((target as ListenerHolder2).listener as ActivityListener).onActivity(this.arg as Activity)
             22 -> (this.arg as PendingResult).complete(null)
-            23 -> (this.arg as PendingTask).complete(null)
+            23 -> (this.arg as PendingResult).complete(null)
             24 -> (this.target as TaskChannel).process(this.arg as ChannelTask)
             25 -> (this.arg as TaskChannel).process(this.target as ChannelEvent)
             26 -> {
@@ -954,12 +957,12 @@ class TaskRunner : Runnable {
             else -> {
                 val view = this.arg as View
                 // The crop uses the view's measured size, which is 0 before layout.
-                val request = CropTransform(
-                    view.measuredWidth, view.measuredHeight, CropTransformation.CropType.TOP
+                val request = CropTransformation(
+                    view.measuredWidth, view.measuredHeight, `CropTransformation$CropType`.TOP
                 )
                 val photoModel = this.target as PhotoModel
                 // Blurred photos add a blur with radius 25 and sampling 1 after the crop.
-                val transformations = if (photoModel.isBlurred) {
+                val transformations = if (photoModel.locked) {
                     arrayOf(request, BlurTransformation(25, 1))
                 } else {
                     arrayOf(request)
@@ -967,7 +970,7 @@ class TaskRunner : Runnable {
 
                 val requestManager = c_2.f(view)
                 // The load is given 10000 ms, and arg must be an ImageView.
-                AppUtils.loadWithTimeout(requestManager, photoModel.source, 10000L)
+                AppUtils.buildDisplayRequest(requestManager, photoModel.url, 10000L)
                     .transform(*transformations)
                     .error(R.drawable.ic_history_ai_photo_single_error)
                     .placeholder(R.drawable.ic_history_placeholder)

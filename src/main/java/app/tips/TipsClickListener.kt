@@ -44,7 +44,7 @@ class TipsClickListener(
                 }
                 TrackHelper.trackNamedEvent("${prefix}_result_tips_switch", null)
                 val presenter = activity.presenter
-                if (presenter.index < presenter.tips.items.size - 1) {
+                if (presenter.index < presenter.tips.tips.size - 1) {
                     presenter.index++
                     presenter.showTip(presenter.index, true)
                 }

@@ -16,14 +16,14 @@ import b5.b;
 public final class ActionSpan extends ClickableSpan {
     // 0 and 1: underlined; other values: dimmed without underline
     public final int kind;
-    public final ic.a action;
+    public final kotlin.jvm.functions.Function0 action;
     public final TextView textView;
     public final int colorRes;
 
     /**
      * i is the colour resource and i2 the style kind.
      */
-    public ActionSpan(ic.a action, AppCompatTextView appCompatTextView, int i, int i2) {
+    public ActionSpan(kotlin.jvm.functions.Function0 action, AppCompatTextView appCompatTextView, int i, int i2) {
         super();
         this.kind = i2;
         this.action = action;
@@ -34,7 +34,7 @@ public final class ActionSpan extends ClickableSpan {
     @Override // android.text.style.ClickableSpan
     public final void onClick(View view) {
         int i = this.kind;
-        ic.a action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         // Every kind behaves the same here: view is null-checked, then the action runs.
         switch (i) {
             case 0:

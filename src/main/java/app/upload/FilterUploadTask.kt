@@ -7,14 +7,17 @@ import androidx.core.net.toFile
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.lifecycleScope
 import app.ads.waterfall.StartupLambda
-import app.common.appContext
+import appcontext.AppContextHolder.appContext
 import app.ui2.setPaddingOrDefault
 import support.SdkUtils.dipToPixelsInt
 import com.facebook.q_2
 import com.google.android.gms.internal.ads.p6_2
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.z_2
+import id.zelory.compressor.Compressor
+import taldevio.ai.ui.aifilter.UploadedPathSaver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -72,8 +75,8 @@ internal class FilterUploadTask(
         }
         val compressFile = try {
             withContext(Dispatchers.IO) {
-                val function = StartupLambda.webpCompress
-                compressFile(function, context, fileFromUri)
+                val function = StartupLambda.logLoginGuide
+                Compressor.compress(context, fileFromUri, Dispatchers.IO, function)
             }
 
         } catch (e: Exception) {
@@ -92,10 +95,10 @@ internal class FilterUploadTask(
         val uploadPath = suspendCancellableCoroutine<String?> { cancellableContinuation ->
             val file = Uri.fromFile(compressFile)
             // For a compressed file "a.webp" the storage path is "/<tag>/a.webp".
-            val path = "/${ImageFileUtils.tag}/${file.lastPathSegment}"
+            val path = "/${ImageFileUtils.tagLazy.value}/${file.lastPathSegment}"
             q_2.f("FilterUploadManager", "uploadStorage: ${file.lastPathSegment}")
             //上传文件
-            val filePathRef = ImageFileUtils.fileNameLazy.value;
+            val filePathRef = ImageFileUtils.fileNameLazy.value as StorageReference
             val storageRef = filePathRef.a(path)
             z_2(storageRef, file).apply {
                 if (l(2)) {
@@ -124,7 +127,7 @@ internal class FilterUploadTask(
                 FilterUploadModel(uploadPath, compressFile, errorHolder.element)
             // Saving runs in the activity's lifecycle scope, so run returns without waiting for
             // it.
-            state.activity.lifecycleScope.launch { saveUploadedPath(state.activity, state.helper, uploadModel) }
+            state.activity.lifecycleScope.launch { UploadedPathSaver(state.activity, state.helper, uploadModel).save() }
         } else {
             errorHolder.element = ErrorType.UPLOAD_ERROR
         }
@@ -138,7 +141,7 @@ internal class FilterUploadTask(
                     ?: return@withContext null
                 inputStream.use { input ->
                     val buffer = ByteArray(1024)
-                    val cacheFile = ImageFileUtils.createCacheFile()
+                    val cacheFile = ImageFileUtils.createImageFile()
                     FileOutputStream(cacheFile).use { output ->
                         while (true) {
                             val read = input.read(buffer)

@@ -50,7 +50,7 @@ public final class ParcelFileChannel implements ChannelProvider, c_2 {
 		u0_2 task = (u0_2) source;
 
 		// Registers the queue under the request key, replacing any earlier entry for that key.
-		Registry ext = (Registry) task.d;
-		((Map) ext.entries).put(((StoreRequest) task.c).key, (CallbackQueue) task.b_3);
+		Registry ext = (Registry) task.extra;
+		((Map) ext.entries).put(((StoreRequest) task.payload).key, (CallbackQueue) task.owner);
 	}
 }

@@ -88,6 +88,12 @@ public final class TaldeVioApplication extends Application {
      * that runs there reads null.
      */
     public static Context appContext;
+    /** The same context as appContext, under the name some callers read. */
+    public static Context context;
+
+    public static Context getAppContext() {
+        return appContext;
+    }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
@@ -106,7 +112,7 @@ public final class TaldeVioApplication extends Application {
         GlobalConfig.getInstance().setDomainConfig(new AmberDomainConfig());
         // Set only after GlobalConfig is initialised, so anything those two calls reach that reads
         // appContext still sees null.
-        appContext = this;
+        context = appContext = this;
         PrivacyManager.getInstance()
                 .setPrivacyLevel(this, 2)
                 .setIconRes(R.mipmap.ic_launcher)

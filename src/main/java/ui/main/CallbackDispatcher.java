@@ -72,7 +72,7 @@ public final class CallbackDispatcher extends r0_2 {
                 if (adJob != null) {
                     adJob.cancel(null);
                 }
-                ic.b onFirstAdShown = mainFragment.getOnFirstAdShown();
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onFirstAdShown = mainFragment.getOnFirstAdShown();
                 if (onFirstAdShown != null) {
                     onFirstAdShown.invoke(Boolean.FALSE);
                     return;
@@ -118,7 +118,7 @@ public final class CallbackDispatcher extends r0_2 {
                     return;
                 }
                 mainFragment.hideCover();
-                ic.b onFirstAdShown = mainFragment.getOnFirstAdShown();
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onFirstAdShown = mainFragment.getOnFirstAdShown();
                 if (onFirstAdShown != null) {
                     onFirstAdShown.invoke(Boolean.FALSE);
                     return;
@@ -163,7 +163,7 @@ public final class CallbackDispatcher extends r0_2 {
                 if (adJob != null) {
                     adJob.cancel(null);
                 }
-                ic.b onFirstAdShown = mainFragment.getOnFirstAdShown();
+                kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> onFirstAdShown = mainFragment.getOnFirstAdShown();
                 if (onFirstAdShown != null) {
                     // Only this callback reports true to the listener. The others report false.
                     onFirstAdShown.invoke(Boolean.TRUE);

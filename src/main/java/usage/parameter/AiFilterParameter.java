@@ -23,6 +23,10 @@ public final class AiFilterParameter implements UsageParameter {
         this.useCredit = false;
     }
 
+    public boolean isUseCredit() {
+        return this.useCredit;
+    }
+
     @Override
     public void consumeUsage() {
         // A missing "filter_usage" counts as 1, so the first charge stores 0. A stored 3 becomes

@@ -13,4 +13,9 @@ public final class BiddingKit {
     public static void init(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
+
+    /** Asks the auction for a bid on the placement with the bidder's token: no auction runs here, so none. */
+    public static com.applovin.biddingkit.gen.Bid requestBid(String placementId, String bidToken) {
+        return null;
+    }
 }

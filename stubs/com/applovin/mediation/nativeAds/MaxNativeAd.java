@@ -4,4 +4,42 @@
 package com.applovin.mediation.nativeAds;
 
 public class MaxNativeAd {
+    /** An image asset of the ad (icon or main image). */
+    public static class MaxNativeAdImage {
+        private final android.net.Uri uri;
+
+        public MaxNativeAdImage(android.net.Uri uri) {
+            this.uri = uri;
+        }
+
+        public android.net.Uri getUri() {
+            return uri;
+        }
+    }
+
+    private String title;
+    private String body;
+    private String callToAction;
+    private MaxNativeAdImage icon;
+    private MaxNativeAdImage mainImage;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getBody() {
+        return body;
+    }
+
+    public String getCallToAction() {
+        return callToAction;
+    }
+
+    public MaxNativeAdImage getIcon() {
+        return icon;
+    }
+
+    public MaxNativeAdImage getMainImage() {
+        return mainImage;
+    }
 }

@@ -10,10 +10,13 @@ public class FirebaseStorage {
     private static FirebaseStorage instance;
 
     final Context context;
+    /** The Firebase app the storage runs for. */
+    public final com.google.firebase.FirebaseApp a_4;
     final ExecutorService executor = Executors.newCachedThreadPool();
 
     FirebaseStorage(Context context) {
         this.context = context;
+        this.a_4 = new com.google.firebase.FirebaseApp(context);
     }
 
     public static synchronized FirebaseStorage getInstance() {

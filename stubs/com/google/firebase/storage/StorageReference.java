@@ -10,12 +10,15 @@ import java.util.List;
 public class StorageReference implements Comparable<StorageReference> {
     /** The storage this path belongs to. */
     public final FirebaseStorage d;
+    /** The storage this path belongs to (the same as d). */
+    public final FirebaseStorage b;
     /** The gs:// address of this path. */
     public final Uri a_4;
     private final String path;
 
     StorageReference(FirebaseStorage storage, String path) {
         this.d = storage;
+        this.b = storage;
         this.path = normalize(path);
         this.a_4 = new Uri.Builder().scheme("gs").authority(storage.bucket()).path(this.path).build();
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import adbase.AdBase
+import nativead.NativeAdapterBase as AdBase
 import adcontroller.AdController
 import clickarea.ReplaceListener
 import com.applovin.mediation.MaxAd
@@ -25,11 +25,13 @@ class AppLovinNativeAd(
 ) : AdBase(controller) {
 
     private val binder: NativeAdBinder
-    private var loader: MaxNativeAdLoader? = null
+    var loader: MaxNativeAdLoader? = null
+    private val appContext get() = context
+    val adController: AdController get() = ownerController
     var ad: MaxAd? = null
 
     init {
-        val config = mNativeAdConfig.viewBinder
+        val config = layouts.template
         binder = NativeAdBinder(config, controller, this)
         AdLogger.info("AppLovinNativeAd==> init ad")
         val placementId = this.placementId
@@ -81,7 +83,7 @@ class AppLovinNativeAd(
             val media = container as View?
             val callToActionView = ctaView as TextView?
             val optionsView = options as View?
-            val builder = MaxNativeAdViewBinder.Builder(mainView as View?)
+            val builder = MaxNativeAdViewBinder.Builder(mMainView as View?)
                 .setTitleTextViewId(NativeAdBinder.viewId(titleView?.id))
                 .setBodyTextViewId(NativeAdBinder.viewId(bodyView?.id))
                 .setIconImageViewId(NativeAdBinder.viewId(iconView?.id))
@@ -89,9 +91,9 @@ class AppLovinNativeAd(
                 .setCallToActionButtonId(NativeAdBinder.viewId(callToActionView?.id))
                 .setOptionsContentViewGroupId(NativeAdBinder.viewId(optionsView?.id))
                 .build()
-            // bindAdView renders into binder.adView, so createAdView must run first.
+            // renderView renders into binder.adView, so createAdView must run first.
             return MaxNativeAdView(builder, viewContext).apply {
-                binder.adView = this
+                this@AppLovinNativeAd.binder.adView = this
             }
         }
     }
@@ -99,19 +101,23 @@ class AppLovinNativeAd(
     /**
      * Both overrides bind the same click areas; the payloads are not used.
      */
-    override fun setupClickAreas(adView: View?) {
+    override fun prepare(adView: View?) {
         adView?.let { ct ->
-            TaskDaoHolder(ct.context, 9).bind(ct, ReplaceListener(binder, this))
+            TaskDaoHolder(ct.context, 9).attach(ct, ReplaceListener(binder, this))
         }
     }
 
-    override fun setupClickAreasWithPayloads(adView: View?, payloads: MutableList<Any>?) {
+    override fun prepare(adView: View?, payloads: MutableList<Any?>?) {
         adView?.let { ct ->
-            TaskDaoHolder(ct.context, 9).bind(ct, ReplaceListener(binder, this))
+            TaskDaoHolder(ct.context, 9).attach(ct, ReplaceListener(binder, this))
         }
     }
 
-    override fun destroyAd() {
+    override fun loadWithBid(bid: String?) {
+        loader?.loadAd()
+    }
+
+    override fun destroy() {
         // ad stays null until onNativeAdLoaded runs.
         loader?.destroy(ad)
     }
@@ -119,7 +125,7 @@ class AppLovinNativeAd(
     /**
      * Renders into binder.adView rather than the adView argument, then returns the holder.
      */
-    override fun bindAdView(adView: View?)= binder.run {
+    override fun renderView(adView: View?)= binder.run {
         host.loader?.render(this.adView, host.ad)
         (holder?.container as View?)?.let {
             it.viewTreeObserver.addOnGlobalLayoutListener(ViewTreeLayoutListener(it, 0))

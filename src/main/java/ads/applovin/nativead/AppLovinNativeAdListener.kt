@@ -6,7 +6,7 @@ import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxError
 import com.applovin.mediation.nativeAds.MaxNativeAdListener
 import com.applovin.mediation.nativeAds.MaxNativeAdView
-import com.lanbelor.ads.applovin.AppLovinController
+import ads.applovin.DynamicBidProvider as AppLovinController
 
 class AppLovinNativeAdListener(
     private val owner: AppLovinNativeAd
@@ -17,26 +17,26 @@ class AppLovinNativeAdListener(
             this.ad = ad
 
             ad.nativeAd?.let { nativeAd ->
-                title = nativeAd.title
-                body = nativeAd.body
+                advertiserName = nativeAd.title
+                bodyText = nativeAd.body
                 callToAction = nativeAd.callToAction
                 // A missing icon or image gives the string "null" here, not a null value.
                 iconUrl = nativeAd.icon?.uri.toString()
-                mainImageUrl = nativeAd.mainImage?.uri.toString()
+                coverUrl = nativeAd.mainImage?.uri.toString()
             }
             // The cast throws ClassCastException if the controller is not an AppLovinController.
             AdHelper.updateRevenue(owner, (owner.adController as AppLovinController), ad)
-            callbacks.onLoaded(owner)
+            callbacks.onAdLoaded(owner)
         }
     }
 
     override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
         // The ad unit id and the error message are joined without a separator, e.g. "unit1" +
         // "timeout" gives "unit1timeout".
-        owner.callbacks.onError(owner, AdErrorEvent.create(null, adUnitId + (error.message ?: "")))
+        owner.callbacks.onAdLoadFailed(owner, AdErrorEvent.create(null, adUnitId + (error.message ?: "")))
     }
 
     override fun onNativeAdClicked(ad: MaxAd) {
-        owner.clickHandler.handleClick(owner)
+        owner.controller.onAdClicked(owner)
     }
 }

@@ -1,6 +1,6 @@
 package ads.applovin.reward
 
-import ads.applovin.AppLovinController
+import ads.applovin.DynamicBidProvider as AppLovinController
 import ads.bidding2.AdHelper
 import aderror.AdErrorEvent
 import ads.reward.AppLovinRewardedAd
@@ -45,7 +45,7 @@ internal class RewardedAdListener(private val host: AppLovinRewardedAd) : MaxRew
     }
 
     override fun onUserRewarded(ad: MaxAd, reward: MaxReward) {
-        host.interactionListener.onRewarded(host)
+        host.interactionListener.onUserEarnedReward(host)
     }
 
     override fun onAdHidden(ad: MaxAd) {

@@ -76,7 +76,7 @@ class VipRightsClickHandler(
 
             else -> {
                 data as VipData
-                if (data.isVip()) {
+                if (data.vip) {
                     // expires is epoch milliseconds, formatted day/month/year without zero padding
                     // under Locale.US.
                     val text = SimpleDateFormat("d/M/yyyy", Locale.US).format(Date(data.expires))

@@ -15,7 +15,7 @@ import adcontext.AdContext;
 import admanager.AdContextImpl;
 import ads.analytics.CoroutineLauncher;
 import adstyle.AdStyles;
-import app.ads.listener.AdMobBannerAd;
+import app.ads.listener.AdmobBannerAd;
 import app.ads3.AdmobNativeAd;
 import app.openad.AppOpenAdHolder;
 import adloader.BaseAdLoader;
@@ -54,7 +54,7 @@ public class AdMobAdLoader extends BaseAdLoader {
                 // does not check appId.
                 if (TextUtils.isEmpty(placementId)) {
                     AdLogger.error(String.format("%s %s placementId is null.", AdStyles.getName(adStyle), CoroutineLauncher.getAdTypeName(adType)));
-                    loadListener.onLoadFailed(this, AdErrorEvent.create(this, "placementId is null"));
+                    loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "placementId is null"));
                     break;
                 }
                 int adTypeId = placementConfig.adTypeId;
@@ -65,7 +65,7 @@ public class AdMobAdLoader extends BaseAdLoader {
                     }
 
                     case 2: {
-                        new AdMobBannerAd(this, 0).loadAd();
+                        new AdmobBannerAd(this, 0).loadAd();
                         break;
                     }
 
@@ -102,7 +102,7 @@ public class AdMobAdLoader extends BaseAdLoader {
                     }
 
                     default: {
-                        loadListener.onLoadFailed(this, AdErrorEvent.create(this, String.format("Don't support AdTypeId:%d.", adTypeId)));
+                        loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, String.format("Don't support AdTypeId:%d.", adTypeId)));
                     }
                 }
                 break;
@@ -112,17 +112,17 @@ public class AdMobAdLoader extends BaseAdLoader {
                 // Mode 1 checks activity, then appId, then placementId, failing at the first
                 // problem found.
                 if (getActivity() == null) {
-                    loadListener.onLoadFailed(this, AdErrorEvent.create(this, "activity is null"));
+                    loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "activity is null"));
                     break;
                 }
                 if (TextUtils.isEmpty(appId)) {
                     AdLogger.error(AdStyles.getName(adStyle) + " " + CoroutineLauncher.getAdTypeName(adType) + " appId is null.");
-                    loadListener.onLoadFailed(this, AdErrorEvent.create(this, "appId is null"));
+                    loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "appId is null"));
                     break;
                 }
                 if (TextUtils.isEmpty(placementId)) {
                     AdLogger.error(AdStyles.getName(adStyle) + " " + CoroutineLauncher.getAdTypeName(adType) + " placementId is null.");
-                    loadListener.onLoadFailed(this, AdErrorEvent.create(this, "placementId is null"));
+                    loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "placementId is null"));
                     break;
                 }
                 // Only type 3 is supported here, and it loads through Unity Ads; every other type
@@ -135,7 +135,7 @@ public class AdMobAdLoader extends BaseAdLoader {
                     final UnityLoadListener listener = new UnityLoadListener(unityAd);
                     UnityAds.load(unityAd.placementId, loadOptions, listener);
                 } else {
-                    loadListener.onLoadFailed(this, AdErrorEvent.create(this, "Don't support AdTypeId:" + placementConfig.adTypeId + "."));
+                    loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "Don't support AdTypeId:" + placementConfig.adTypeId + "."));
                 }
                 break;
             }

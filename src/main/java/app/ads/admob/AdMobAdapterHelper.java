@@ -16,7 +16,7 @@ public final class AdMobAdapterHelper extends AdMobAdLoader {
      */
     public static void notifyAdEvent(AdController adController, AdObject adObject) {
         if (adController instanceof AdMobAdapterHelper) {
-            AdConfig config = (AdMobAdapterHelper) adController;
+            AdMobAdapterHelper config = (AdMobAdapterHelper) adController;
             if (adObject instanceof TrackableAd) {
                 AdEventTracker tracker = ((TrackableAd) adObject).getTracker();
                 if (tracker != null) {

@@ -88,9 +88,9 @@ public final class ActionListener implements AppLovinAdClickListener, AudienceNe
                 // 48 gives 852.
                 int bottomInset = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
                         - insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
-                FrameLayout frameLayout = ((DialogPhotoPromptBinding) promptDialog.getBinding()).getRoot();
-                ViewExtensionsKt.setPaddingOrDefault$default(frameLayout, null, null, null, bottomInset, 7, null);
-                promptDialog.onImeChanged(bottomInset, isVisible);
+                FrameLayout frameLayout = (FrameLayout) ((DialogPhotoPromptBinding) promptDialog.getBinding()).getRoot();
+                ViewExtensionsKt.setPaddingOrDefault(frameLayout, null, null, null, bottomInset);
+                promptDialog.adjustBottomLayout(bottomInset, isVisible);
                 // Insets are returned unconsumed, so child views still receive them.
                 return insets;
             default:
@@ -98,8 +98,8 @@ public final class ActionListener implements AppLovinAdClickListener, AudienceNe
                 boolean isVisible2 = insets.isVisible(WindowInsetsCompat.Type.ime());
                 int imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom;
                 int navigationBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
-                FrameLayout frameLayout2 = ((DialogDrawConfigBinding) drawConfigDialog.getBinding()).getRoot();
-                ViewExtensionsKt.setPaddingOrDefault$default(frameLayout2, null, null, null, imeBottom - navigationBottom, 7, null);
+                FrameLayout frameLayout2 = (FrameLayout) ((DialogDrawConfigBinding) drawConfigDialog.getBinding()).getRoot();
+                ViewExtensionsKt.setPaddingOrDefault(frameLayout2, null, null, null, imeBottom - navigationBottom);
                 // Unlike the prompt dialog, this dialog is told only the visibility, not the
                 // height.
                 drawConfigDialog.onImeChanged(isVisible2);

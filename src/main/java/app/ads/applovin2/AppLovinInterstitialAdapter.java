@@ -11,9 +11,9 @@ import adcontroller.AdController;
 import app.adapter.AdLoadListenerAdapter;
 import app.ads.applovin.ActionListener;
 import app.ads.applovin.AdDisplayTracker;
-import interstitial.InterstitialAdBase;
+import interstitial.BaseInterstitialAd;
 
-public final class AppLovinInterstitialAdapter extends InterstitialAdBase {
+public final class AppLovinInterstitialAdapter extends BaseInterstitialAd {
 
     public final AppLovinInterstitialAdDialog dialog;
     public final AdLoadListenerAdapter tracker;

@@ -20,7 +20,7 @@ import app.ads.core.AdCallbacks;
 import aderror.AdErrorEvent;
 import app.ads.nativead.NativeAdBase;
 import app.ads.shared.SharedListener;
-import app.ads.views.TaskDaoHolder;
+import viewholder.TaskDaoHolder;
 import app.ads3.MediaLayoutListener;
 import app.style.ViewStyler;
 
@@ -96,7 +96,7 @@ public final class AvazuNativeAd extends NativeAdBase {
                         CoroutineLauncher.bindText((TextView) ((TaskDaoHolder) retryLauncherHost.d).bodyView, this.bodyText);
                         CoroutineLauncher.bindText((TextView) ((TaskDaoHolder) retryLauncherHost.d).ctaView, this.ctaText);
                         CoroutineLauncher.bindImage((View) ((TaskDaoHolder) retryLauncherHost.d).iconView, this.iconImage);
-                        View view2 = (View) ((TaskDaoHolder) retryLauncherHost.d).mediaView;
+                        View view2 = (View) ((TaskDaoHolder) retryLauncherHost.d).mediaContainer;
                         // Media view work waits for the next global layout pass; with no media
                         // view nothing is registered.
                         if (view2 != null) {

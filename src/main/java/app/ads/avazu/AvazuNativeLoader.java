@@ -20,11 +20,11 @@ public final class AvazuNativeLoader extends NativeLoaderBase {
         if (!TextUtils.isEmpty(this.sdkPlacementId) && this.adConfig != null) {
             if (TextUtils.isEmpty(this.adUnitId)) {
                 AdLogger.e("avazu adUnitId is null");
-                this.loadListener.onLoadFailed(this, AdErrorEvent.of(this, "adUnitId is null"));
+                this.loadListener.onAdLoadFailed(this, AdErrorEvent.of(this, "adUnitId is null"));
                 return;
             } else if (!NetworkUtils.isNetworkAvailable(this.appContext.get(), 1)) {
                 AdLogger.e("the network is unavailable");
-                this.loadListener.onLoadFailed(this, AdErrorEvent.of(this, "the network is unavailable"));
+                this.loadListener.onAdLoadFailed(this, AdErrorEvent.of(this, "the network is unavailable"));
                 return;
             } else {
                 // Mode 0 builds the SDK-backed ad; the ad object itself is not kept by the loader.
@@ -33,7 +33,7 @@ public final class AvazuNativeLoader extends NativeLoaderBase {
             }
         } else {
             AdLogger.e("avazu native placementId is null");
-            this.loadListener.onLoadFailed(this, AdErrorEvent.of(this, "placementId is null"));
+            this.loadListener.onAdLoadFailed(this, AdErrorEvent.of(this, "placementId is null"));
         }
     }
 }

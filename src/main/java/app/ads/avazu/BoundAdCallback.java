@@ -18,7 +18,7 @@ public final class BoundAdCallback implements ViewTrackHandler {
     @Override // app.ads.tracking.ViewTrackHandler
     public final void onViewShown() {
         AvazuNativeAd avazuNativeAd = this.host;
-        avazuNativeAd.interactionListener.onShown(avazuNativeAd);
+        avazuNativeAd.interactionListener.onAdShown(avazuNativeAd);
     }
 
     @Override // app.ads.tracking.ViewTrackHandler

@@ -19,14 +19,14 @@ import app.ads.strategy.DefaultLoadStrategy;
 import app.parallelreplace.LoadStrategy;
 import app.ads.testing.WaterfallConfig;
 import app.ads.tracking.AdEventTracker;
-import app.ads.waterfall.WaterfallEngine;
+import app.ads.chain.AdQueueLoader;
 
 /**
  * Routes ad load callbacks by kind, and kind decides what delegate is cast to: 0 an h7_2 host, 1
- * an n0_2 host, 2 a WaterfallEngine, anything else an AdLoadListener. A kind that does not match
+ * an n0_2 host, 2 an AdQueueLoader, anything else an AdLoadListener. A kind that does not match
  * the delegate fails with ClassCastException on the first callback.
  */
-public final class AdCallbackRouter implements AdLoadListener {
+public final class AdCallbackRouter implements AdRequestCallback {
     public int kind;
     public final Object delegate;
 
@@ -73,22 +73,22 @@ public final class AdCallbackRouter implements AdLoadListener {
             case 2:
                 b5.b.l(adObject, "ad");
                 b5.b.l(adErrorEvent, "adError");
-                WaterfallEngine engine = (WaterfallEngine) this.delegate;
-                ((AdCallbackRouter) engine.loader.callbacks).onAdLoadFailure(adObject, adErrorEvent);
+                AdQueueLoader engine = (AdQueueLoader) this.delegate;
+                ((AdCallbackRouter) engine.getStrategyHost().d).onAdLoadFailure(adObject, adErrorEvent);
                 AdController owner = ControllerUtils.getOwnerController(adObject);
                 b5.b.k(owner, "getOwnerController(ad)");
                 BaseAdController config = (BaseAdController) owner;
                 boolean isCode50025 = config.platformCode == 50025;
                 // The next ad loads unless the platform code is 50003, or it is 50025 while the
                 // owning controller is still in pendingAds.
-                if (!(isCode50025 && engine.pendingAds.contains(ControllerUtils.getOwnerController(adObject))) && config.platformCode != 50003) {
-                    engine.loadNextAd(config.loadRequest);
+                if (!(isCode50025 && engine.getPendingAds().contains(ControllerUtils.getOwnerController(adObject))) && config.platformCode != 50003) {
+                    engine.loadNextAd(config.adIndex);
                     return;
                 }
                 return;
             default:
                 formatTestStep(adObject);
-                ((AdLoadListener) this.delegate).onAdLoadFailure(adObject, adErrorEvent);
+                ((AdLoadListener) this.delegate).onAdLoadFailed(adObject, adErrorEvent);
                 return;
         }
     }
@@ -111,11 +111,11 @@ public final class AdCallbackRouter implements AdLoadListener {
         } else if (kind != 1) {
             if (kind == 2) {
                 b5.b.l(adObject, "ad");
-                ((AdCallbackRouter) ((WaterfallEngine) this.delegate).loader.callbacks).onAdRequest(adObject);
+                ((AdCallbackRouter) ((AdQueueLoader) this.delegate).getStrategyHost().d).onAdRequest(adObject);
                 return;
             }
             formatTestStep(adObject);
-            ((AdLoadListener) this.delegate).onAdRequest(adObject);
+            ((AdLoadListener) this.delegate).onAdLoadStarted(adObject);
         } else {
             ((AdRequestCallback) ((n0_2) this.delegate).b_3).onAdRequest(adObject);
         }
@@ -139,7 +139,7 @@ public final class AdCallbackRouter implements AdLoadListener {
         } else if (kind != 1) {
             if (kind == 2) {
                 b5.b.l(adObject, "ad");
-                ((AdCallbackRouter) ((WaterfallEngine) this.delegate).loader.callbacks).onAdLoaded(adObject);
+                ((AdCallbackRouter) ((AdQueueLoader) this.delegate).getStrategyHost().d).onAdLoaded(adObject);
                 return;
             }
             WaterfallConfig config = ((BaseAdController) adObject).loadContext.testConfig;
@@ -153,7 +153,7 @@ public final class AdCallbackRouter implements AdLoadListener {
             // forceFailure turns a successful load into a failure.
             if (force) {
                 AdLoadListener pipeline = (AdLoadListener) this.delegate;
-                pipeline.onAdLoadFailure(adObject, AdErrorEvent.create(adObject, "test_mode force failure"));
+                pipeline.onAdLoadFailed(adObject, AdErrorEvent.create(adObject, "test_mode force failure"));
                 return;
             }
             long delay = config.delayMillis;

@@ -27,7 +27,7 @@ class AdListSorter(
 ) {
 
     override fun i(conf: WaterfallConfig): List<AdData> {
-        val chains = conf.requestChains
+        val chains = conf.requestChains as List<AdData>
         val amList = chains
             .filter { it.platform == 50002 || it.platform == 50044 }
 

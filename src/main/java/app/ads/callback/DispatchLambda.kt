@@ -77,7 +77,7 @@ class DispatchLambda(
                 // Reached by mode 12 and by any mode other than 3, 6 and 10.
                 val activity = target as LocalTestActivity
                 val languageTag = AppCompatDelegate.getApplicationLocales().get(0)?.toLanguageTag() ?: ""
-                val index = LanguageCodes.tags.indexOf(languageTag)
+                val index = LanguageCodes.languageCodes.indexOf(languageTag)
                 // Fall back to the first language when the current one is not listed
                 LanguageDialog(activity, if (index >= 0) index else 0).show()
             }
@@ -118,14 +118,14 @@ class DispatchLambda(
             8 -> {
                 val activity = target as FilterStateActivity
                 val dialog = SimpleNoTitleDialog(activity, false)
-                dialog.messageRes = R.string.affter_page_closed_tip
-                dialog.confirmTextRes = R.string.close_page
-                dialog.confirmTextColor = ResourceUtils.getColor(activity, R.color.color_5d54f4)
+                dialog.titleRes = R.string.affter_page_closed_tip
+                dialog.contentRes = R.string.close_page
+                dialog.textColorRes = ResourceUtils.getColor(activity, R.color.color_5d54f4)
                 // One action serves both confirm and close, so either way out of the dialog
                 // behaves the same.
                 val closeAction = c_2(activity, 21)
-                dialog.onConfirm = closeAction
-                dialog.onClose = closeAction
+                dialog.positiveListener = closeAction
+                dialog.negativeListener = closeAction
                 dialog
             }
             9 -> {

@@ -1,13 +1,13 @@
 package app.ads.chain
 
-import app.ads.AbstractLoadCoordinator
+import app.ads.loader.AdLoader as AbstractLoadCoordinator
 import app.ads.callback.AdCallbackRouter
 import adconfig.AdConfig
 import adcontext.AdContext
-import app.ads.AdController
+import adcontroller.AdController
 import adlistener.AdEventSink
 import adlistener.AdLoadListener
-import app.ads.AdLoadStrategy
+import app.parallelreplace.LoadStrategy as AdLoadStrategy
 import app.ads.ListenerAwareStrategy
 import app.ads.StrategyListener
 import com.google.common.reflect.n0_2
@@ -32,7 +32,7 @@ class AdQueueLoader(
         var loadMethod = 2
 
         // Ad type 3 gives load method 4, types 1, 2 and 5 give 3, and every other type gives 2.
-        val adTypeId = adManager.adTypeId
+        val adTypeId = adManager.adType
         if (adTypeId == 3) {
             loadMethod = 4
         } else if (kotlin.jvm.internal.k_2.w(*arrayOf(1, 2, 5)).contains(adTypeId)) {
@@ -65,18 +65,18 @@ class AdQueueLoader(
      */
     val callbackRouter: AdCallbackRouter = AdCallbackRouter(this, 2)
 
-    override fun getInnerListener(): AdLoadListener? {
+    override fun createListener(): AdLoadListener? {
         return callbackRouter
     }
 
-    override fun startLoad() {
+    override fun load() {
         // Load from the start while ads of platform 50003 keep chaining to the next one.
         for (ac: AdController? in controllers) {
             val ad = ac as AdConfig?
-            if (loadedIds.contains(ad!!.index)) {
+            if (loadedIds.contains(ad!!.rank)) {
                 continue
             }
-            loadedIds.add(ad.index)
+            loadedIds.add(ad.rank)
             ac.loadAd() // Trigger the load.
             // The first ad that is not 50003 is still loaded, then the chain stops.
             if (ad.platformId != 50003) {
@@ -89,7 +89,7 @@ class AdQueueLoader(
         for (ac: AdController? in candidates) {
             val ad = ac as AdConfig?
 
-            val i = ad!!.index
+            val i = ad!!.rank
 
             if (loadedIds.contains(i)) {
                 continue
@@ -127,7 +127,7 @@ class AdQueueLoader(
         // Ads of platform 50025 are all loaded and remembered.
         for (ac: AdController? in controllers) {
             val ad = ac as AdConfig?
-            val index: Int = ad!!.index
+            val index: Int = ad!!.rank
             if (loadedIds.contains(index)) {
                 continue
             }
@@ -158,7 +158,7 @@ class AdQueueLoader(
         var nextAdIndex = -1
         var next = curr + 1
         // Example: curr 2, loadedIds {0, 1, 2, 4} and six controllers give index 3. List positions
-        // are checked against the set that startLoad fills with ad.index, so the two must match.
+        // are checked against the set that load fills with ad.rank (the list position), so the two must match.
         while (next >= 0 && next < controllerCount) {
             if (!loadedIds.contains(next)) {
                 nextAdIndex = next

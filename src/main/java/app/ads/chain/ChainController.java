@@ -5,14 +5,14 @@ import adcontroller.AdController;
 import adlistener.AdEventSink;
 import adlistener.AdLoadListener;
 import com.lanbelor.ads.data.ControllerData;
-import mediation.AbstractChainController;
+import app.ads.loader.AdLoader;
 
 import java.util.List;
 
 /**
  * Loads its controllers one at a time in list order, advancing on each failure.
  */
-public final class ChainController extends AbstractChainController {
+public final class ChainController extends AdLoader {
 
     public final List controllers;
     public final ChainLoadListener chainListener;

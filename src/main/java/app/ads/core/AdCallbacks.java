@@ -45,6 +45,10 @@ public class AdCallbacks {
         }
     }
 
+    public void onAdLoadStarted(AdObject ad) {
+        onRequested(ad);
+    }
+
     public void onLoadStart(AdObject ad) {
         onRequested(ad);
     }

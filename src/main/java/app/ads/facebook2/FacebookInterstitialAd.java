@@ -15,7 +15,7 @@ import app.adtracking.TrackableAd;
 
 import interstitial.BaseInterstitialAd;
 
-import loader.AdLoader;
+import adcontroller.AdController;
 
 import placement.PlacementIds;
 
@@ -23,7 +23,7 @@ public final class FacebookInterstitialAd extends BaseInterstitialAd implements 
     public InterstitialAd interstitialAd;
     public InterstitialAd.InterstitialAdLoadConfigBuilder loadConfigBuilder;
 
-    public FacebookInterstitialAd(AdLoader adLoader, String appKey) {
+    public FacebookInterstitialAd(AdController adLoader, String appKey) {
         super(adLoader);
         AdLogger.debug("FacebookInterstitialAd：initAd");
         Context context = getContext();

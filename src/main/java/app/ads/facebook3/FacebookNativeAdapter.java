@@ -20,14 +20,13 @@ import com.lanbelor.ads.utils.AdLogger;
 import adcontroller.AdController;
 import aderror.AdErrorEvent;
 import ads.bidding.BiddingAnalytics;
-import app.ads5.AdDispatcher;
 import app.adtracking.AdEventTracker;
 import app.adtracking.TrackableAd;
 import app.style.ViewStyler;
 import app.tasks2.RefreshRunnable;
-import impression.ImpressionTracker;
+import impression.AdImpressionLogger;
 import nativead.NativeAdapterBase;
-import placement.AdRequestFactory;
+import placement.PlacementIds;
 import viewholder.TaskDaoHolder;
 
 import java.util.List;
@@ -38,7 +37,7 @@ import java.util.List;
  */
 public final class FacebookNativeAdapter extends NativeAdapterBase implements NativeAdListener, TrackableAd {
 
-    public final AdDispatcher renderer;
+    public final FacebookAdRender renderer;
 
     public NativeAdBase.NativeAdLoadConfigBuilder loadConfigBuilder;
     public View lastView;
@@ -57,7 +56,7 @@ public final class FacebookNativeAdapter extends NativeAdapterBase implements Na
         lastView = null;
         lastNativeViews = null;
         this.adUnit = adUnit;
-        renderer = new AdDispatcher(layouts.template, controller);
+        renderer = new FacebookAdRender(layouts.template, controller);
         initAd();
     }
 
@@ -121,7 +120,7 @@ public final class FacebookNativeAdapter extends NativeAdapterBase implements Na
         AdLogger.debug("facebook\uff1ainitAd");
         String placementId = this.placementId;
         AdLogger.info("facebook\uff1aplacementId = " + placementId);
-        nativeAd = new NativeAd(getContext(), AdRequestFactory.buildPlacementId(placementId, adUnit, extras));
+        nativeAd = new NativeAd(getContext(), PlacementIds.resolve(placementId, adUnit, adUnitId));
         // One builder is kept and reused for every load on this adapter.
         loadConfigBuilder = nativeAd.buildLoadAdConfig().withAdListener(this);
     }
@@ -202,7 +201,7 @@ public final class FacebookNativeAdapter extends NativeAdapterBase implements Na
     @Override
     public void onLoggingImpression(Ad ad) {
         tracker.onAdImpression(this);
-        ImpressionTracker.INSTANCE.record(this);
+        AdImpressionLogger.logger.logImpression(this);
         BiddingAnalytics.trackBidShown(this);
     }
 

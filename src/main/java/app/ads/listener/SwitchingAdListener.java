@@ -14,7 +14,7 @@ import adcore.BaseAd;
 import aderror.AdErrorEvent;
 import app.ads.inline.HandlerTask;
 import app.ads.inline.InlineAdRequest;
-import app.ads.nativead.NativeAdBase;
+import nativead.NativeAdapterBase;
 import app.ads.stats.ImpressionStats;
 import app.ads3.AdmobNativeAd;
 
@@ -45,8 +45,8 @@ public final class SwitchingAdListener extends AdListener {
                 trackedAd.eventTracker.trackClick(trackedAd);
                 return;
             case 1:
-                NativeAdBase nativeAd = (AdmobNativeAd) obj;
-                nativeAd.nativeTracker.reportClick(nativeAd);
+                NativeAdapterBase nativeAd = (AdmobNativeAd) obj;
+                nativeAd.controller.onAdClicked(nativeAd);
                 return;
             case 2:
                 super.onAdClicked();
@@ -65,7 +65,7 @@ public final class SwitchingAdListener extends AdListener {
         switch (this.kind) {
             case 0:
                 BaseAd baseAd = (AdmobBannerAd) obj;
-                baseAd.interactionListener.onClosed(baseAd);
+                baseAd.interactionListener.onAdClosed(baseAd);
                 return;
             case 1:
                 // Native ads ignore close events; neither super nor any listener is called.
@@ -102,8 +102,8 @@ public final class SwitchingAdListener extends AdListener {
                 // loading is cleared on every failure, before the guard, so it resets even when
                 // the result was already reported.
                 admobNativeAd.loading = false;
-                if (!admobNativeAd.resultReported) {
-                    admobNativeAd.resultReported = true;
+                if (!admobNativeAd.reported) {
+                    admobNativeAd.reported = true;
                     AdCallbacks nativeCallbacks = admobNativeAd.loadCallbacks;
                     AdmobNativeAd admobNativeAd2 = (AdmobNativeAd) this.target;
                     nativeCallbacks.onLoadFailed(admobNativeAd2, new AdErrorEvent(admobNativeAd2, loadAdError.getCode(), loadAdError.getMessage()));
@@ -155,8 +155,8 @@ public final class SwitchingAdListener extends AdListener {
                 ImpressionStats.instance.record(trackedAd);
                 return;
             case 1:
-                NativeAdBase nativeAd = (AdmobNativeAd) obj;
-                nativeAd.nativeTracker.reportImpression(nativeAd);
+                NativeAdapterBase nativeAd = (AdmobNativeAd) obj;
+                nativeAd.controller.onAdShown(nativeAd);
                 ImpressionStats.instance.record(nativeAd);
                 return;
             case 2:

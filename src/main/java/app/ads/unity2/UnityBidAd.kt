@@ -1,29 +1,40 @@
 package app.ads.unity2
 
 import android.text.TextUtils
-import app.ads.AdBid
+import adconfig.AdConfig as AdBid
 import app.ads.AdBidListener
 import adcontext.AdContext
 import aderror.AdErrorEvent as AdErrors
-import app.ads.AdPlatforms
-import app.ads.AdTypes
-import app.ads.base.BaseAdController
+import platform.AdPlatforms
+import ads.analytics.CoroutineLauncher
+import adloader.BaseAdLoader as BaseAdController
 import app.ads.BiddingAd
-import app.ads.DeferredAdTask
+import ads.applovin2.BidTokenCallback as DeferredAdTask
+import adlog.AdLog
+import app.executor.TaskExecutor
+import bidding.BidHolder
+import bidding.BidResponse
+import bidding.BidStore
+import bidding.NotifyTask
 import com.lanbelor.ads.AmberAdSdk
-import com.lanbelor.ads.unity.UnityAdPlatformCreator
+import app.ads.unity.UnityAdProvider as UnityAdPlatformCreator
 import com.lanbelor.ads.utils.AdLogger
 import com.unity.biddingkit.bidders.LossCode
 
 class UnityBidAd(adManager: AdContext, adBid: AdBid) : BaseAdController(adManager, adBid), BiddingAd {
 
     var auctionKey: String? = null
-    var bidInfo: ib.a? = null
-    var winLosNotifier: ib.c_2? = null
+    var bidInfo: BidResponse? = null
+    var bidRegistry: BidStore? = null
+    /** Set once the ad's show started, so the billing notice goes out once. */
+    var ready = false
     val loadListeners: ArrayList<AdBidListener> = ArrayList<AdBidListener>()
 
     @Volatile
     var loadFinished = false
+
+    /** How long a load may take before it counts as failed (the ad layer's 15 s). */
+    fun getTimeout(): Long = 15_000L
 
     @Volatile
     var winNotified = false
@@ -41,17 +52,17 @@ class UnityBidAd(adManager: AdContext, adBid: AdBid) : BaseAdController(adManage
      */
     override fun loadAd() {
         if (TextUtils.isEmpty(placementId)) {
-            AdLogger.e("${AdTypes.nameOf(adTypeId)} ${AdPlatforms.nameOf(platformId)} placementId is null.")
-            adListener.onAdLoadFailure(this, AdErrors.create(this, "placementId is null"))
+            AdLogger.e("${CoroutineLauncher.getAdTypeName(adTypeId)} ${AdPlatforms.nameOf(platformId)} placementId is null.")
+            loadListener.onAdLoadFailed(this, AdErrors.create(this, "placementId is null"))
             return
         }
-        val activity = findActivity()
+        val activity = activity
         if (activity == null) {
-            adListener.onAdLoadFailure(this, AdErrors.create(this, "activity is null"))
+            loadListener.onAdLoadFailed(this, AdErrors.create(this, "activity is null"))
             return
         }
-        if (!kotlin.jvm.internal.k_2.v(3).contains(adManager.adTypeId)) {
-            adListener.onAdLoadFailure(this, AdErrors.create(this, "Don't support AdTypeId:${adManager.adTypeId}."))
+        if (!kotlin.jvm.internal.k_2.v(3).contains(adContext.adType)) {
+            loadListener.onAdLoadFailed(this, AdErrors.create(this, "Don't support AdTypeId:${adContext.adType}."))
             return
         }
         val eventSink = UnityBidErrorReporter(this)
@@ -60,7 +71,7 @@ class UnityBidAd(adManager: AdContext, adBid: AdBid) : BaseAdController(adManage
         val callable = DeferredAdTask(eventSink, this, 1)
         // The task is queued on UnityAdPlatformCreator.d while holding the creator's lock.
         synchronized(unityAdAdapter) {
-            UnityAdPlatformCreator.d.d(callable)
+            UnityAdPlatformCreator.settings.load(callable)
         }
     }
 
@@ -76,22 +87,22 @@ class UnityBidAd(adManager: AdContext, adBid: AdBid) : BaseAdController(adManage
         val bidInfo = bidInfo ?: return
         if (lossNotified) return
         lossNotified = true
-        val notifier = winLosNotifier ?: return
+        val notifier = bidRegistry ?: return
         // The amount is divided by 100.0, so 250 becomes 2.5.
-        val msgPrice = bidInfo.a_4 / 100.0
-        val tracker = notifier.b[aKey] as ib.e?
+        val msgPrice = bidInfo.price / 100.0
+        val tracker = notifier.pending[aKey] as BidHolder?
         if (tracker == null) {
-            hb.a.b("UnityBidder", "Unity Bidder did not get to initialize notifier", Throwable())
+            AdLog.logError("UnityBidder", "Unity Bidder did not get to initialize notifier", Throwable())
             return
         }
-        val bidResponse = tracker.a
+        val bidResponse = tracker.response
         // Fills the auction id, OUTBID loss code and price into the loss template. With no
         // template the URL stays empty and nothing is sent.
         val lossUrl =
-            if (bidResponse != null && bidResponse.c != null) bidResponse.c.replace("\${AUCTION_ID}", bidResponse.f).replace("\${AUCTION_LOSS}", LossCode.OUTBID.getStringValue()).replace("\${AUCTION_PRICE}", msgPrice.toString()) else ""
+            if (bidResponse != null && bidResponse.lossUrl != null) bidResponse.lossUrl.replace("\${AUCTION_ID}", bidResponse.auctionId).replace("\${AUCTION_LOSS}", LossCode.OUTBID.getStringValue()).replace("\${AUCTION_PRICE}", msgPrice.toString()) else ""
         if (!TextUtils.isEmpty(lossUrl)) {
-            // The request goes through the jb.a.b executor, not the calling thread.
-            jb.a.b.execute(ib.d_2(tracker, lossUrl, 0))
+            // The request goes through the shared TaskExecutor, not the calling thread.
+            TaskExecutor.instance.execute(NotifyTask(tracker, lossUrl, 0))
         }
     }
 
@@ -103,18 +114,18 @@ class UnityBidAd(adManager: AdContext, adBid: AdBid) : BaseAdController(adManage
         val bidInfo = bidInfo ?: return
         if (winNotified) return
         winNotified = true
-        val notifier = winLosNotifier ?: return
-        val msgPrice = bidInfo.a_4 / 100.0
-        val tracker = notifier.b[aKey] as ib.e?
+        val notifier = bidRegistry ?: return
+        val msgPrice = bidInfo.price / 100.0
+        val tracker = notifier.pending[aKey] as BidHolder?
         if (tracker == null) {
-            hb.a.b("UnityBidder", "Unity Bidder did not get to initialize notifier", Throwable())
+            AdLog.logError("UnityBidder", "Unity Bidder did not get to initialize notifier", Throwable())
             return
         }
-        val winnerResponse = tracker.a
+        val winnerResponse = tracker.response
         val winUrl =
-            if (winnerResponse != null && winnerResponse.d != null) winnerResponse.d.replace("\${AUCTION_ID}", winnerResponse.f).replace("\${AUCTION_PRICE}", msgPrice.toString()) else ""
+            if (winnerResponse != null && winnerResponse.winNotifyUrl != null) winnerResponse.winNotifyUrl.replace("\${AUCTION_ID}", winnerResponse.auctionId).replace("\${AUCTION_PRICE}", msgPrice.toString()) else ""
         if (!TextUtils.isEmpty(winUrl)) {
-            jb.a.b.execute(ib.d_2(tracker, winUrl, 1))
+            TaskExecutor.instance.execute(NotifyTask(tracker, winUrl, 1))
         }
     }
 }

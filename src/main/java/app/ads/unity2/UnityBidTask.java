@@ -3,9 +3,9 @@ package app.ads.unity2;
 import android.text.TextUtils;
 
 import aderror.AdErrorEvent;
-import adinfo.AdRequestInfo;
+import adconfig.AdConfig;
 import app.adtracking.AdEventTracker;
-import ads.bidding2.BidSuccessHandler;
+import app.ads.AdBidListener;
 import bidding.BidResponse;
 import bidding.BidStore;
 import com.lanbelor.ads.utils.AdLogger;
@@ -60,18 +60,18 @@ public final class UnityBidTask implements Runnable {
             owner2.auctionKey = auctionID;
             owner2.bidInfo = bid;
             // The bid price is divided by 100, so 250 becomes 2.5.
-            owner2.price = bid.price / 100.0;
+            owner2.revenue = bid.price / 100.0;
             // Listeners hear of the bid win before the activity and ad type are checked. They are
             // notified even when the load then fails.
-            Iterator iterator = ((ArrayList) bidHandler.owner.listeners).iterator();
+            Iterator iterator = ((ArrayList) bidHandler.owner.getLoadListeners()).iterator();
             while (iterator.hasNext()) {
-                BidSuccessHandler listener = (BidSuccessHandler) iterator.next();
+                AdBidListener listener = (AdBidListener) iterator.next();
                 listener.onBiddingSuccess(bidHandler.owner);
             }
             String markup = bid.adMarkup;
             b5.b.k(markup, "bid.payload");
             if (bidHandler.owner.getActivity() != null) {
-                AdRequestInfo requestInfo = bidHandler.owner.requestInfo;
+                AdConfig requestInfo = bidHandler.owner.placementConfig;
                 // Only ad type 3 is loaded from the markup. Any other type fails with its id in
                 // the message.
                 if (requestInfo.adType == 3) {

@@ -52,4 +52,9 @@ public final class UnityBidderTokenFetcher extends PendingLoader {
         }
         lock.unlock();
     }
+
+    /** Drops the used token and fetches a fresh one. */
+    public void refresh() {
+        reset();
+    }
 }

@@ -121,6 +121,7 @@ internal val logGuidePage: (View) -> Unit = {
  * An empty path gets the failure toast without an attempt. Any Exception from building the content
  * Uri or sharing shows the same toast instead of propagating.
  */
+@JvmField
 internal val share: (String) -> Unit = { imagePath ->
     try {
         if (imagePath.isNotEmpty()) {

@@ -60,7 +60,7 @@ public final class WaterfallConfig {
         StringBuilder sb = new StringBuilder();
         // b_3 holds the default level indexes and c holds one list per level, matching the labels
         // printed below.
-        ee_2 levelTuple = CreditUnlockCallback.levelIndexes(this.defaultLevelIndexes.size());
+        ee_2 levelTuple = WaterfallFormatters.levelIndexes(this.defaultLevelIndexes.size());
         Object defaultLevelList = levelTuple.b_3;
         b5.b.k(defaultLevelList, "twoTuple.first");
         String levelIndexes = q_2.N((Iterable) defaultLevelList, ",", null, null, null, 62);

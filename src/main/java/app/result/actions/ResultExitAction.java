@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import com.facebook.internal.r0_2;
 
-import ads.ShowableAd;
 import app.guide.AppCoroutineScope;
 import ads.analytics.CoroutineLauncher;
 import ad.interstitial.BaseInterstitialAd;
@@ -42,7 +41,7 @@ public final class ResultExitAction extends r0_2 {
             case 0:
                 // The task coroutine is started before the screen finishes. finish() returns
                 // without waiting for it.
-                CoroutineLauncher.launch(AppCoroutineScope.scope, null, new FilterTaskCoroutine(this.task, null), 3);
+                CoroutineLauncher.launch(AppCoroutineScope.scope, null, new MarkTaskDoneCoroutine(this.task, null), 3);
                 ((FilterResultActivity) this.activity).finish();
                 return;
             default:
@@ -69,8 +68,8 @@ public final class ResultExitAction extends r0_2 {
 
     @Override
     public final void P() {
-        // The navigator is used only through its ShowableAd methods here.
-        ShowableAd ad = this.navigator;
+        // The navigator is used only through its canShow and show here.
+        BaseInterstitialAd ad = this.navigator;
         switch (this.mode) {
             case 0:
                 {

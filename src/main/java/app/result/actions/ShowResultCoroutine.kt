@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import android.view.View
 import com.bumptech.glide.Glide
 import app.ads.AppUtils
-import imagetransform.ImageTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransform
 import kotlin.text.s_2
 import usage.parameter.AiFilterParameter
-import runnables.IndexedRunnable
-import styles.StyleItem
+import app.ads5.ActionRunnable as IndexedRunnable
+import effects.FilterEffectItem as StyleItem
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.ui.aifilter.result.FilterResultActivity
@@ -61,7 +61,7 @@ class ShowResultCoroutine(
         // first and their order is reversed, e.g. A,X1,B,X2 becomes X2,X1,A,B. With no match, the
         // source order is kept.
         for (item in styleList) {
-            if (item.id == styleId) {
+            if (item.uniqueId == styleId) {
                 list.add(0, item)
                 continue
             }
@@ -78,7 +78,7 @@ class ShowResultCoroutine(
             .transform(ImageTransform())
             .placeholder(R.drawable.ic_history_placeholder)
             .error(R.drawable.ic_history_ai_photo_single_error)
-            .into(binding.ivResult)
+            .into(binding.ivImg)
         // put the result view into the content container
         val resultView = successHolder.binding.root
         val container = activity.binding.flContent

@@ -7,7 +7,7 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.ui.aifilter.result.FilterResultActivity
 
 class TaskDeleteFinishLambda(completion: Continuation<*>?, private val task: ArtTaskEntity,
-    private val activity: FilterResultActivity) : suspend (CoroutineScope) -> Unit {
+    private val activity: android.app.Activity) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The task is saved before the activity finishes.
     ArtTaskDao.getInstance().updateTask(task)

@@ -90,7 +90,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
             2 -> {
                 val activity = owner as FilterResultActivity
                 val entity = payload as ArtTaskEntity
-                val from = activity.args.from
+                val from = activity.resultPv.from
                 val type = entity.type
                 // This when is used as a value, so every ArtTask.Type needs a branch here and in
                 // the kind 6 copy below.
@@ -111,7 +111,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 // TaskFailFinisher.
                 val activity = owner as PhotoResultActivity
                 val entity = payload as ArtTaskEntity
-                val from = activity.args.from
+                val from = activity.resultPv.from
                 val type = entity.type
                 val typeName = when (type) {
                     ArtTask.Type.TEXT2IMG -> "text2art"
@@ -122,7 +122,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 CoroutineLauncher.launch(
                     activity.lifecycleScope,
                     AppDispatchers.background,
-                    TaskFailFinisher(null, entity, activity)
+                    TaskFailFinisher(entity, activity)
                 )
             }
         }

@@ -1,8 +1,8 @@
 package app.ui.dialog;
 
-import app.coroutines.m0_2;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class HandlerDisposable implements m0_2 {
+public final class HandlerDisposable implements DisposableHandle {
 
     public final Event handlerContext;
 
@@ -13,7 +13,7 @@ public final class HandlerDisposable implements m0_2 {
         this.block = block;
     }
 
-    @Override // sc.m0_2
+    @Override // kotlinx.coroutines.DisposableHandle
     public final void dispose() {
         // Only a still-pending block is cancelled; a block that has already run is unaffected.
         this.handlerContext.handler.removeCallbacks(this.block);

@@ -260,7 +260,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             dispatcher.dispatch(4096, initTask);
         } else {
-            dispatcher.handler.post(new androidx.profileinstaller.a(dispatcher, 4096, initTask, 6));
+            dispatcher.handler.post(() -> dispatcher.dispatch(4096, initTask));
         }
         return this;
     }
@@ -461,8 +461,8 @@ public class AmberAdSdkImpl extends AmberAdSdk {
             limitConfig.observing = true;
             LimitPlatformDao dao = (LimitPlatformDao) limitConfig.dao;
             RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM LIMIT_PLATFORMS ORDER BY PLATFORM_ID", 0);
-            ((RoomDatabase) dao.database).getInvalidationTracker()
-                    .createLiveData(new String[]{"LIMIT_PLATFORMS"}, false, new c0_2(dao, query, 9))
+            ((androidx.lifecycle.LiveData) ((RoomDatabase) dao.database).getInvalidationTracker()
+                    .createLiveData(new String[]{"LIMIT_PLATFORMS"}, false, new c0_2(dao, query, 9)))
                     .observeForever(new LimitConfigListener(limitConfig));
             // The lock is held only while the cached strategy JSON is read. It is applied only
             // when non-empty, and the false argument is passed through as is.
@@ -484,7 +484,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
             ((Application) trackerContext.getApplicationContext())
                     .registerActivityLifecycleCallbacks(new ActivityListener());
         }
-        ImpressionTracker.INSTANCE.start();
+        ImpressionTracker.helper.getImpressionTracker();
         TextUtils.isEmpty(IdentityStore.INSTANCE.getValue());
         initFirebaseUserId();
         StartupTask.INSTANCE.run();

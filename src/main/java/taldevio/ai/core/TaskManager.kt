@@ -22,6 +22,7 @@ object TaskManager {
         }
     }
 
+    @JvmStatic
     fun isRetryable(entity: ArtTaskEntity): Boolean {
         return when (entity.failType) {
             // Sensitive-word, frequency-limit and usage-up failures are not retryable; any other
@@ -33,15 +34,18 @@ object TaskManager {
         }
     }
 
+    @JvmStatic
     fun findTask(id: Long): ArtTaskEntity? {
         return dataSource.taskEntities[id]
     }
 
+    @JvmStatic
     fun isInProgress(entity: ArtTaskEntity): Boolean {
         return entity.status == ArtTask.Status.IN_THE_LINE ||
                 entity.status == ArtTask.Status.GENERATING
     }
 
+    @JvmStatic
     fun resetTask(
         ignoreAdWatching: Boolean,
         whenVipAfterSubmit: Boolean,
@@ -103,6 +107,7 @@ object TaskManager {
         }
     }
 
+    @JvmStatic
     fun isEligibleForAutoRetry(entity: ArtTaskEntity): Boolean {
         // Separate from isRetryable: tasks waiting on an ad, and VIP-mismatch or credit-usage-up
         // failures, are never retried automatically.

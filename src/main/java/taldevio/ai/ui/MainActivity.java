@@ -131,7 +131,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
             // Cleared before prompting, so the prompt appears at most once per onCreate.
             this.pendingNotificationCheck = false;
             NotificationPermissionRequester notificationPermissionRequester = this.notificationHelper;
-            notificationPermissionRequester.resultCallback = StartupLambda.NOTIFICATION_RESULT;
+            notificationPermissionRequester.resultCallback = new app.nav.NotificationResultCallback();
             AppCompatActivity appCompatActivity = notificationPermissionRequester.activity;
             if (!NotificationManagerCompat.from(appCompatActivity).areNotificationsEnabled()) {
                 // Ask for the runtime permission first; fall back to the settings dialog otherwise.

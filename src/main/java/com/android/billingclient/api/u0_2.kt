@@ -55,17 +55,17 @@ import crash.CrashReport
 import app.dispatch.ArtTaskDispatcher
 import app.draw.ArtDrawLauncher
 import guard.TaskGuard
-import layout.LayoutActions
-import logs.BillingEvents
-import model.FilterEffect
+import app.visibility.onItemVisibilityChange
+import billinglog.LogEvents
+import effects.FilterEffectItem as FilterEffect
 import org.json.JSONObject
 import queue.TaskQueue
 import reports.ReportQueue
 import app.signals.SignalsCallback
 import ui.tips.TipView
 import support.SdkUtils
-import views.contentWidth
-import views.prepare
+import app.ui2.getInnerWidth as contentWidth
+import app.ui2.disableChangeAnimations as prepare
 import app.ui2.setMargins
 import visibility.TrackingInfo
 import visibility.VisibilityTracker
@@ -74,8 +74,8 @@ import taldevio.ai.arch.db.entity.ArtTask.Type
 import taldevio.ai.databinding.ActivityTipsBinding
 import taldevio.ai.databinding.ItemRecyclerviewBinding
 import taldevio.ai.databinding.ItemViewpagerBinding
-import taldevio.ai.ui.aifilter.FilterEffectHelper
-import taldevio.ai.ui.aifilter.`FilterEffectHelper$loop$2`
+import taldevio.ai.ui.aifilter.ScrollHelper as FilterEffectHelper
+import taldevio.ai.ui.aifilter.LoopPageCallback
 import taldevio.ai.ui.aifilter.FilterEffectSetup
 import taldevio.ai.ui.aifilter.FilterEffectVisibilityHandler
 import taldevio.ai.ui.aifilter.FixedSizeFilterEffectBinder
@@ -194,9 +194,9 @@ class u0_2 : Runnable {
 
     private fun setupGrid() {
         val effectInfo = ((payload as ee_2).b_3) as FilterEffectHelper
-        val recyclerView = (extra as ItemRecyclerviewBinding).root
+        val recyclerView = (extra as ItemRecyclerviewBinding).rootView
 
-        val spacing = SdkUtils.dp(8)
+        val spacing = SdkUtils.dpToPx(8)
 
         recyclerView.prepare()
         com.facebook.share.internal.d_2.m(recyclerView, 3)
@@ -218,8 +218,7 @@ class u0_2 : Runnable {
                 )
             )
         } else {
-            LayoutActions.perform(
-                recyclerView,
+            recyclerView.onItemVisibilityChange(
                 FilterEffectVisibilityHandler(
                     recyclerView,
                     grid,
@@ -232,9 +231,9 @@ class u0_2 : Runnable {
     private fun setupViewPager() {
         val first = (payload as ee_2).b_3
         val effectInfo = first as FilterEffectHelper
-        val viewPager = (extra as ItemViewpagerBinding).viewpager
+        val viewPager = (extra as ItemViewpagerBinding).viewPager
 
-        val spacing = SdkUtils.dp(16)
+        val spacing = SdkUtils.dpToPx(16)
 
         // Page width is 230/328 of the space left after spacing, and height keeps the 230:151
         // ratio. With 328 px left, width is 230 and height 151; with 656 px, width is 460 and
@@ -254,11 +253,11 @@ class u0_2 : Runnable {
         val topMarginPx = spacing
 
         val transformer = SideOffsetPageTransformer(sideOffsetPx, topMarginPx)
-        transformer.pageChangeListener = PageChangeListener(viewPager, effectInfo)
+        transformer.extraTransformer = PageChangeListener(viewPager, effectInfo)
 
         viewPager.setPageTransformer(transformer)
 
-        viewPager.registerOnPageChangeCallback(`FilterEffectHelper$loop$2`(viewPager, effectInfo))
+        viewPager.registerOnPageChangeCallback(LoopPageCallback(viewPager, effectInfo))
 
         val adapter = BindingAdapter()
         val itemLayoutRes = R.layout.item_filter_effect
@@ -304,22 +303,22 @@ class u0_2 : Runnable {
         val tipView = owner as View
         val host = payload as TipsActivity
 
-        val tipSwitcher = host.tipSwitcher
+        val tipSwitcher = host.presenter
 
         val width = tipView.measuredWidth
-        val tipsView = tipSwitcher.currentTip as TipView
+        val tipsView = tipSwitcher.tips.tips[tipSwitcher.index]
 
         // Width is capped at the tip view's width and height is unbounded, so this measure gives
         // the content's natural height.
-        tipsView.binding.contentView().measure(
+        tipsView.binding.root.measure(
             View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         )
 
         val dialogContent = tipsView.binding
-        var totalHeight = dialogContent.contentView().measuredHeight
+        var totalHeight = dialogContent.root.measuredHeight
 
-        val root = dialogContent.contentView()
+        val root = dialogContent.root as android.view.ViewGroup
         // Lists are re-measured at the exact content width and only the change in their height is
         // added. Content 400 with a list going from 100 to 160 gives 460.
         for (child in root.children.filterIsInstance<RecyclerView>()) {
@@ -327,7 +326,7 @@ class u0_2 : Runnable {
 
             child.measure(
                 View.MeasureSpec.makeMeasureSpec(
-                    dialogContent.contentView().measuredWidth,
+                    dialogContent.root.measuredWidth,
                     View.MeasureSpec.EXACTLY
                 ),
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -337,18 +336,18 @@ class u0_2 : Runnable {
         }
 
         // The when yields a value, so every Type must be covered.
-        val extraSpacing: Int = when (host.mType) {
-            Type.TEXT2IMG -> SdkUtils.dp(30)
-            Type.AI_PHOTO, Type.AI_PHOTO_PROMPT -> SdkUtils.dp(25)
+        val extraSpacing: Int = when (host.type) {
+            Type.TEXT2IMG -> SdkUtils.dpToPx(30)
+            Type.AI_PHOTO, Type.AI_PHOTO_PROMPT -> SdkUtils.dpToPx(25)
 
             Type.AI_FILTER ->
                 throw NotImplementedError()
         }
 
         val binding = extra as ActivityTipsBinding
-        binding.tvPrevious.setMargins(top = totalHeight + extraSpacing)
+        binding.tvPrevious.setMargins(topMargin = totalHeight + extraSpacing)
 
-        val switcher = host.tipSwitcher
+        val switcher = host.presenter
         // Returns to the first tip without animation once the margin is set.
         switcher.index = 0
         switcher.showTip(0, false)
@@ -358,13 +357,13 @@ class u0_2 : Runnable {
 
         when (taskType) {
             0 -> {
-                val manager = owner as f_2
+                val manager = owner as BillingClientImpl
                 val listener = payload as q_2
                 val params = extra as p_2
                 val logger = manager.f
                 val result = n0_2.m
-                logger.log(
-                    BillingEvents.apiFailure(
+                logger.logFailure(
+                    LogEvents.failure(
                         24,
                         4,
                         result
@@ -775,7 +774,7 @@ class u0_2 : Runnable {
                 // Nothing happens when the view or the scroller is null.
                 val view = payload as View?
                 if (view != null) {
-                    val behavior = extra as HeaderScrollBehavior
+                    val behavior = extra as HeaderScrollBehavior<*>
                     val scroller = behavior.scroller
                     if (scroller != null) {
                         // While the scroller is still running, its current Y is applied and this
@@ -787,13 +786,13 @@ class u0_2 : Runnable {
                             ViewCompat.postOnAnimation(view, this)
                         } else {
                             val coordinatorLayout = owner as CoordinatorLayout
-                            val baseBehavior = behavior as AppBarLayout.BaseBehavior<AppBarLayout>
+                            val baseBehavior = behavior
                             val clayout = view as AppBarLayout
                             baseBehavior.k(coordinatorLayout, clayout)
 
-                            if (clayout.s) {
-                                clayout.c(
-                                    clayout.d(AppBarLayout.BaseBehavior.h(coordinatorLayout))
+                            if (clayout.isLiftOnScroll) {
+                                clayout.setLifted(
+                                    HeaderScrollBehavior.d(clayout, HeaderScrollBehavior.h(coordinatorLayout))
                                 )
                             }
                         }

@@ -16,6 +16,11 @@ class ImpressionEventInfo private constructor(
     private val sdkPlacementId: String?,
     private val impressionDuration: Long,
 ) {
+    /** The tracker's form: the ad unit goes to ad_unit_id, the placement to ad_placement_id; ecpm and revenue are not part of the event. */
+    constructor(id: String?, platform: String?, loadMethod: String?, step: String?, adTypeId: String?, adUnitId: String?,
+                placementId: String?, ecpm: Double, revenue: Double, duration: Long) :
+        this(id, step, loadMethod, adTypeId, platform, null, adUnitId, null, placementId, duration)
+
     companion object {
         fun create(
             adInfo: AdInfo,

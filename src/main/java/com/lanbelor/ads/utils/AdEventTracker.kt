@@ -44,7 +44,13 @@ abstract class AdEventTracker {
 
         @JvmStatic
         fun logEvent(params: Bundle?, ambAppId: String?) {
-            AppTools.sendEvent2(4, params, ambAppId, false)
+            AppTools.sendEvent2(4, params, ambAppId.orEmpty(), false)
+        }
+
+        /** Sends eventName with params to the statistics modules moduleType names. */
+        @JvmStatic
+        fun track(moduleType: Int, params: Bundle?, eventName: String, isSystem: Boolean) {
+            AppTools.sendEvent2(moduleType, params, eventName, isSystem)
         }
     }
 }

@@ -20,7 +20,7 @@ class AdFreeResultLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         // The cast throws unless owner.type is a ResultFrom. Success is logged as the opposite of
         // adLoadFailed.
-        AdTrackUtil.logAiFilterGenerate(owner.type as ResultFrom, owner.from, owner.mode, !adLoadFailed, "free")
+        AdTrackUtil.trackAiFilterGenerate(owner.type as ResultFrom, owner.from, owner.mode, !adLoadFailed, "free")
         // The task is prepared even when the ad failed to load. Only the toast differs.
         TaskManager.prepareTask(owner.artTask, true, false)
         ToastAndReferrerUtils.showToastRes(

@@ -15,7 +15,7 @@ class AdStatisticLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val owner = source
         // The ad statistic is logged before the task is prepared.
-        AdTrackUtil.logAiFilterGenerate(
+        AdTrackUtil.trackAiFilterGenerate(
             owner.type as ResultFrom,
             owner.from,
             owner.mode,

@@ -21,7 +21,7 @@ internal class ArtTaskSaveLambda(
      * onFinished never runs.
      */
     suspend operator fun invoke() {
-        AdTrackUtil.logAiFilterGenerate(from, request.uniqueId, request.styleId, shouldReport, source)
+        AdTrackUtil.trackAiFilterGenerate(from, request.uniqueId, request.styleId, shouldReport, source)
 
         TaskManager.prepareTask(
             entity,

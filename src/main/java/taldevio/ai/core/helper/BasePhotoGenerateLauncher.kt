@@ -64,6 +64,7 @@ class BasePhotoGenerateLauncher {
      */
     suspend fun handleResult(activity: AppBaseActivity<*>, result: DrawResultBundle) = activity.handleResult(result)
 
+    @JvmName("handleResultOn")
     suspend fun AppBaseActivity<*>.handleResult(result: DrawResultBundle) {
         when (val unlock = result.unlockType) {
             is UnlockConfirmType -> {

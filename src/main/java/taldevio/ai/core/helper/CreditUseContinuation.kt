@@ -18,6 +18,16 @@ class CreditUseContinuation(
     private val tag: String,
     private val parameter: BaseUsageParameter,
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java dialog handlers call, with the continuation first (not read). */
+    constructor(
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+        launcher: PhotoLauncher,
+        context: AppBaseActivity<*>,
+        resultFrom: ResultFrom,
+        resultPv: ResultPv,
+        tag: String,
+        parameter: BaseUsageParameter,
+    ) : this(launcher, context, resultFrom, resultPv, tag, parameter)
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Set before launchPhotoFlow so the flow sees the credit payment; this mutates the shared

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import com.renrafen.lib.rating.RatingComponent
 import art.rating.RatingAnalyticsCallback
+import callbacks.Callback0
 import taldevio.ai.R
 import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 
@@ -16,7 +17,7 @@ class DeferredAction(
     private val context: Context,
     private val payload: Any,
     private val kind: Int,
-) : () -> Unit {
+) : Callback0<Unit> {
 
     override fun invoke() {
         when (kind) {

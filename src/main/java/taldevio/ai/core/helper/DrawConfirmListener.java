@@ -36,7 +36,7 @@ public final class DrawConfirmListener implements DialogShowListener {
         dialog.dismiss();
         TaskManager.INSTANCE.resetTask(true, false, this.entity, true);
         this.parameter.setUse_credit(true);
-        this.entity.setDrawParameter(this.parameter);
+        this.entity.setTaskParameter(this.parameter);
         // The holder's target may be null, in which case the callback is skipped.
         Callback1 callback = (Callback1) this.callbackHolder.target;
         if(callback != null) {

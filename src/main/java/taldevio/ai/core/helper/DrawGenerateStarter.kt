@@ -26,3 +26,16 @@ suspend fun drawGenerateStarter(
     // whatever the session.
     TaskManager.prepareTask(artTask, true, false)
 }
+
+/** drawGenerateStarter as the coroutine body that DrawConfirmListener launches; the continuation is not read. */
+class DrawGenerateStarter(
+    private val from: String,
+    private val type: String,
+    private val style: Int,
+    private val parameter: DrawParameter,
+    private val artTask: ArtTaskEntity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        drawGenerateStarter(from, type, style, parameter, artTask)
+}

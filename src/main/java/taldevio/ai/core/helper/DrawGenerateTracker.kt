@@ -31,3 +31,16 @@ suspend fun drawGenerateTracker(
         AppSession.isPro()
     )
 }
+
+/** drawGenerateTracker as the coroutine body that ArtTaskDispatcher launches; the continuation is not read. */
+class DrawGenerateTracker(
+    private val from: String,
+    private val type: String,
+    private val style: Int,
+    private val parameter: DrawParameter,
+    private val artTask: ArtTaskEntity,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        drawGenerateTracker(from, type, style, parameter, artTask)
+}

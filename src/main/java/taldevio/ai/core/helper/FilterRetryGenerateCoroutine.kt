@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import ads.analytics.CoroutineLauncher
 import app.ads3.ArtAnalytics
-import data.tasks.AppDatabase
+import database.AppDatabaseHolder as AppDatabase
 import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity

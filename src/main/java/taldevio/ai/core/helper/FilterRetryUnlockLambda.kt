@@ -1,7 +1,7 @@
 package taldevio.ai.core.helper
 
 import kotlinx.coroutines.CoroutineScope
-import app.ads.waterfall.StartupLambda
+import callbacks.ResultCallbacks
 import credit.CreditManager
 import vip.VipStatus
 import taldevio.ai.arch.db.entity.ArtTaskEntity
@@ -31,7 +31,7 @@ class FilterRetryUnlockLambda(
         // Credit dialogs need both the setting and a positive balance; a zero balance falls to the
         // else branch.
         if (VipStatus.config.isCreditEnabled() && CreditManager.getCount() > 0) {
-            val creditCallback = FilterTaskCreditCallback(
+            val creditCallback = TaskCreditDialogHandler(
                 artTask, parameter, starter, resultFrom, styleId
             )
             // A missing "filter_usage" reads as 1 and takes the ad dialog; 0 or below takes the
@@ -44,7 +44,7 @@ class FilterRetryUnlockLambda(
                 FilterUseCreditAdDialog(
                     activity,
                     creditCallback,
-                    ArtTaskDialogCallback(
+                    ArtTaskDialogListener(
                         starter, activity, artTask, resultFrom, parameter.uniqueId, styleId
                     )
                 ).show()
@@ -53,7 +53,7 @@ class FilterRetryUnlockLambda(
             val creditUsage = CreditManager.prefs
                 .getInt("filter_usage", 1)
             if (creditUsage <= 0) {
-                val successCallback = FilterTaskSuccessCallback(
+                val successCallback = TaskDispatchRunnable(
                     starter, activity, artTask, resultFrom, 2
                 )
                 // Credits enabled but balance zero shows the credit unlock dialog; credits
@@ -65,7 +65,7 @@ class FilterRetryUnlockLambda(
                         VipShopActivity.createVipShopIntent(
                             activity, GoProFrom.AI_FILTER
                         ),
-                        StartupLambda.showShareFailDialog
+                        ResultCallbacks.IGNORE
                     )
                 }
             } else {
@@ -73,7 +73,7 @@ class FilterRetryUnlockLambda(
                 FilterUnlockDrawAdDialog(
                     activity,
                     resultFrom,
-                    ArtTaskDialogCallback(
+                    ArtTaskDialogListener(
                         starter, activity, artTask, resultFrom, parameter.uniqueId, styleId
                     )
                 ).show()

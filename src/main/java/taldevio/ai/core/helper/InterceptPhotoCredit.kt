@@ -5,7 +5,7 @@ import callbacks.ResultCallbacks
 import appcontext.AppContextHolder
 import app.ads3.NavIntents
 import credit.CreditManager
-import database.TaskDatabase
+import database.AppDatabaseHolder as TaskDatabase
 import kotlinx.coroutines.withContext
 import usage.parameter.BaseUsageParameter
 import vip.VipStatus
@@ -29,7 +29,7 @@ suspend inline fun AppBaseActivity<*>.interceptPhotoCredit(originContext: Corout
                     photosParameter: BaseUsageParameter, resultFrom: ResultFrom, resultPv: ResultPv, from: String) {
 
     // another AI photo task is still queued or generating
-    if (TaskDatabase.taskDao()
+    if (TaskDatabase.artTaskDao()
                     .countByTypesAndStatuses(
                         listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT),
                         ArtTask.Status.IN_THE_LINE,

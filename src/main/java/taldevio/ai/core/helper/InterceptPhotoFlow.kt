@@ -2,7 +2,7 @@ package taldevio.ai.core.helper
 
 import analytics.trackNamedEvent
 import appcontext.AppContextHolder
-import database.TaskDatabase
+import database.AppDatabaseHolder as TaskDatabase
 import kotlinx.coroutines.withContext
 import usage.parameter.BaseUsageParameter
 import taldevio.ai.R
@@ -22,7 +22,7 @@ suspend inline fun AppBaseActivity<*>.interceptPhotoFlow(originContext: Coroutin
                                                       from: String, photosParameter: BaseUsageParameter) {
 
     // another AI photo task is still queued or generating
-    if (TaskDatabase.taskDao()
+    if (TaskDatabase.artTaskDao()
                     .countByTypesAndStatuses(
                         listOf(ArtTask.Type.AI_PHOTO, ArtTask.Type.AI_PHOTO_PROMPT),
                         ArtTask.Status.IN_THE_LINE,

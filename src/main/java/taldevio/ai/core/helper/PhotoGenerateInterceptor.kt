@@ -50,40 +50,11 @@ class PhotoGenerateInterceptor(
                     adValidDuration = true
                 )
                 host.onResult?.invoke()
+                // Generation is launched on AppCoroutineScope, as PhotosCreditDialogHandler does after
+                // the same reset: the generate event is tracked, then the task is prepared and
+                // submitted, waiting for the VIP state when isVip.
                 AppCoroutineScope.instance.launch {
-                    // This starts before the queue call so the two run concurrently. Its result is
-                    // awaited only after the queue call returns, and it alone decides success or
-                    // failure.
-                    val def = async { TrackManager.tracksByAssist(5000L) }
-                    if (isVip) VipPriorityRequestQueue.invoke() else FreeRequestQueue.invoke()
-                    val isOk = def.await()
-                    TrackManager.logOnGenerate(isOk)
-                    TrackManager.logOnGenerate("抠图美化", artTask, isOk)
-                    // Usage and ad counters are recorded whether or not generation succeeded.
-                    UsageRecorder.instance.addZenraZo(1)
-                    AdShowPermissionCache.instance.record(Scene.AI_PHOTOS)
-                    if (isOk) {
-                        TaskManager.resultSucceed(
-                            ArtAppContext.instance.applicationContext,
-                            artTask,
-                            type = TaskResultType.FIRST_EDIT
-                        ) {
-                            TrackManager.tracksByGenerateResult("first_edit", from)
-                        }
-                        // The create count and result record are kept only on success.
-                        UsageRecorder.instance.addCreatesCount(1)
-                        ResultRecorder.instance.recordResult(
-                            artTask.id,
-                            ResultFrom.to(from),
-                            parameter,
-                            null,
-                            styleId,
-                            poseId
-                        )?.let(TrackManager::logResultRecord)
-                    } else TaskManager.resultFailed(
-                        ArtAppContext.instance.applicationContext,
-                        artTask
-                    )
+                    FilterGenerateStatReporter(null, isVip, artTask, host, from, poseId, styleId, parameter)(this)
                 }
             }
         }

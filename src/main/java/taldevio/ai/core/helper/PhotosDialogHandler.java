@@ -57,7 +57,7 @@ public final class PhotosDialogHandler implements UseCreditCallback {
     @Override
     public void onShow() {
         // afterAction is optional; when it is null, showing the dialog does nothing.
-        Callback0 callback = helper.afterAction;
+        kotlin.jvm.functions.Function0 callback = helper.getAfterAction();
         if (callback != null) callback.invoke();
     }
 }

@@ -35,7 +35,7 @@ public final class ResultDialogHandler implements DialogListener {
     public void onDialogResult(@NonNull BaseDialog dialog, boolean success) {
         dialog.dismiss();
         // A null callback drops the result silently.
-        Callback1 callback = helper.callback;
+        kotlin.jvm.functions.Function1 callback = helper.getCallback();
         if (callback != null) {
             // Results and loading changes share one callback and are told apart only by
             // UnlockConfirmType versus UnlockRetryType.
@@ -50,7 +50,7 @@ public final class ResultDialogHandler implements DialogListener {
 
     @Override
     public void setLoading(boolean loading) {
-        Callback1 callback = helper.callback;
+        kotlin.jvm.functions.Function1 callback = helper.getCallback();
         if (callback != null) {
             callback.invoke(new UnlockRetryType(loading).newHandle(parameter, resultFrom, resultPv));
         }

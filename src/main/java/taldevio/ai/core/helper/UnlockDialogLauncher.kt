@@ -40,3 +40,18 @@ fun unlockDialogLauncher(
         ).show()
     }
 }
+
+/** unlockDialogLauncher as the coroutine body that ArtTaskDispatcher launches; the continuation is not read. */
+class UnlockDialogLauncher(
+    private val activity: AppCompatActivity,
+    private val from: ResultFrom,
+    private val dispatcher: ArtTaskDispatcher,
+    private val server: ArtTaskEntity,
+    private val type: String,
+    private val mode: String,
+    private val code: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        unlockDialogLauncher(activity, from, dispatcher, server, type, mode, code)
+}

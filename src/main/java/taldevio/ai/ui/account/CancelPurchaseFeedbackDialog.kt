@@ -51,7 +51,7 @@ class CancelPurchaseFeedbackDialog(context: Context, private val from: String, p
     override fun onFeedbackSubmit(selected: String?, feedback: String) {
         TrackHelper.trackEventParams(
             "cancelpurchase_feedback_submit",
-            "options", selected, "from", from, "fail_error", error, "feedback", feedback
+            "options", selected ?: "", "from", from, "fail_error", error, "feedback", feedback
         )
     }
 

@@ -43,7 +43,7 @@ class UnsubscribeFeedbackDialog(context: Context) : FeedbackDialog(context) {
     override fun onFeedbackSubmit(selected: String?, feedback: String) {
         TrackHelper.trackEventParams(
             "cancel_subscription_feedback_submit",
-            "options", selected, "feedback", feedback
+            "options", selected ?: "", "feedback", feedback
         )
     }
 

@@ -18,7 +18,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import b5.b;
 
-import adproviders.AdProviders;
 
 import app.ads2.InterstitialAdCache;
 import app.ads2.InterstitialCacheAdManager;
@@ -65,7 +64,6 @@ import app.util.CommonUtilsKt;
 
 import repository.PlanRepository;
 
-import config.ConfigSource;
 
 import zb.g;
 
@@ -85,6 +83,15 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
 
     public static final int INITIAL_VALUE;
 
+    /** The intent that opens this screen from a place (NavIntents.vipShopIntent). */
+    public static android.content.Intent vipShopIntent(android.content.Context context, GoProFrom from) {
+        return app.ads3.NavIntents.vipShopIntent(context, from);
+    }
+
+    public static android.content.Intent createVipShopIntent(android.content.Context context, GoProFrom from) {
+        return vipShopIntent(context, from);
+    }
+
     public final GoProFrom getGoProFrom() {
         return (GoProFrom)this.goProFromLazy.getValue();
     }
@@ -99,13 +106,13 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         // instance from the plans currently held in AppSession.planHolder, and any other type
         // selects a new DefaultSubscription.
         if (subscription instanceof WeekSubscription) {
-            subscription2 = ((SubscriptionPlans) AppSession.planHolder.value).week;
+            subscription2 = ((SubscriptionPlans) AppSession.planHolder.getValue()).week;
         }
         else if (subscription instanceof MonthSubscription) {
-            subscription2 = ((SubscriptionPlans) AppSession.planHolder.value).month;
+            subscription2 = ((SubscriptionPlans) AppSession.planHolder.getValue()).month;
         }
         else if (subscription instanceof QuarterSubscription) {
-            subscription2 = ((SubscriptionPlans) AppSession.planHolder.value).quarter;
+            subscription2 = ((SubscriptionPlans) AppSession.planHolder.getValue()).quarter;
         }
         else {
             subscription2 = new DefaultSubscription();
@@ -280,23 +287,23 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         final VipPlanSelector selector = this.getPlanSelector();
         final Pair[] planViews = new Pair[3];
         final PlanRepository repository = AppSession.planRepository;
-        final String weekId = repository.getPlans().week.productId;
+        final String weekId = repository.getPlans().week.sku;
         final LayoutVipShopPageCNewBinding selectorBinding = selector.binding;
         final View weeklyView = selectorBinding.weeklyView;
         planViews[0] = new Pair<>(weekId, weeklyView);
-        final String monthId = repository.getPlans().month.productId;
+        final String monthId = repository.getPlans().month.sku;
         final Object monthlyView;
         planViews[1] = new Pair<>(monthId, monthlyView = selectorBinding.monthlyView);
-        final String quarterId = repository.getPlans().quarter.productId;
+        final String quarterId = repository.getPlans().quarter.sku;
         planViews[2] = new Pair<>(quarterId, selectorBinding.quarterlyView);
         final Map planViewMap = x_2.A(planViews);
-        final String selectedId = subscription.productId;
+        final String selectedId = subscription.sku;
         final Object planView = planViewMap.get(selectedId);
         final View anchorView = (View) (planView == null ? monthlyView : planView);
         // When the starting plan is the weekly one the badge reads "cheapest"; for every other
         // plan it reads "best seller".
         final boolean isWeek = b.e(subscription, repository.getPlans().week);
-        final AppCompatTextView bestSeller = selectorBinding.tvBestSeller;
+        final AppCompatTextView bestSeller = selectorBinding.bestSellerText;
         if (isWeek) {
             bestSeller.setText(R.string.cheapest);
         }
@@ -304,7 +311,7 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
             bestSeller.setText(R.string.best_seller);
         }
         final ConstraintSet set = new ConstraintSet();
-        final ConstraintLayout contentLayout = selectorBinding.contentLayout;
+        final ConstraintLayout contentLayout = selectorBinding.clContent;
         set.clone(contentLayout);
         // Constants 6, 7, 3 and 4 are ConstraintSet.START, END, TOP and BOTTOM. The old links are
         // cleared first so the badge is tied only to the chosen card's start, end and top.
@@ -316,12 +323,12 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         set.connect(bestSeller.getId(), 3, anchorView.getId(), 3, 0);
         set.applyTo(contentLayout);
         final Pair[] titleViews = new Pair[3];
-        final String weekId2 = repository.getPlans().week.productId;
-        titleViews[0] = new Pair<>(weekId2, selectorBinding.weeklyTitle);
-        final String monthId2 = repository.getPlans().month.productId;
-        titleViews[1] = new Pair<>(monthId2, selectorBinding.monthlyTitle);
-        final String quarterId2 = repository.getPlans().quarter.productId;
-        titleViews[2] = new Pair<>(quarterId2, selectorBinding.quarterlyTitle);
+        final String weekId2 = repository.getPlans().week.sku;
+        titleViews[0] = new Pair<>(weekId2, selectorBinding.planNameText1);
+        final String monthId2 = repository.getPlans().month.sku;
+        titleViews[1] = new Pair<>(monthId2, selectorBinding.planNameText2);
+        final String quarterId2 = repository.getPlans().quarter.sku;
+        titleViews[2] = new Pair<>(quarterId2, selectorBinding.planNameText3);
         final Object titleView = x_2.A(titleViews).get(selectedId);
         final View title = (View) (titleView != null ? titleView : monthlyView);
         // This set is cloned after the badge set was applied, so it keeps the badge's new position
@@ -353,12 +360,12 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         // Only the first-open page waits for the cached interstitial, which counts as ready only
         // when it is loaded and its source reports ready.
         if (this.getGoProFrom() == GoProFrom.FIRST_OPEN) {
-            final InterstitialCacheAdManager manager = AdProviders.getInterstitialCacheManager();
-            final InterstitialAdCache adCache = (InterstitialAdCache) manager.caches.get("27376");
+            final InterstitialCacheAdManager manager = (InterstitialCacheAdManager) InterstitialCacheAdManager.instance.getValue();
+            final InterstitialAdCache adCache = (InterstitialAdCache) manager.cachedAds.get("27376");
             boolean adReady;
-            if (adCache != null && adCache.isLoaded()) {
-                final ConfigSource source = adCache.source;
-                adReady = source != null && source.isReady();
+            if (adCache != null && adCache.isAvailable()) {
+                final Object source = adCache.loadedAd;
+                adReady = source != null;
             }
             else {
                 adReady = false;

@@ -7,7 +7,7 @@ import app.analytics.TrackHelper
 import app.photo.PhotoPicker
 import app.ui2.disableChangeAnimations
 import app.ui2.setOnClick
-import units.pixelsInt
+import support.dp as pixelsInt
 import com.facebook.share.internal.d_2
 import com.google.android.gms.internal.ads.ee_2
 import kotlin.jvm.internal.k_2

@@ -23,12 +23,12 @@ public final class AIFilterChoosePhotoListener implements ChoosePhotoListener {
         // The event is tracked before the picker opens.
         TrackHelper.trackEventPairs("aifilter_choosephoto_click", "type", "choosefromgallery");
         // The last argument is 0 here and 1 for takePhoto.
-        activity.photoPicker.pickFromGallery(false, new ChoosePhotoCallback(dialog, activity, templateId, styleId, 0));
+        activity.getPermissionRequester().pickImages(false, new PickResultHandler(dialog, activity, templateId, styleId, 0));
     }
 
     @Override
     public void onTakePhotoClick(BaseChoosePhotoDialog dialog) {
         TrackHelper.trackEventPairs("aifilter_choosephoto_click", "type", "takephoto");
-        activity.photoPicker.takePhoto(new ChoosePhotoCallback(dialog, activity, templateId, styleId, 1));
+        activity.getPermissionRequester().openCamera(new PickResultHandler(dialog, activity, templateId, styleId, 1));
     }
 }

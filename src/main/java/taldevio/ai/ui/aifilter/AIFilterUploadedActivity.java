@@ -63,9 +63,9 @@ public final class AIFilterUploadedActivity extends AppBaseActivity<ActivityAiFi
 			.transform(new RatioCropTransformation(0.6f, 2.3f)))
 			.into(getBinding().ivContent);
 
-		getBinding().generateNormal.setActive(true);
+		getBinding().generateNormal.setEnabledState(true);
 		getBinding().ivBack.setOnClickListener(this);
-		getBinding().generateNormal.getBinding().ivContent.setOnClickListener(this);
+		getBinding().generateNormal.getBinding().viewGenerate.setOnClickListener(this);
 		generateHelper.setCallback((kotlin.jvm.functions.Function1) new ActionLambda(this, 13));
 	}
 

@@ -34,11 +34,17 @@ import p.p0_2;
 
 import y3.j0_2;
 
+import app.barcode.datamatrix.Encoder;
+import app.barcode.datamatrix.EncoderContext;
+import encoding.EncoderUtils;
+import geometry.ArcPathEdge;
+import paths.ArcPath;
+
 /**
  * The results of c, get and m depend on kind. The default of 16 matches none of their special
  * cases, so a no-argument instance always takes the default branches.
  */
-public final class MultiFactory implements s.o_2, w1.b, zzach, zzgwp, zzgax, zzfqr, zzb, w3.a, y0_2, j0_2, x4.c_2, com.google.gson.internal.m_2, h7.b, b0_2 {
+public final class MultiFactory implements ArcPath, w1.b, zzach, zzgwp, zzgax, zzfqr, zzb, w3.a, y0_2, j0_2, x4.c_2, com.google.gson.internal.m_2, Encoder, b0_2 {
     public int kind = 16;
 
     @Override
@@ -87,22 +93,22 @@ public final class MultiFactory implements s.o_2, w1.b, zzach, zzgwp, zzgax, zzf
     }
 
     @Override
-    public void f(h7.c_2 encoderContext) {
+    public void encode(EncoderContext encoderContext) {
         int value;
         StringBuilder sb = new StringBuilder();
-        String message = encoderContext.a;
-        StringBuilder codewords = encoderContext.c;
+        String message = encoderContext.message;
+        StringBuilder codewords = encoderContext.codewords;
         while (true) {
-            if (!encoderContext.c()) {
+            if (!encoderContext.hasMoreChars()) {
                 break;
             }
-            int currentChar = encoderContext.b();
+            int currentChar = encoderContext.getCurrentChar();
             // Only codes 32 to 94 are accepted. Codes 32 to 63 pass through, and 64 to 94 drop by
             // 64, so every value fits in six bits. For example, 'A' (65) becomes 1 and '?' (63)
             // stays 63.
             if (currentChar < 32 || currentChar > 63) {
                 if (currentChar < 64 || currentChar > 94) {
-                    n0.l_2.o((char) currentChar);
+                    EncoderUtils.illegalCharacter((char) currentChar);
                     throw null;
                 }
                 value = currentChar - 64;
@@ -110,15 +116,15 @@ public final class MultiFactory implements s.o_2, w1.b, zzach, zzgwp, zzgax, zzf
                 value = currentChar;
             }
             sb.append((char) value);
-            encoderContext.d++;
+            encoderContext.position++;
             // Each full group of four six-bit values is written as three output chars. After each
-            // group, if n0.l_2.t at position d returns anything other than 4, this mode ends with
-            // e_3 set to 0.
+            // group, if the look-ahead at the position returns anything other than 4, this mode ends
+            // with newEncodation set to 0.
             if (sb.length() >= 4) {
                 codewords.append(unpack(sb));
                 sb.delete(0, 4);
-                if (n0.l_2.t(message, encoderContext.d, 4) != 4) {
-                    encoderContext.e_3 = 0;
+                if (EncoderUtils.lookAhead(message, encoderContext.position, 4) != 4) {
+                    encoderContext.newEncodation = 0;
                     break;
                 }
             }
@@ -132,16 +138,16 @@ public final class MultiFactory implements s.o_2, w1.b, zzach, zzgwp, zzgax, zzf
             if (length == 0) {
                 return;
             }
-            // Here only the terminator is pending. If the rest of message, less g and d, fits in
+            // Here only the terminator is pending. If the rest of message, less the trailer and position, fits in
             // at most two available units, the method returns without writing it. One extra unit
             // is reserved first when the initial reservation is too small.
             if (length == 1) {
-                encoderContext.d(encoderContext.a());
-                int available = encoderContext.f.b - encoderContext.a();
-                int remaining = (message.length() - encoderContext.g) - encoderContext.d;
+                encoderContext.updateSymbolInfo(encoderContext.getCodewordCount());
+                int available = encoderContext.symbolInfo.dataCapacity - encoderContext.getCodewordCount();
+                int remaining = (message.length() - encoderContext.trailerLength) - encoderContext.position;
                 if (remaining > available) {
-                    encoderContext.d(encoderContext.a() + 1);
-                    available = encoderContext.f.b - encoderContext.a();
+                    encoderContext.updateSymbolInfo(encoderContext.getCodewordCount() + 1);
+                    available = encoderContext.symbolInfo.dataCapacity - encoderContext.getCodewordCount();
                 }
                 if (remaining <= available && available <= 2) {
                     return;
@@ -155,32 +161,32 @@ public final class MultiFactory implements s.o_2, w1.b, zzach, zzgwp, zzgax, zzf
             // If input is used up and at most two values are pending, they are left for ASCII. The
             // exception is when at least three units remain after reserving them; then the packed
             // group, including the terminator, is written.
-            boolean restInAscii = !encoderContext.c() && count <= 2;
+            boolean restInAscii = !encoderContext.hasMoreChars() && count <= 2;
             if (count <= 2) {
-                encoderContext.d(encoderContext.a() + count);
-                if (encoderContext.f.b - encoderContext.a() >= 3) {
-                    encoderContext.d(encoderContext.a() + unpacked.length());
+                encoderContext.updateSymbolInfo(encoderContext.getCodewordCount() + count);
+                if (encoderContext.symbolInfo.dataCapacity - encoderContext.getCodewordCount() >= 3) {
+                    encoderContext.updateSymbolInfo(encoderContext.getCodewordCount() + unpacked.length());
                     restInAscii = false;
                 }
             }
             if (restInAscii) {
                 // Moving d back by count makes the pending characters be read again after this
                 // mode.
-                encoderContext.f = null;
-                encoderContext.d -= count;
+                encoderContext.symbolInfo = null;
+                encoderContext.position -= count;
             } else {
                 codewords.append(unpacked);
             }
         } finally {
-            // e_3 is reset to 0 on every exit, including the early returns and the thrown
+            // newEncodation is reset to 0 on every exit, including the early returns and the thrown
             // exception.
-            encoderContext.e_3 = 0;
+            encoderContext.newEncodation = 0;
         }
     }
 
     @Override
-    public w_2 g(float progress, float start, float end) {
-        int value = w3.o_2.d(255, start, end, 0, progress);
+    public w_2 createColor(float progress, float start, float end) {
+        int value = ArcPathEdge.interpolate(255, start, end, 0, progress);
         return new w_2(value, 255, false);
     }
 

@@ -6,6 +6,8 @@ import callbacks.Callback1;
 public final class ScrollHelper {
     public final PositionBuffer buffer = new PositionBuffer();
     public Callback1 callback;
+    /** The effects that the screen lists. */
+    public final FilterEffectSource dataSource = new FilterEffectSource();
 
     public final int mapPosition(int position, int itemCount) {
         return mapPosition(this, position, itemCount);

@@ -11,7 +11,7 @@ class SideOffsetPageTransformer(
     val offset: Int,
     val pageMargin: Int,
 ) : ViewPager2.PageTransformer {
-    var extraTransformer: Callback2<View, Float, Unit>? = null
+    var extraTransformer: ((View, Float) -> Unit)? = null
 
     override fun transformPage(page: View, position: Float) {
         val parent = page.parent.parent

@@ -77,7 +77,7 @@ class ArtsClickListener(private val activity: ArtsActivity, private val kind: In
 
             5 -> {
                 val diceController = activity.diceController
-                val ivDice = activity.binding.ivDice
+                val ivDice = activity.binding.root.requireViewById<View>(taldevio.ai.R.id.iv_dice)
                 TrackHelper.trackNamedEvent("surprise_me_click", null)
                 // Clearing first lets a tap restart the dice animation from its start even while
                 // it is running.

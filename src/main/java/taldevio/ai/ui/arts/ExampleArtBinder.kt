@@ -52,7 +52,7 @@ object ExampleArtBinder : Callback1<BindingViewHolder, Unit> {
                 // It is set before loading, so a failed load is not retried for that URL.
                 if (target.tag as String? != imageUrl) {
                     target.tag = imageUrl
-                    val appContext = ArtAnalytics.appContext
+                    val appContext = ArtAnalytics.getAppContext()
                     if (ThreadUtils.isMainThread()) {
                         c_2.b(appContext).g(appContext)
                             .load(imageUrl)

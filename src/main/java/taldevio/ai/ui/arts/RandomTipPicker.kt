@@ -31,7 +31,7 @@ class RandomTipPicker {
     // 每组选3条，队列最多9条
     
     fun setupViews(recycler: RecyclerView, emptyInputView: AppCompatEditText, changeButton: AppCompatImageView) {
-        tipGroups = ArtAnalytics.promptTips
+        tipGroups = ArtAnalytics.getPromptTips()
         // tipGroups is reloaded before picking, so picks and later lookups use the same groups.
         pickInitialTips()
 
@@ -148,6 +148,6 @@ class RandomTipPicker {
     
     companion object {
         @JvmField
-        var tipGroups: Array<Array<String>> = ArtAnalytics.promptTips
+        var tipGroups: Array<Array<String>> = ArtAnalytics.getPromptTips()
     }
 }

@@ -39,6 +39,16 @@ public final class LoadingDialogManager {
         dismiss();
     }
 
+    /** Shows the loading dialog with auto-dismiss after the default minute. */
+    public static void show(Context context) {
+        show(context, 0, 6);
+    }
+
+    /** Shows the loading dialog with auto-dismiss after timeout ms. */
+    public static void show(Context context, int timeout) {
+        show(context, timeout, 2);
+    }
+
     public static void show(Context context, int i, int i2) {
         // Bit 2 of the flags turns auto-dismiss on, bit 4 selects the default timeout
         boolean z = (i2 & 2) != 0;

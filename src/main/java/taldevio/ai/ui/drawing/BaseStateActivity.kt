@@ -13,6 +13,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.statusBarHeight
 import factories.AdDismissListener
 import factories.GroupTitleItem
 import factories.StateActivityCallback
+import factories.TaskFragmentFactoryLambda
 import popups.PopupHolder
 import java.lang.ref.WeakReference
 import ad.interstitial.BaseInterstitialAd
@@ -41,7 +42,10 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
     var task: ArtTaskEntity? = null
     var loadJob: Job? = null
 
-    val poller by lazy { BaseInterstitialAd(this) }
+    /** Set once the screen waits for its interstitial before closing (factories.checkTask). */
+    var isAttached = false
+
+    val poller by lazy { TaskFragmentFactoryLambda(0, this).invoke() as BaseInterstitialAd }
 
     var resultFrom = ResultFrom.NONE
 

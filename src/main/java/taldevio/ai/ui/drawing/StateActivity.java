@@ -28,6 +28,11 @@ import app.ui.tip.TipViewFactory;
  */
 public final class StateActivity extends BaseStateActivity {
     public static final int DEFAULT_VALUE = 0;
+
+    /** The intent that opens this screen on the task with the given database id. */
+    public static android.content.Intent createStateIntent(androidx.appcompat.app.AppCompatActivity context, long dbId, ResultFrom from) {
+        return ads.bidding2.IntentHelper.createStateIntent(context, dbId, from);
+    }
     /**
      * Vertical bias handed to TipTimer for placing the tips view.
      */

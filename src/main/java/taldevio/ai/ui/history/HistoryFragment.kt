@@ -21,7 +21,20 @@ import taldevio.ai.ui.history.page.BaseHistoryPageFragment
 
 class HistoryFragment : AppBaseFragment<FragmentHistoryBinding>(), HistoryViewListener {
 
-    companion object
+    companion object {
+        /** The delete-all dialog's close button: tracks the close for the page type and closes the dialog. */
+        @JvmStatic
+        fun onCloseClicked(from: String, dialog: SimpleNoTitleDialog, view: View?) {
+            TrackHelper.trackEventPairs("history_delete_click", "type", "close", "from", from)
+            dialog.dismiss()
+        }
+
+        /** The tab set-up of the history pager (TabLayoutMediator's strategy). */
+        @JvmStatic
+        fun onTabConfigured(fragment: HistoryFragment, tab: TabLayout.Tab, position: Int) {
+            fragment.configureTab(tab, position)
+        }
+    }
 
     /**
      * Does nothing when the view is gone or no history page is visible. The dialog title and the

@@ -33,14 +33,14 @@ class GeneratePhotoDialogProvider(
             else -> {
                 val provider =
                     ProPhotosParameterProvider().apply {
-                        beforeAction = GeneratePhotoDialogProvider(
+                        beforeAction = { GeneratePhotoDialogProvider(
                             type = 1,
                             fragment = fragment
-                        )
-                        afterAction = GeneratePhotoDialogProvider(
+                        )() }
+                        afterAction = { GeneratePhotoDialogProvider(
                             type = 2,
                             fragment = fragment
-                        )
+                        )() }
                     }
                 provider
             }

@@ -1,7 +1,19 @@
 package taldevio.ai.ui.home;
 
+import androidx.fragment.app.Fragment;
+
+import taldevio.ai.databinding.ItemHomeAiPhotoBinding;
+
 /**
- * Interface with no methods; HomeNavigationImpl implements it.
+ * Told when the home AI photo row is exposed or hidden, and when the home page pauses or resumes;
+ * HomeNavigationImpl implements it.
  */
 public interface HomeEventListener {
+    void showOnHomeAiPhotoExposure(ItemHomeAiPhotoBinding binding, Fragment fragment);
+
+    void hideOnHomeAiPhotoExposure(ItemHomeAiPhotoBinding binding);
+
+    void onPause();
+
+    void onResume();
 }

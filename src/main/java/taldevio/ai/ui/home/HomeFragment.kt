@@ -37,23 +37,29 @@ import taldevio.ai.ui.base.AppBaseFragment
 
 class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
 
-    companion object
+    companion object {
+        /** Shows the home rows (the AI photo and words-to-art rows, then the template groups). */
+        @JvmStatic
+        fun setHomeList(binding: FragmentHomeBinding, list: List<Any?>) {
+            binding.homeRv.models = list
+        }
+    }
 
     //首开是否退下了
-    var isStartOpenDone = false
+    @JvmField var isStartOpenDone = false
 
-    var isCheckPermissionDone = false
+    @JvmField var isCheckPermissionDone = false
 
     private val viewModel: HomeViewModel by viewModels()
 
     val iabViewDelegate = lazy { HomeNavigationImpl() }
     val iabView: HomeEventListener by iabViewDelegate
-    val generatePhotoDialog: GeneratePhotoDialog by lazy {
-        GeneratePhotoDialog()
+    val generatePhotoDialog: GeneratePhotoDialog? by lazy {
+        GeneratePhotoDialogProvider(this, 0).invoke() as GeneratePhotoDialog?
     }
     var clickGroupId = -1
     private val photoGenerateLauncher: ProPhotosParameterProvider by lazy {
-        ProPhotosParameterProvider(this)
+        GeneratePhotoDialogProvider(this, 3).invoke() as ProPhotosParameterProvider
     }
 
     override fun onPause() {
@@ -172,7 +178,7 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
 
         // Bound to the fragment's lifecycle, while the refresh observer below is bound to the
         // view's.
-        AppSession.billingState.liveData.observe(this, DialogActionHandler(binding, 9))
+        AppSession.vipStatus.observe(this, Observer(DialogActionHandler(binding, 9)))
 
         // shows the current home items at once, then again whenever the refresh event fires
         val observer = Observer<List<Any>> { binding.homeRv.models = it }
@@ -196,8 +202,8 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
      * call time.
      */
     fun generate(templateId: Int, groupId: Int?) {
-        (activity as? AppBaseActivity)?.let { activity ->
-            photoGenerateLauncher.launch(
+        (activity as? AppBaseActivity<*>)?.let { activity ->
+            photoGenerateLauncher.openPhotos(
                 activity,
                 PhotosParameter(templateId, groupId, AppSession.isSubscribed(), CreditManager.hasCredit(), false),
                 ResultFrom.HOME,

@@ -29,7 +29,7 @@ class HomeStyleClickHandler(
                 show()
             }
         } else {
-            (fragment.activity as? AppBaseActivity)?.let { activity ->
+            (fragment.activity as? AppBaseActivity<*>)?.let { activity ->
                 activity.launchForResult(
                     AIPhotoSetupActivity
                         .createSetupIntent(activity),

@@ -23,7 +23,7 @@ import dispatch.AppDispatchers;
 import app.draw.ArtDrawLauncher;
 import app.drawconfig.ReportLaunchAction;
 import app.drawconfig.ResultClickListener;
-import drawconfig.replaceReviewTask;
+import app.result.actions.ConfigRefreshLambda;
 import task.TaskInterstitialAd;
 import app.ui2.ViewExtensionsKt;
 import app.util.PurchaseMapper;
@@ -64,6 +64,9 @@ import taldevio.ai.views.ForegroundImageView;
  * the source and the preview, so this state can change while the activity stays alive.
  */
 public final class ResultActivity extends AppBaseActivity<ActivityResultBinding> {
+    /** The request code of a screen opened for no result. */
+    public static final int REQUEST_NONE = 0;
+
 
     public final AdLoader2 promptState;
     public final ArtDrawLauncher launcherHolder;
@@ -96,7 +99,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
                 intercepted = 1;
                 // The listener is set before load() and cancel() run, so any callback they trigger
                 // reaches it.
-                interstitial.adListener = new CallbackDispatcher(1, this, interstitial);
+                interstitial.setAdListener(new CallbackDispatcher(1, this, interstitial));
                 interstitial.load();
                 interstitial.cancel();
             }
@@ -275,7 +278,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
             }
         }
         // Runs on the lifecycle scope, so the work is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, new replaceReviewTask(null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, new ConfigRefreshLambda(null), 2);
     }
 
     @Override

@@ -30,7 +30,7 @@ class LanguageDialog(context: LocalTestActivity,  val selectedIndex: Int) :
         binding.rvContent.linear().setup {
             addType<String>(R.layout.item_language)
             onBind(LanguageItemBinder(this@LanguageDialog))
-            onClick(R.id.item, block = LocaleSwitchClickListener(this@LanguageDialog))
+            onClick(R.id.itemView, block = LocaleSwitchClickListener(this@LanguageDialog))
         }.models = context.resources.getStringArray(R.array.languages).toMutableList()
         binding.tvCancel.setOnClickListener { dismiss() }
     }

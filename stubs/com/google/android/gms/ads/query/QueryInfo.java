@@ -12,4 +12,9 @@ public class QueryInfo {
             QueryInfoGenerationCallback callback) {
         NoFill.post(() -> callback.onFailure("Query info is not available."));
     }
+
+    /** The query string of a generated query info; none is ever generated here. */
+    public String getQuery() {
+        return "";
+    }
 }

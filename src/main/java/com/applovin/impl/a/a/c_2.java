@@ -163,7 +163,7 @@ public final class c_2 implements View.OnClickListener {
             // The host's reference to this dialog is cleared and the shared job is cancelled and
             // nulled before dismissing. A later upload then starts with no stale job or dialog. A
             // null job is tolerated.
-            dialog.uploadState.host.uploadingDialog = null;
+            dialog.uploadState.activity.uploadingDialog = null;
             Job sharedFile = ImageFileUtils.sharedFile;
             if (sharedFile != null) {
                sharedFile.cancel(null);
@@ -229,7 +229,7 @@ public final class c_2 implements View.OnClickListener {
             // the tips were skipped.
             TrackHelper.trackEventPairs("facial_setup_tips_click", "type", "skip");
             dialog.dismiss();
-            dialog.listener.host.getViewModel().setTipsSkipped(true);
+            dialog.listener.fragment.getViewModel().setTipsSkipped(true);
             return;
          }
          case 18: {
@@ -237,7 +237,7 @@ public final class c_2 implements View.OnClickListener {
             int i = UploadingDialog.DEFAULT_FLAG;
             // This is the same order as the filter upload: drop the host reference, cancel and
             // null the static upload task, then dismiss.
-            dialog.uploadListener.host.uploadingDialog = null;
+            dialog.uploadListener.fragment.uploadingDialog = null;
             Job uploadTask = PhotoUploader.uploadTask;
             if (uploadTask != null) {
                uploadTask.cancel(null);
@@ -345,7 +345,7 @@ public final class c_2 implements View.OnClickListener {
          }
          default: {
             Callback0 click = (Callback0)obj;
-            int i = LocalTestActivity.count;
+            int i = LocalTestActivity.STABLE;
             click.invoke();
             return;
          }

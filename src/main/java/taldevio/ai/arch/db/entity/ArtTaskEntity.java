@@ -43,7 +43,7 @@ public final class ArtTaskEntity implements Parcelable {
      */
     public int flags;
     public ArtTask.FailType failType;
-    public List imageUrls;
+    public List<String> imageUrls;
     /**
      * Zero means the ad counts as invalid, as isAdInvalid shows.
      */

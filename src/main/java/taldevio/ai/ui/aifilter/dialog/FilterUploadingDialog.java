@@ -26,7 +26,7 @@ public final class FilterUploadingDialog extends BaseDialog<DialogFilterUploadin
         applyWindowLayout();
         // Enabling CHANGING also animates size changes of the root's children, not just adds and
         // removes. This is skipped when the root has no LayoutTransition.
-        LayoutTransition layout = getBinding().root.getLayoutTransition();
+        LayoutTransition layout = getBinding().rootView.getLayoutTransition();
         if (layout != null) {
             // 4 is LayoutTransition.CHANGING
             layout.enableTransitionType(4);
@@ -45,11 +45,11 @@ public final class FilterUploadingDialog extends BaseDialog<DialogFilterUploadin
         // Drops the activity's reference so it does not keep using a dialog that is being closed.
         this.uploadState.activity.uploadingDialog = null;
         // Cancel the running upload, if any
-        Job uploadJob = ImageFileUtils.uploadJob;
+        Job uploadJob = ImageFileUtils.sharedFile;
         if (uploadJob != null) {
             uploadJob.cancel(null);
         }
         // Cleared even when no job was running, so the next upload always starts from a null job.
-        ImageFileUtils.uploadJob = null;
+        ImageFileUtils.sharedFile = null;
     }
 }

@@ -2,7 +2,7 @@ package taldevio.ai.ui.aifilter.ext;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.a;
+import callbacks.Callback0;
 
 import app.visibility.VisibleItemsScan;
 
@@ -11,7 +11,7 @@ import app.visibility.VisibleItemsScan;
  * with dx and dy of 0 after layout, so the scan runs then too.
  */
 public final class RecyclerViewKt$onItemVisibilityChange$scrollListener$1 extends RecyclerView.OnScrollListener {
-    public final a action;
+    public final Callback0 action;
 
     public RecyclerViewKt$onItemVisibilityChange$scrollListener$1(VisibleItemsScan action) {
         this.action = action;

@@ -92,7 +92,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         super.onResume();
         if (this.resultPv == ResultPv.PUSH) {
             // Clears the pending-push flag on every resume of a push-opened result.
-            StartActivity.pendingPush = false;
+            StartActivity.fromNotification = false;
         }
     }
 

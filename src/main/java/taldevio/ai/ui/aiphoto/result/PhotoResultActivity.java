@@ -207,8 +207,8 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         super.onCreate(savedInstanceState);
         // readIntent must run first, because loadTask does nothing while task is null.
         readIntent(getIntent());
-        resultListener.listener = new PhotoResultResetAction(this, 0);
-        retryListener.listener = new PhotoResultResetAction(this, 1);
+        resultListener.onResult = new PhotoResultResetAction(this, 0);
+        retryListener.onResult = new PhotoResultResetAction(this, 1);
         resultViewFactory.target = new ActivityHolder(this);
         loadTask();
         // Runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
@@ -235,7 +235,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         super.onResume();
         // Reset the start flag when opened from a push
         if (resultPv == ResultPv.PUSH) {
-            StartActivity.pushPending = false;
+            StartActivity.fromNotification = false;
         }
     }
 

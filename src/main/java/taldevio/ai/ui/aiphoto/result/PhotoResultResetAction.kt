@@ -3,7 +3,7 @@ package taldevio.ai.ui.aiphoto.result
 class PhotoResultResetAction(
     private val activity: PhotoResultActivity,
     private val actionType: Int
-) : () -> Unit {
+) : callbacks.Callback0<Unit> {
     override fun invoke() {
         // Both action types do the same thing: restart from the first result and reload.
         when (actionType) {

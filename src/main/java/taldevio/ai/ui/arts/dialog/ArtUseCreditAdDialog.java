@@ -33,6 +33,8 @@ public class ArtUseCreditAdDialog extends UseCreditDialog {
     public MergeCreditBtnAdBinding adBinding;
     public final DialogShowListener presenter;
     public final DialogListener adController;
+    /** The same listener, under the name the rewarded ad's callbacks use. */
+    public final DialogListener listener;
     public final RewardAd adLoader;
     public final int descriptionRes;
     public final ArtTask.Type taskType;
@@ -42,6 +44,7 @@ public class ArtUseCreditAdDialog extends UseCreditDialog {
         super(context);
         this.presenter = presenter2;
         this.adController = adController2;
+        this.listener = adController2;
         this.adLoader = new RewardAd();
         this.descriptionRes = R.string.use_credit_des_art;
         this.taskType = ArtTask.Type.TEXT2IMG;
@@ -113,7 +116,7 @@ public class ArtUseCreditAdDialog extends UseCreditDialog {
         RewardAd adLoader = this.adLoader;
         adLoader.destroyed = true;
         adLoader.loadedAd = null;
-        adLoader.callBack = null;
+        adLoader.callback = null;
         RewardAdLoader.loaderState.setLoading(true);
         this.adController.setLoading(false);
     }
@@ -128,14 +131,14 @@ public class ArtUseCreditAdDialog extends UseCreditDialog {
         super.onCreate(savedInstanceState);
         // adBinding is only set here. setLoading dereferences it, so setLoading must not be called
         // before onCreate.
-        MergeCreditBtnAdBinding inflate = MergeCreditBtnAdBinding.inflate(LayoutInflater.from(getContext()), ((DialogUseCreditBinding) getBinding()).getRoot());
+        MergeCreditBtnAdBinding inflate = MergeCreditBtnAdBinding.inflate(LayoutInflater.from(getContext()), ((DialogUseCreditBinding) getBinding()).rootView);
         this.adBinding = inflate;
         inflate.viewWatchAdd.setOnClickListener(this);
         setLoading(false);
         // The loader's callback is attached only after the button exists, so a load result always
         // has a view to update.
         RewardAdShower shower = new RewardAdShower(this, 1);
-        this.adLoader.callBack = shower;
+        this.adLoader.callback = shower;
         LiveData vipObservable = AppSession.vipState.observable;
         // Registered with the dialog as lifecycle owner, so the observer stops with the dialog.
         vipObservable.observe(this, new LiveDataObserver(15, new DialogActionHandler(this, 0)));

@@ -64,7 +64,7 @@ public class ArtUseCreditVipDialog extends UseCreditDialog {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The inflated binding is not kept; only its click listener is wired.
-        MergeCreditBtnGoVipBinding inflate = MergeCreditBtnGoVipBinding.inflate(LayoutInflater.from(getContext()), ((DialogUseCreditBinding) getBinding()).getRoot());
+        MergeCreditBtnGoVipBinding inflate = MergeCreditBtnGoVipBinding.inflate(LayoutInflater.from(getContext()), ((DialogUseCreditBinding) getBinding()).rootView);
         inflate.viewGoPro.setOnClickListener(this);
         LiveData vipObservable = AppSession.vipState.observable;
         // Registered with the dialog as lifecycle owner, so the observer stops with the dialog.

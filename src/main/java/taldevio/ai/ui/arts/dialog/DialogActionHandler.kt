@@ -32,7 +32,7 @@ import taldevio.ai.ui.test.LocalTestActivity
  * Dispatches one callback on the action code. Each code casts target, and often subj, to a fixed
  * type, so a mismatched pair throws ClassCastException.
  */
-class DialogActionHandler(private val target: Any, private val action: Int) : (Any?) -> Unit {
+class DialogActionHandler(private val target: Any, private val action: Int) : callbacks.Callback1<Any?, Unit> {
   override fun invoke(subj: Any?) {
     when (action) {
       // Dismisses the dialog only once the user is VIP. A non-VIP update leaves it open.
@@ -45,16 +45,17 @@ class DialogActionHandler(private val target: Any, private val action: Int) : (A
         if (vipData.vip) it.dismiss()
       }
       TYPE_2 -> (target as UnlockDrawAdDialog).run {
-        val from = launchParams.from
-        val type = taskType()
+        val from = this.from.from
+        val type = taskType
         TrackHelper.logTrackEvent("ad_watch_click", "from", from, "type", trackName(type))
-        // The click is flagged before the rewarded ad is shown.
-        setAdClicked(true)
-        rewardAd.show()
+        // The button shows loading (and takes no second tap) before the rewarded ad loads; the
+        // dialog's RewardAdShower shows it once loaded.
+        setLoading(true)
+        adLoader.loadAd()
       }
       TYPE_3 -> (target as FilterStateActivity).refreshState()
       TYPE_4 -> (target as HistoryFragment).deleteAllHistory()
-      TYPE_5 -> (target as BaseHistoryPageFragment).observeTaskList(subj as (List<ArtTaskEntity>))
+      TYPE_5 -> (target as BaseHistoryPageFragment<*>).observeTaskList(subj as (List<ArtTaskEntity>))
       TYPE_6 -> {
         TrackHelper.logTrackEvent("history_empty_click", "type", trackName(ArtTask.Type.AI_PHOTO))
 
@@ -122,11 +123,11 @@ class DialogActionHandler(private val target: Any, private val action: Int) : (A
         TrackHelper.logEvent("start_click", null)
         (target as LoginFragment).startLogin()
       }
-      TYPE_11 -> (target as ReportActivity).submitReport()
+      TYPE_11 -> (target as ReportActivity).finish()
       TYPE_12 -> {
         val input = subj as String
         (target as RemoteConfigItem).run {
-          val sp = mPrefs
+          val sp = debugPrefs
           sp.edit().run {
             // The input is stored under this item's own key. apply() writes to disk
             // asynchronously.

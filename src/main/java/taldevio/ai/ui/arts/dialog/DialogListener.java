@@ -13,4 +13,19 @@ public interface DialogListener {
     void onConfirm();
 
     void setLoading(boolean loading);
+
+    /** The rewarded ad's names for the same calls: its close with whether the reward was earned. */
+    default void onClose(BaseDialog<?> baseDialog, boolean rewarded) {
+        onDialogResult(baseDialog, rewarded);
+    }
+
+    /** The reward was earned. */
+    default void onRewarded() {
+        onConfirm();
+    }
+
+    /** The rewarded ad is on screen. */
+    default void onShow() {
+        onCancel();
+    }
 }

@@ -74,7 +74,7 @@ public abstract class UnlockCreditDialog extends BaseDialog<DialogUnlockCreditBi
     public abstract ArtTask.Type getTaskType();
 
     @Override
-    public final int getPaddingPx() {
+    public final int getHorizontalPadding() {
         return this.paddingPx;
     }
 

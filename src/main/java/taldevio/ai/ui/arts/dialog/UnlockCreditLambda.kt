@@ -17,16 +17,16 @@ class UnlockCreditLambda(private val dialog: UnlockCreditDialog, completion: kot
         LoadingDialogManager.show(dialog.context)
         val response = AppSession.api.fetch()
         LoadingDialogManager.dismissCurrent()
-        if (response.isSuccess) {
+        if (response.success) {
             // On success the dialog is closed through its cancel callback before the toast
             // appears.
             dialog.callback.run()
             // Custom-view toast announcing the credits
-            val context = TaldeVioApplication.context
+            val context = TaldeVioApplication.appContext
             // Uses the application context, so the toast does not depend on the dialog's window.
             val toast = Toast(context)
             val binding = LayoutSuccessfullyGetCreditsBinding.inflate(
-                LayoutInflater.from(TaldeVioApplication.context),
+                LayoutInflater.from(TaldeVioApplication.appContext),
                 null,
                 false
             )

@@ -33,6 +33,8 @@ public class UnlockDrawAdDialog extends UnlockDrawDialog {
     public MergeAdBtnBinding adBinding;
     public final ResultFrom from;
     public final DialogListener adController;
+    /** The same listener, under the name the rewarded ad's callbacks use. */
+    public final DialogListener listener;
     public final RewardAd adLoader;
     public final String source;
 
@@ -40,6 +42,7 @@ public class UnlockDrawAdDialog extends UnlockDrawDialog {
         super(context, from2);
         this.from = from2;
         this.adController = adController2;
+        this.listener = adController2;
         this.adLoader = new RewardAd();
         this.source = "ad_pro";
     }
@@ -115,7 +118,7 @@ public class UnlockDrawAdDialog extends UnlockDrawDialog {
         super.onCreate(savedInstanceState);
         // The button row is inflated into the dialog root before its click handler, loading state
         // and cancel listener are set.
-        MergeAdBtnBinding inflate = MergeAdBtnBinding.inflate(LayoutInflater.from(getContext()), ((DialogDrawAdBinding) getBinding()).getRoot());
+        MergeAdBtnBinding inflate = MergeAdBtnBinding.inflate(LayoutInflater.from(getContext()), ((DialogDrawAdBinding) getBinding()).root);
         this.adBinding = inflate;
         View view = inflate.viewWatchAdd;
         ViewExtensionsKt.setOnClick(view, new DialogActionHandler(this, 2));
@@ -123,6 +126,6 @@ public class UnlockDrawAdDialog extends UnlockDrawDialog {
         setOnCancelListener(new CancelListener(this, 3));
         // The callback is attached after the views exist, so an ad result can update the button.
         RewardAdShower shower = new RewardAdShower(this, 2);
-        this.adLoader.callBack = shower;
+        this.adLoader.callback = shower;
     }
 }

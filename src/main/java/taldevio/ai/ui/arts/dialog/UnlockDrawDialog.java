@@ -66,8 +66,8 @@ public class UnlockDrawDialog extends BaseDialog<DialogDrawAdBinding> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyWindowLayout();
-        ((DialogDrawAdBinding) getBinding()).tvContent.setText(getTitleText());
-        ((DialogDrawAdBinding) getBinding()).btnWatchAd.setOnClickListener(new com.applovin.impl.a.a.c_2(this, 19));
+        ((DialogDrawAdBinding) getBinding()).tvDes.setText(getTitleText());
+        ((DialogDrawAdBinding) getBinding()).ivClose.setOnClickListener(new com.applovin.impl.a.a.c_2(this, 19));
         ViewExtensionsKt.setOnClick(((DialogDrawAdBinding) getBinding()).viewGoPro, new UnlockDrawDialogLambda(this, 0));
         setOnShowListener(new DialogShowListener(this, 4));
         LiveData liveData = AppSession.account.state;

@@ -151,7 +151,7 @@ public abstract class UseCreditDialog extends BaseDialog<DialogUseCreditBinding>
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         applyWindowLayout();
-        ((DialogUseCreditBinding) getBinding()).tvContent.setText(getMessageResId());
+        ((DialogUseCreditBinding) getBinding()).tvDes.setText(getMessageResId());
         ((DialogUseCreditBinding) getBinding()).ivClose.setOnClickListener(this);
         ((DialogUseCreditBinding) getBinding()).tvGenerateCredit.setOnClickListener(this);
         setOnShowListener(new DialogShowListener(this, 5));

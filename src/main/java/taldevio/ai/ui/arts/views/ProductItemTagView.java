@@ -36,7 +36,7 @@ public final class ProductItemTagView extends BaseProductItemView {
      * Overlay visibility (0 VISIBLE, 8 GONE) and the selected state of the root and all four
      * labels change together, so selector colors stay consistent with the overlay.
      */
-    public final void setItemSelected(boolean selected) {
+    public final void setProductSelected(boolean selected) {
         View selectedRoot = this.selectedBinding.getRoot();
         selectedRoot.setVisibility(selected ? 0 : 8);
         ItemProductDetailTagBinding itemBinding = this.binding;

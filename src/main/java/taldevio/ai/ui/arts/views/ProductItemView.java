@@ -36,7 +36,7 @@ public final class ProductItemView extends BaseProductItemView {
      * Showing the overlay (0 VISIBLE, 8 GONE) and setting selected on the root and every label
      * happen together. This keeps state-list drawables consistent.
      */
-    public final void setItemSelected(boolean selected) {
+    public final void setProductSelected(boolean selected) {
         View selectedRoot = this.selectedBinding.getRoot();
         selectedRoot.setVisibility(selected ? 0 : 8);
         ItemProductDetailBinding itemBinding = this.binding;

@@ -64,13 +64,13 @@ public abstract class BaseHistoryPageFragment<T extends ViewBinding> extends App
                 throw new NoWhenBranchMatchedException();
         }
         // The listener is attached before load() so no event raised during loading is missed.
-        baseInterstitialAd.adListener = new HistoryAdCallback(this, baseInterstitialAd, callback1, callback0);
+        baseInterstitialAd.setAdListener(new HistoryAdCallback(this, baseInterstitialAd, callback1, callback0));
         WeakReference weakReference = LoadingDialogManager.currentDialog;
         Context requireContext = requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         LoadingDialogManager.show(requireContext, 0, 6);
         baseInterstitialAd.load();
-        if (baseInterstitialAd.adRequested) {
+        if (baseInterstitialAd.getAdRequested()) {
             return;
         }
         // Launched in the fragment's lifecycle scope, not the view's.

@@ -25,7 +25,7 @@ import taldevio.ai.ui.aiphoto.photos.ZenraZoActivity
 import taldevio.ai.ui.aiphoto.result.PhotoResultActivity
 
 class HistoryAIPhotoFragment : BaseHistoryPageFragment<FragmentHistoryAiPhotoBinding>() {
-    companion object
+    companion object {}
 
     /**
      * The task's notification is cancelled before navigating. When the ad is invalid, the result

@@ -228,11 +228,11 @@ public final class ImageShareUtils implements InstanceFactory {
    }
 
    /**
-    * Writes into the app-private files/share/ folder. shareDefault gets the absolute path on
+    * Writes into the app-private files/share/ folder. StartupLambda.share gets the absolute path on
     * success and an empty string on failure.
     */
    public static void cacheBitmapForShare(Bitmap bitmap) {
-      StartupLambda onSaved = StartupLambda.shareDefault;
+      kotlin.jvm.functions.Function1 onSaved = StartupLambda.share;
       File filesDir = ArtAnalytics.getAppContext().getFilesDir();
       File shareDir = new File(filesDir, "share/");
       if (!shareDir.exists()) {

@@ -7,7 +7,7 @@ import app.ads.AppUtils;
 import app.guide.ToastAction;
 import app.guide.ViewDetachListener;
 
-import app.visibility.ViewAttachListener;
+import app.guide.ToastDetachListener;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -97,7 +97,7 @@ public final class ToastAndReferrerUtils implements InstanceFactory {
          } else {
             // The callback is not run here; it is handed to a listener on the newly inflated root
             // view.
-            root.addOnAttachStateChangeListener(new ViewAttachListener(2, root, binding, callback));
+            root.addOnAttachStateChangeListener(new ToastDetachListener(root, callback, 3));
          }
 
          // The custom layout replaces the default toast view before show.

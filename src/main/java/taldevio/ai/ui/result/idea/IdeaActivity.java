@@ -40,6 +40,7 @@ import taldevio.ai.ui.base.AppBaseActivity;
  * style.
  */
 public final class IdeaActivity extends AppBaseActivity<ActivityIdeaBinding> {
+    public static final int REQUEST_NONE = 0;
 
     
     public final ArtDrawLauncher holder = new ArtDrawLauncher(5);

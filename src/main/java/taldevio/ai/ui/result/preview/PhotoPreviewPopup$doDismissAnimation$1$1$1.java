@@ -30,7 +30,7 @@ public final class PhotoPreviewPopup$doDismissAnimation$1$1$1 extends Transition
         b.l(transition, "transition");
         int defaultOffset = PhotoPreviewPopup.DEFAULT_OFFSET;
         PhotoPreviewPopup popup = this.popup;
-        PopupStatusRunnable dismissStatusRunnable = popup.dismissStatusRunnable;
+        PopupStatusRunnable dismissStatusRunnable = popup.dismissAction;
         // Removing the runnable before posting keeps at most one dismissStatusRunnable pending, so
         // a repeated end callback cannot queue it twice.
         popup.removeCallbacks(dismissStatusRunnable);

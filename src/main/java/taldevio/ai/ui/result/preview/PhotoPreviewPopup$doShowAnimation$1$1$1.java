@@ -28,7 +28,7 @@ public final class PhotoPreviewPopup$doShowAnimation$1$1$1 extends TransitionLis
             }
         }
         PhotoPreviewPopup popup2 = this.popup;
-        PopupStatusRunnable showStatusRunnable = popup2.showStatusRunnable;
+        PopupStatusRunnable showStatusRunnable = popup2.showAction;
         // Removing the runnable before posting keeps only one showStatusRunnable pending.
         popup2.removeCallbacks(showStatusRunnable);
         popup2.postDelayed(showStatusRunnable, popup2.getAnimationDuration());

@@ -87,7 +87,7 @@ public final class PhotoPreviewPopup$initPagerView2$1$3 extends ViewPager2.OnPag
                 PhotoResultSuccessView view = (PhotoResultSuccessView) loader.owner;
                 PhotoItem photoItem = (PhotoItem) item;
                 b.l(view, "this$0");
-                LayoutResultSuccessBinding binding = view.binding;
+                LayoutResultSuccessBinding binding = view.getBinding();
                 RecyclerView.Adapter adapter = binding.viewPager.getAdapter();
                 // Without an adapter on the result view's pager, nothing else runs, including
                 // setSource and loadPreview.
@@ -106,7 +106,7 @@ public final class PhotoPreviewPopup$initPagerView2$1$3 extends ViewPager2.OnPag
                             pos--;
                         }
                     }
-                    SelectionState state = view.resultState;
+                    SelectionState state = view.getResultState();
                     state.getClass();
                     // The result view and its listener get the mapped item index. The popup below
                     // keeps working with the pager position.

@@ -33,9 +33,10 @@ import app.util.getScreenWidth
 import app.util.isRtlLayout
 import support.toPx
 
-import tasks.TaskDataSource
+import kotlinx.coroutines.MainScope
+import imageloader.buildDisplayRequest
 
-import preview.FilePhotoItem
+import preview.PreviewItem
 import preview.ImageLoadListener
 import preview.PhotoItem
 import preview.PreviewFadeListener
@@ -48,31 +49,33 @@ import taldevio.ai.databinding.ViewPhotoPreviewBinding
 import taldevio.ai.ui.base.AppBaseActivity
 import taldevio.ai.views.gallery.PopupStatus
 import taldevio.ai.views.gallery.photoview.PhotoView
+import taldevio.ai.ui.result.preview.indicator.DotIndicator
+import ads.bidding2.AdHelper
 
 /**
  * Full-screen preview that grows from a source thumbnail into a pager and shrinks back into it on
  * dismiss. A separate overlay photoView carries the enter/exit transition while the pager is
  * hidden.
  */
-class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activity), DragChangeListener {
-    val activity: AppCompatActivity = activity
+class PhotoPreviewPopup(activity: AppBaseActivity<*>) : BasePhotoPreviewPopup(activity), DragChangeListener {
+    @JvmField val activity: AppCompatActivity = activity
     val sourceRect = Rect()
-    var isDismissRequested = false
-    var items: List<PhotoItem> = mutableListOf()
-    var photoView: PhotoView? = null
-    var sourceImage: ImageView? = null
-    var currentIndex = 0
-    val dispatcher = TaskDataSource.create()
-    val lock = Any()
-    val dotIndicator = DotIndicator()
+    @JvmField var isDismissRequested = false
+    @JvmField var items: List<PhotoItem> = mutableListOf()
+    @JvmField var photoView: PhotoView? = null
+    @JvmField var sourceImage: ImageView? = null
+    @JvmField var currentIndex = 0
+    @JvmField val dispatcher = MainScope()
+    @JvmField val lock = Any()
+    @JvmField val dotIndicator = DotIndicator()
     var pagerAdapter: PreviewPagerAdapter? = null
-    var isPhotoShown = false
-    var savedSystemUiVisibility = 0
-    var isDragging = false
+    @JvmField var isPhotoShown = false
+    @JvmField var savedSystemUiVisibility = 0
+    @JvmField var isDragging = false
     val colorEvaluator = ArgbEvaluator()
-    val backgroundColor = getColorCompat(context, R.color.bg_page)
-    var loader: ActionListener? = null
-    var isAnimating = false
+    @JvmField val backgroundColor = getColorCompat(context, R.color.bg_page)
+    @JvmField var loader: ActionListener? = null
+    @JvmField var isAnimating = false
 
     /**
      * Zero makes the no-source dismiss post dismissAction with no delay.
@@ -100,13 +103,12 @@ class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activ
         try {
             val listener = ImageLoadListener(this, isTransition)
             when (source) {
-                is FilePhotoItem -> {
+                is PreviewItem -> {
                     val target = photoView
                     if (target != null) {
-                        val builder = AppUtils.buildDisplayRequest(
-                            requestManager = Glide.with(activity),
-                            filePath = source.path,
-                            timeoutMillis = 10_000L
+                        val builder = Glide.with(activity).buildDisplayRequest(
+                            source.path,
+                            10_000L
                         )
                         builder.dontTransform().dontAnimate().fitCenter().listener(listener)
                             .placeholder(R.drawable.ic_history_placeholder)
@@ -147,10 +149,10 @@ class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activ
         animator.addUpdateListener(
             PreviewFadeListener(
                 binding = bindings,
-                popup = this,
-                fromColor = fromColor,
-                selectedPosition = selectedPosition,
-                isTransition = isTransition
+                preview = this,
+                colorBg = fromColor,
+                colorTrans = selectedPosition,
+                useOppositeFraction = isTransition
             ),
         )
         animator.setDuration(140).setInterpolator(LinearInterpolator())
@@ -222,7 +224,7 @@ class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activ
                     photoView.translationY = targetRect.top.toFloat()
                     // In RTL the offset is measured from the right edge. With a 1080 px screen and
                     // a source right edge of 1000, translationX is -80.
-                    if (isRtlLayout()) photoView.translationX = targetRect.right - getScreenWidth()
+                    if (isRtlLayout()) photoView.translationX = (targetRect.right - getScreenWidth()).toFloat()
                     else photoView.translationX = targetRect.left.toFloat()
                     photoView.setScaleX(1f)
                     photoView.setScaleY(1f)
@@ -253,7 +255,7 @@ class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activ
             binding?.photoViewContainer?.addView(view)
             view.setScaleType(source.getScaleType())
             val r = sourceRect
-            if (isRtlLayout()) view.translationX = r.right - getScreenWidth()
+            if (isRtlLayout()) view.translationX = (r.right - getScreenWidth()).toFloat()
             else view.translationX = r.left.toFloat()
             view.translationY = r.top.toFloat()
             f_2.p(view, r.width(), r.height())
@@ -334,5 +336,12 @@ class PhotoPreviewPopup(activity: AppBaseActivity) : BasePhotoPreviewPopup(activ
 
     companion object {
         const val DEFAULT_OFFSET = 0
+        const val PREVIEW_STYLE = 0
+
+        /** Opens the preview over the activity on items[position], growing from view when given. */
+        @JvmStatic
+        fun viewPreview(activity: AppCompatActivity, view: ImageView?, position: Int, items: List<PhotoItem>, loader: ActionListener?) {
+            AdHelper.showPreview(activity as AppBaseActivity<*>, view, position, items, loader)
+        }
     }
 }

@@ -14,7 +14,7 @@ import zb.h_2;
 /**
  * Receives a loaded preview bitmap and shows it in the holder's photoView.
  */
-public final class PreviewImageTarget extends CustomTarget {
+public final class PreviewImageTarget extends CustomTarget<Bitmap> {
     public final PreviewPagerAdapter adapter;
     public final PreviewPagerAdapter.VHolder holder;
 
@@ -29,16 +29,16 @@ public final class PreviewImageTarget extends CustomTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource, Transition transition) {
+    public final void onResourceReady(Bitmap resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         PreviewPagerAdapter adapter = this.adapter;
         // bindCallback belongs to the adapter, not the holder. It is cleared after the first
         // delivered bitmap, so it fires at most once across all holders.
-        Callback1 bindCallback = adapter.bindCallback;
+        kotlin.jvm.functions.Function1 bindCallback = adapter.bindCallback;
         if (bindCallback != null) {
             bindCallback.invoke(h_2.a);
         }
         adapter.bindCallback = null;
-        this.holder.photoView.setImageBitmap(bitmap);
+        this.holder.getPhotoView().setImageBitmap(bitmap);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.bumptech.glide.Glide
 import com.facebook.q_2
 import images.buildDownloadRequest
-import preview.AiPhotoItem
+import preview.PreviewItem
 import preview.PhotoItem
 import taldevio.ai.R
 import taldevio.ai.views.gallery.photoview.PhotoView
@@ -28,7 +28,7 @@ class PreviewPagerAdapter(
 
     private val lifecycleOwner: LifecycleOwner = lifecycleOwner
     private val itemClickListener = itemClickListener
-    private var bindCallback = bindCallback
+    @JvmField var bindCallback: ((Any?) -> Unit)? = bindCallback
 
     var recyclerView: RecyclerView? = null
 
@@ -64,9 +64,9 @@ class PreviewPagerAdapter(
         try {
             val target = PreviewImageTarget(this, holder)
 
-            // AiPhotoItem sources go through the download request with placeholder and error
+            // PreviewItem sources (storage paths) go through the download request with placeholder and error
             // drawables. Other items are loaded without them.
-            val onlyThumb = item is AiPhotoItem
+            val onlyThumb = item is PreviewItem
 
             try {
                 val glide = Glide.with(holder.photoView)
@@ -76,7 +76,7 @@ class PreviewPagerAdapter(
                         .error(R.drawable.ic_history_ai_photo_single_error)
                         .into(target)
                 } else {
-                    glide.d()
+                    glide.asBitmap()
                         .load(item.source)
                         .into(target)
                 }

@@ -122,7 +122,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
                 tipSwitcher = new TipSwitcher(tipViews2, frameLayout2);
                 break;
             case AI_FILTER:
-                throw new NotImplementedError(null, 1, null);
+                throw new NotImplementedError();
             default:
                 throw new NoWhenBranchMatchedException();
         }

@@ -8,4 +8,8 @@ public interface SignalCallbacks {
     void onSuccess(String signals);
 
     void onFailure(AdError adError);
+
+    /** The older failure report, by message only. */
+    default void onFailure(String error) {
+    }
 }

@@ -5,7 +5,7 @@ import com.bumptech.glide.Glide
 import cache.key.ObjectKey
 import com.drake.brv.BindingAdapter
 import effects.FilterEffectItem
-import util.getFilterThumbnailUri
+import app.util.getFilterThumbnailUri
 import v4.ItemState
 import taldevio.ai.TaldeVioApplication
 import taldevio.ai.databinding.ItemFilterStyleBinding

@@ -346,7 +346,7 @@ public final class ResultViewController implements
                             // nothing.
                             switch (task.type) {
                                 case AI_FILTER:
-                                    resultActivity.helper.handle(resultActivity, task, resultActivity.resultFrom);
+                                    resultActivity.helper.start(resultActivity, task, resultActivity.resultFrom);
                                     break;
                                 default:
                                     break;
@@ -420,10 +420,10 @@ public final class ResultViewController implements
                             // listeners; other types do nothing.
                             switch (task.type) {
                                 case AI_PHOTO:
-                                    resultActivity.resultListener.handle(resultActivity, task, resultActivity.resultFrom);
+                                    resultActivity.resultListener.launch(resultActivity, task, resultActivity.resultFrom);
                                     break;
                                 case AI_PHOTO_PROMPT:
-                                    resultActivity.retryListener.handle(resultActivity, task, resultActivity.resultFrom);
+                                    resultActivity.retryListener.launch(resultActivity, task, resultActivity.resultFrom);
                                     break;
                                 default:
                                     break;
@@ -476,7 +476,7 @@ public final class ResultViewController implements
                     if (holder != null) {
                         // The more menu acts on the result at the success view's current
                         // resultState index.
-                        int index = getPhotoSettings().resultState.index;
+                        int index = getPhotoSettings().getResultState().position;
                         PhotoResultActivity resultActivity = holder.activity;
                         ResultActionLambda moreAction = new ResultActionLambda(index, 1, resultActivity);
                         new PopupHolder(resultActivity, moreAction).show(v);

@@ -106,8 +106,8 @@ public final class ReviewWidgetBinder extends ViewTarget {
                 boolean canShow = task.canShowAllImages();
                 PhotoResultSuccessView t = (PhotoResultSuccessView) target;
                 // Only this screen also stores canShow, in the view's initialized field.
-                t.initialized = canShow;
-                LayoutResultSuccessBinding b = t.binding;
+                t.setInitialized(canShow);
+                LayoutResultSuccessBinding b = t.getBinding();
                 View reviewRoot = b.reviewWidget;
                 Intrinsics.checkNotNullExpressionValue(reviewRoot, "binding.reviewWidget");
                 reviewRoot.setVisibility(canShow ? View.GONE : View.VISIBLE);

@@ -59,7 +59,7 @@ class AgeSurveyDialog(context: Context) :
             context.getString(R.string._31_to_45),
             context.getString(R.string.over_45)
         )
-        binding.rvContent.run {
+        binding.contentList.run {
             disableChangeAnimations()
             d_2.o(this, 0, 15)
             d_2.z(this) {
@@ -100,9 +100,9 @@ class AgeSurveyDialog(context: Context) :
                     // changes nothing, and -1 skips the old row on the first pick.
                     if (lastPosition != position) {
                         if (lastPosition > -1) {
-                            d_2.h(binding.rvContent).notifyItemChanged(lastPosition)
+                            d_2.h(binding.contentList).notifyItemChanged(lastPosition)
                         }
-                        d_2.h(binding.rvContent).notifyItemChanged(position)
+                        d_2.h(binding.contentList).notifyItemChanged(position)
                     }
                     selectedIndexLiveData.postValue(position)
                 }
@@ -111,8 +111,8 @@ class AgeSurveyDialog(context: Context) :
 
         setOnCancelListener { }
 
-        binding.ivClose.setOnClick { cancel() }
-        binding.submitTv.setOnClick {
+        binding.closeIcon.setOnClick { cancel() }
+        binding.submitText.setOnClick {
             val position = selectedPosition
             // Submit does nothing until an option is chosen.
             if (position > -1) {
@@ -126,12 +126,13 @@ class AgeSurveyDialog(context: Context) :
 
         selectedIndexLiveData.observe(this) { index ->
             val isEnabled = index > -1
-            setEnabledWithBackground(
-                binding.submitTv,
+            binding.submitText.setEnabledWithBackground(
                 R.drawable.selector_btn_vip,
                 R.drawable.shape_666_radius42,
                 isEnabled
             )
         }
     }
+
+    companion object { const val DEFAULT_INDEX = -1 }
 }

@@ -72,7 +72,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
                 loader.loadedAd = null;
                 loader.callback = null;
                 RewardAdLoader.instance.reset(true);
-                d.adController.setActive(false);
+                d.adController.setLoading(false);
                 return;
             }
             case 4: {

@@ -40,13 +40,13 @@ public final class RewardAdShower extends AdTask {
                 ArtUseCreditAdDialog artUseCreditAdDialog = (ArtUseCreditAdDialog) obj;
                 // The activity is held weakly and may be null here. canShowAd gets it as is, and
                 // show is reached only when it is non-null.
-                Activity activity = (Activity) artUseCreditAdDialog.activityRef.get();
+                Activity activity = (Activity) artUseCreditAdDialog.contextRef.get();
                 RewardAd rewardAd = artUseCreditAdDialog.adLoader;
                 if (rewardAd.canShowAd(activity)) {
                     // While an ad is already showing or the activity is gone, nothing happens and
                     // no failure callback fires.
-                    if (!rewardAd.isShowing && activity != null) {
-                        AdUnit adUnit = rewardAd.ad;
+                    if (!rewardAd.videoStarted && activity != null) {
+                        AdUnit adUnit = rewardAd.loadedAd;
                         if (adUnit != null) {
                             if (adUnit.isLoaded()) {
                                 Context context = adUnit.getContext();
@@ -55,11 +55,11 @@ public final class RewardAdShower extends AdTask {
                                 if (ConsentManager.instance == null) {
                                     ConsentManager.instance = new ConsentManager(context);
                                 }
-                                // Region type 1 together with refused data collection reports a
+                                // Consent status 1 together with refused data collection reports a
                                 // show failure through the unit's listener instead of showing.
-                                if (ConsentManager.instance.getRegionType() == 1
+                                if (ConsentManager.instance.getConsentStatus() == 1
                                         && PrivacyManager.getInstance().isUserRefusedAuthorizeDataCollection(context)) {
-                                    adUnit.listener.onShowFailed(adUnit, AdErrorEvent.create(adUnit,
+                                    adUnit.interactionListener.onAdShowFailed(adUnit, AdErrorEvent.create(adUnit,
                                             "Non-EU users who reject the privacy agreement cannot show ad"));
                                 } else {
                                     adUnit.show(activity);
@@ -67,7 +67,7 @@ public final class RewardAdShower extends AdTask {
                             } else {
                                 // An unloaded unit reports failure through its own listener, not
                                 // through the dialog's onAdLoadFail.
-                                adUnit.listener.onShowFailed(adUnit, AdErrorEvent.create(adUnit, "not Loaded"));
+                                adUnit.interactionListener.onAdShowFailed(adUnit, AdErrorEvent.create(adUnit, "not Loaded"));
                             }
                         }
                     }
@@ -81,26 +81,26 @@ public final class RewardAdShower extends AdTask {
             default: {
                 // Same steps as case 1, for the unlock-draw dialog.
                 UnlockDrawAdDialog unlockDrawAdDialog = (UnlockDrawAdDialog) obj;
-                Activity activity2 = (Activity) unlockDrawAdDialog.activityRef.get();
+                Activity activity2 = (Activity) unlockDrawAdDialog.contextRef.get();
                 RewardAd rewardAd2 = unlockDrawAdDialog.adLoader;
                 if (rewardAd2.canShowAd(activity2)) {
-                    if (!rewardAd2.isShowing && activity2 != null) {
-                        AdUnit adUnit2 = rewardAd2.ad;
+                    if (!rewardAd2.videoStarted && activity2 != null) {
+                        AdUnit adUnit2 = rewardAd2.loadedAd;
                         if (adUnit2 != null) {
                             if (adUnit2.isLoaded()) {
                                 Context context2 = adUnit2.getContext();
                                 if (ConsentManager.instance == null) {
                                     ConsentManager.instance = new ConsentManager(context2);
                                 }
-                                if (ConsentManager.instance.getRegionType() == 1
+                                if (ConsentManager.instance.getConsentStatus() == 1
                                         && PrivacyManager.getInstance().isUserRefusedAuthorizeDataCollection(context2)) {
-                                    adUnit2.listener.onShowFailed(adUnit2, AdErrorEvent.create(adUnit2,
+                                    adUnit2.interactionListener.onAdShowFailed(adUnit2, AdErrorEvent.create(adUnit2,
                                             "Non-EU users who reject the privacy agreement cannot show ad"));
                                 } else {
                                     adUnit2.show(activity2);
                                 }
                             } else {
-                                adUnit2.listener.onShowFailed(adUnit2, AdErrorEvent.create(adUnit2, "not Loaded"));
+                                adUnit2.interactionListener.onAdShowFailed(adUnit2, AdErrorEvent.create(adUnit2, "not Loaded"));
                             }
                         }
                     }

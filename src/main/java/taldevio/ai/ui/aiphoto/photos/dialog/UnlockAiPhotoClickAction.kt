@@ -17,7 +17,7 @@ class UnlockAiPhotoClickAction(private val owner: UnlockAiPhotoDialog, private v
                 }
                 throw NullPointerException("type")
             }
-            else -> if ((arg as VipData).isVip) owner.dismiss()
+            else -> if ((arg as VipData).vip) owner.dismiss()
         }
     }
 }

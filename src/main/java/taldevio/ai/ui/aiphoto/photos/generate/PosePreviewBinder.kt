@@ -5,7 +5,7 @@ import com.bumptech.glide.signature.ObjectKey
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
 import com.facebook.q_2
-import cover.TemplateCoverResolver
+import templates.TemplateCoverResolver
 import app.ads.AppUtils
 import java.lang.reflect.InvocationTargetException
 import app.util.PurchaseMapper
@@ -47,14 +47,14 @@ class PosePreviewBinder(
             if (resId != R.drawable.ic_history_placeholder) {
                 // The size is forced to the card size computed in ViewPagerSetup, so the image
                 // fills the card exactly.
-                Glide.with(context).load(resId).override(width, height).into(binding.image)
+                Glide.with(context).load(resId).override(width, height).into(binding.ivImg)
             } else {
                 // No bundled cover: load the remote pose image, with the placeholder as secondary request.
                 val cover = Glide.with(context).load(resId)
                     .signature(ObjectKey("${pose.id}_${manager.id}")).override(width, height)
                 val mgr = Glide.with(context)
                 val builder = AppUtils.buildDisplayRequest(mgr, pose.path, 10000L)
-                builder.placeholder(R.drawable.ic_history_placeholder).thumbnail(cover).override(width, height).into(binding.image)
+                builder.placeholder(R.drawable.ic_history_placeholder).thumbnail(cover).override(width, height).into(binding.ivImg)
             }
         } catch (e: Exception) {
             // Load errors are passed to q_2.i instead of propagating, so one bad item does not

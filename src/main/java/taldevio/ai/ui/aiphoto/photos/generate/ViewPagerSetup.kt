@@ -5,7 +5,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.drake.brv.BindingAdapter
 import com.drake.brv.listener.DefaultItemTouchCallback
-import common.CoroutineErrorHandler
 import java.lang.reflect.Modifier
 import app.binding.ContextOperation
 import taldevio.ai.R
@@ -34,13 +33,13 @@ class ViewPagerSetup(
         val availableWidth = vp.measuredWidth - ((startSpace + endSpace + contentSpace) shl 1)
         // The card height is width divided by template_ratio, plus 0.5 for rounding, e.g. 1000 /
         // 0.75 + 0.5 = 1333.83, giving 1333.
-        val cardHeight = CoroutineErrorHandler.toInt(
-            availableWidth / ResourcesCompat.getFloat(vp.context.resources, R.dimen.template_ratio) + 0.5f,
-        )
+        val cardHeight = (
+            availableWidth / ResourcesCompat.getFloat(vp.context.resources, R.dimen.template_ratio) + 0.5f
+        ).toInt()
         // contentHeight is added above and below the card.
         vp.layoutParams = vp.layoutParams.apply { height = cardHeight + (contentHeight shl 1) }
 
-        vp.setPageTransformer(OffsetPageTransformer(startSpace, endSpace).apply { pageCallback = ContextOperation.ANIMATE_PAGE })
+        vp.setPageTransformer(OffsetPageTransformer(startSpace, endSpace).apply { pageCallback = { page, position -> ContextOperation.ANIMATE_PAGE(page, position) } })
 
         vp.adapter = BindingAdapter().apply {
             val tHelper = DefaultItemTouchCallback()

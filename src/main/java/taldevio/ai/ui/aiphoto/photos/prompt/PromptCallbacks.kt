@@ -7,7 +7,7 @@ import app.ui2.setPaddingOrDefault
 import taldevio.ai.databinding.DialogPhotoPromptBinding
 
 /** Callbacks of the prompt dialog; [kind] selects which one this instance is. */
-class PromptCallbacks(private val presenter: PromptDialog, private val kind: Int) : Function1<Any, Unit> {
+class PromptCallbacks(private val presenter: PromptDialog, private val kind: Int) : callbacks.Callback1<Any, Unit> {
     override fun invoke(p1: Any) {
         // 0 handles prompt text, 1 a selected item, 2 hides the keyboard, and any other value
         // handles keyboard events.

@@ -5,7 +5,7 @@ import android.view.animation.Animation;
 import java.util.List;
 
 import callbacks.Callback1;
-import example.ExampleArtRepository;
+import app.bidding.BiddingHelper;
 import kotlin.random.Random;
 import template.PopupHolder;
 import taldevio.ai.ui.arts.DiceRefreshController;
@@ -46,7 +46,7 @@ public final class RandomPickAnimationListener implements Animation.AnimationLis
                 List list2 = (List) DiceRefreshController.exampleList.getValue();
                 // Falls back to the repository while the live list holds no value.
                 if (list2 == null) {
-                    list2 = ExampleArtRepository.load();
+                    list2 = BiddingHelper.loadExampleArts();
                 }
                 b5.b.k(list2, "exampleList.value ?: load()");
                 ExampleArt exampleArt = (ExampleArt) list2.get(Random.Default.nextInt(list2.size()));

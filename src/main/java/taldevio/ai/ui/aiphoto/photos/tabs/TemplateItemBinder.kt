@@ -3,12 +3,12 @@ package taldevio.ai.ui.aiphoto.photos.tabs
 import android.view.animation.Animation
 import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter
-import covers.TemplateCoverResolver
-import crossfade.CrossFadeFactory
+import templates.TemplateCoverResolver
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as CrossFadeFactory
 import app.ui2.setVisibleOrGone
-import images.buildDisplayRequest
+import imageloader.buildDisplayRequest
 import app.guide.GlobalPrefs
-import transition.TransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import taldevio.ai.R
 import taldevio.ai.arch.net.config.AIPhotoTemplate
 import taldevio.ai.databinding.ItemPhotoStyleBinding
@@ -62,7 +62,7 @@ internal object TemplateItemBinder : (BindingAdapter.BindingViewHolder) -> Unit 
             Glide.with(context)
                 .buildDisplayRequest(value.cover, 30000L)
                 .thumbnail(thumbnail)
-                .transition(TransitionOptions().apply { transitionFactory = CrossFadeFactory(300, false) })
+                .transition(DrawableTransitionOptions.withCrossFade(CrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build()))
                 .sizeMultiplier(0.8f)
                 .into(ivPhoto)
         }

@@ -56,11 +56,11 @@ class PhotoResultSuccessView(
     val backPressHandler = ActionListener(this, 5)
 
     init {
-        brvHelper.onClickA = ResultDialogAction(this, 1)
-        brvHelper.onClickB = ResultDialogAction(this, 2)
+        brvHelper.beforeAction = { ResultDialogAction(this, 1)() }
+        brvHelper.afterAction = { ResultDialogAction(this, 2)() }
         // Reading value here creates the lazy helper during construction rather than on first use.
-        lazyAdapterHelper.value.onClickA = ResultDialogAction(this, 3)
-        lazyAdapterHelper.value.onClickA = ResultDialogAction(this, 4)
+        lazyAdapterHelper.value.beforeAction = { ResultDialogAction(this, 3)() }
+        lazyAdapterHelper.value.afterAction = { ResultDialogAction(this, 4)() }
 
         binding.etPrompts.setupScrollableText()
         binding.ivEdit.setClickAction(ResultClickListener(this, 4))

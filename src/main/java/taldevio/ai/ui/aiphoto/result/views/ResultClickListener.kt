@@ -13,6 +13,7 @@ import callbacks.Callback1
 import credit.CreditManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.ads3.ArtAnalytics
 import app.ads3.NavIntents
 import usage.parameter.AiFilterParameter
 import usage.parameter.PhotosPromptParameter
@@ -77,8 +78,8 @@ internal class ResultClickListener(
                     margin[1] = SdkUtils.dipToPixelsInt(11) + position
                     margins[0] = SdkUtils.dipToPixelsInt(12) + position
                 }
-                view.binding.ivShare.setMargins(left = margin[0], right = margin[1])
-                view.binding.reviewWidget.binding.root.setMargins(left = margins[0], right = margins[1])
+                view.binding.ivShare.setMargins(leftMargin = margin[0], rightMargin = margin[1])
+                view.binding.reviewWidget.binding.root.setMargins(leftMargin = margins[0], rightMargin = margins[1])
             }
         }
     }
@@ -111,11 +112,11 @@ internal class ResultClickListener(
                                     }
                                 }
                             }
-                            dialog.onTemplateSelected = { photo ->
-                                this.view.lazyAdapterHelper.value.openAssets(
+                            dialog.onTemplateSelected = { _, pose ->
+                                this.view.lazyAdapterHelper.value.openPhotos(
                                     this.view.activity,
-                                    extern(taskParameter, "again", photo.path),
-                                    0
+                                    taskParameter.copy(pose_id = pose?.id, is_pro = AppSession.isVip, is_free = CreditManager.hasCredit(), use_credit = false),
+                                    this.view.resultFrom, this.view.resultPv.again()
                                 )
                             }
                             dialog.show()
@@ -164,7 +165,7 @@ internal class ResultClickListener(
 
             5, 4 -> {
                 TrackHelper.trackEvent("zenrazo_result_prompt", null)
-                this.view.showPromptDialog()
+                this.view.refreshPrompt()
             }
 
             9 -> {
@@ -232,9 +233,9 @@ internal class ResultClickListener(
         val version = this.view.artTask?.type ?: ArtTask.Type.AI_PHOTO
         // Only an unsatisfied answer opens the reason dialog.
         if (satisfied.not()) {
-            UnsatisfactoryDialog(this.view.activity, path, version, this.view.tags.value).show()
+            UnsatisfactoryDialog(this.view.activity, path, version, this.view.lazyViewHelper.value as List<String>).show()
         } else {
-            com.facebook.share.internal.d_2.a_4.h(path, version)
+            ArtAnalytics(0).logResultFeedback(path, version)
         }
     }
 }

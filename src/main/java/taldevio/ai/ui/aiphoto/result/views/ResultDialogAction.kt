@@ -41,7 +41,7 @@ internal class ResultDialogAction(
 
             3, 4 -> {
                 if (view.lazyAdapterHelper.isInitialized()) {
-                    (view.promptPresenter.value as PromptDialog).dismissPrompt()
+                    (view.promptPresenter.value as PromptDialog).hide()
                 }
                 Unit
             }

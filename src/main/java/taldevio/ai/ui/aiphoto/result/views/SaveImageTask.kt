@@ -1,5 +1,6 @@
 package taldevio.ai.ui.aiphoto.result.views
 
+import android.graphics.Bitmap
 import com.bumptech.glide.Glide
 import app.ads.AppUtils
 import app.util.showToast
@@ -21,7 +22,7 @@ internal class SaveImageTask(private val view: PhotoResultSuccessView) {
                 view.artTask?.imageUrls?.getOrNull(view.resultState.position)
             )
             val task = AppUtils.createResult(request)
-            val bitmap = task.get(10, TimeUnit.SECONDS)
+            val bitmap = task.get(10, TimeUnit.SECONDS) as Bitmap
             ImageShareUtils.saveBitmapToGallery(view.activity, bitmap, ArtTask.Type.AI_PHOTO)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -35,7 +35,7 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
     }
 
     val viewModel: AIPhotoUploadViewModel by viewModels()
-    var uploadingDialog: UploadingDialog? = null
+    @JvmField var uploadingDialog: UploadingDialog? = null
     /**
      * Without arguments, or without the key, the fragment behaves as a normal setup rather than a
      * reset.
@@ -47,7 +47,7 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
 
         val leastStr = SpannableStringBuilder()
             .append(getString(R.string.recommended_least_photos))
-            .color(requireContext().getColorCompat(R.color.warn)) {
+            .color(getColorCompat(requireContext(), R.color.warn)) {
                 // The minimum count of 3 is drawn in the warn color and padded with spaces on both
                 // sides.
                 append(" " + getQuantityString2(R.plurals.photos_count, 3) + " ")

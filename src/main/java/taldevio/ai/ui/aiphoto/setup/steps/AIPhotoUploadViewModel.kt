@@ -63,6 +63,7 @@ class AIPhotoUploadViewModel : ViewModel() {
 
     val tooFewMutable = MutableLiveData(false)
     val tooFew: LiveData<Boolean> = tooFewMutable
+    var tipsSkipped = false
 
     /**
      * Returns a new list of the photos whose detector result is no face, incomplete face or face

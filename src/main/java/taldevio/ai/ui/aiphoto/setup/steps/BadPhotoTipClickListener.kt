@@ -6,6 +6,7 @@ import com.drake.brv.BindingAdapter
 import taldevio.ai.R
 import taldevio.ai.databinding.FragmentAiPhotoUploadPhotoBinding
 import face.FaceDetectTypeMatcher
+import app.guide.BubblePopupHelper
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
 
 /**
@@ -35,24 +36,24 @@ class BadPhotoTipClickListener(
             // nothing.
             when (FaceDetectTypeMatcher.fromValue(data.data.faceDetectorType)) {
                 FaceDetectType.FACE_TOO_SMALL -> {
-                    fragment.bubbleTip.showBubble(
+                    BubblePopupHelper.showBubble(fragment.bubbleTip,
                         fragment.requireContext(),
                         tipView,
-                        R.string.tip_face_too_small,
+                        R.string.tip_face_too_small, 0, 0, 0, 0, false, false, null, 0xFF8,
                     )
                 }
                 FaceDetectType.INCOMPLETE_FACE -> {
-                    fragment.bubbleTip.showBubble(
+                    BubblePopupHelper.showBubble(fragment.bubbleTip,
                         fragment.requireContext(),
                         tipView,
-                        R.string.tip_face_incomplete,
+                        R.string.tip_face_incomplete, 0, 0, 0, 0, false, false, null, 0xFF8,
                     )
                 }
                 FaceDetectType.NO_FACE -> {
-                    fragment.bubbleTip.showBubble(
+                    BubblePopupHelper.showBubble(fragment.bubbleTip,
                         fragment.requireContext(),
                         tipView,
-                        R.string.tip_no_face,
+                        R.string.tip_no_face, 0, 0, 0, 0, false, false, null, 0xFF8,
                     )
                 }
                 else -> {}

@@ -29,7 +29,7 @@ class FaceListRefresher(
             // Only a non-empty result with new faces goes through FaceListCoroutine on IO; every
             // other case calls y directly.
             withContext(Dispatchers.IO) {
-                FaceListCoroutine(binding, faces).run()
+                d_2.w(binding.faceRv, faces)
             }
         } else {
             d_2.y(binding.faceRv, faces)

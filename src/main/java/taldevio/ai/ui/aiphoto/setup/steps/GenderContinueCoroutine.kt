@@ -82,3 +82,12 @@ internal suspend fun continueGender(
         ToastUtils.showToast(R.string.ai_photo_setup_failed)
     }
 }
+
+/** The gender screen's launch of [continueGender] in its lifecycle scope. */
+internal class GenderContinueCoroutine(
+    private val activity: Context,
+    private val fragment: AIPhotoChooseGenderFragment,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = continueGender(activity, fragment)
+}

@@ -125,7 +125,7 @@ internal class UploadPhotoObserver(
             else -> {
                 // Type 7 refreshes the grid in the fragment's lifecycleScope.
                 fragment.lifecycleScope.launch(
-                    block = FaceListRefresher(fragment, list)
+                    block = { FaceListRefresher(fragment, list as List<FaceItemModel>).refresh() }
                 )
             }
         }

@@ -1,6 +1,8 @@
 package taldevio.ai.ui.aiphoto.setup.upload
 
-import kotlinx.coroutines.suspendCancellableCoroutine
+import app.coroutines.h_2
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.upload.FirebaseIdListener
 import app.upload.UploadFailureListener
 
@@ -10,7 +12,8 @@ class DeleteFaceFileAction(private val path: String) {
      * Suspends until deleting path under the storage root settles. Success hands off to
      * ListItemsCallback type 0, which resumes with true.
      */
-    suspend fun deleteFaceFile() = suspendCancellableCoroutine<Any?> { continuation ->
+    suspend fun deleteFaceFile() = suspendCoroutineUninterceptedOrReturn<Any?> { uCont ->
+        val continuation = h_2<Any?>(1, uCont.intercepted()).apply { r() }
         val ref = PhotoUploader.storageLazy.value.child(path)
         ref.delete()
             .addOnFailureListener(UploadFailureListener(continuation, 1))
@@ -20,6 +23,7 @@ class DeleteFaceFileAction(private val path: String) {
                     ListItemsCallback(continuation, 0)
                 )
             )
+        continuation.q()
     }
 
 }

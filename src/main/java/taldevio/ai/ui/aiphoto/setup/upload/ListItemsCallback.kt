@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ListItemsCallback(
     private val continuation: CancellableContinuation<Any?>,
     private val type: Int
-) : (Any?) -> Unit {
+) : callbacks.Callback1<Any?, Unit> {
 
     override fun invoke(p1: Any?) {
         when (type) {

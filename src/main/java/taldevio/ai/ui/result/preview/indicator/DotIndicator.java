@@ -17,6 +17,11 @@ public final class DotIndicator {
     public int selectedIndex = -1;
     public final LinkedHashMap positionMap = new LinkedHashMap();
 
+    /** The dots' alpha (1 when there are no dots). */
+    public final float getAlpha() {
+        return this.binding != null ? this.binding.root.getAlpha() : 1.0f;
+    }
+
     public final void setAlpha(float alpha) {
         MergeDotIndicatorBinding mergeDotIndicatorBinding = this.binding;
         View view = null;

@@ -14,6 +14,7 @@ open class BaseChoosePhotoDialog<T : ViewBinding>(
     activity: FragmentActivity,
     val listener: ChoosePhotoListener
 ) : BaseDialog<T>(activity, R.style.NewDialogStyle) {
+    companion object { const val defaultValue = 0 }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -46,7 +46,7 @@ public final class FaceNotVerifiedDialog extends BaseDialog<DialogFaceNotVerifie
         ForegroundColorSpan span = new ForegroundColorSpan(CommonUtilsKt.getColorCompat(context, R.color.warn));
         // Start is taken before the append, so the leading space is coloured too.
         int start = builder.length();
-        builder.append(" " + CommonUtilsKt.getQuantityString(R.plurals.photos_count, this.photoCount) + ' ');
+        builder.append(" " + CommonUtilsKt.getQuantityString2(R.plurals.photos_count, this.photoCount) + ' ');
         // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Because the end is exclusive, text2 appended
         // right after is not coloured.
         builder.setSpan(span, start, builder.length(), 17);

@@ -25,7 +25,7 @@ internal class PhotoNoticeClickListener(
 
                         ValidatePhotosCoroutine(
                             model = model,
-                            photos = photos,
+                            photos = photos as List<taldevio.ai.ui.aiphoto.setup.upload.FaceUploadModel>,
                             onComplete = ChooseDialogCallback(dialog, fragment, 2)
                         ).invoke()
                     }

@@ -53,4 +53,6 @@ internal class PhotoNoticeDialog(
             }
         }
     }
+
+    companion object { const val defaultValue = 0 }
 }

@@ -74,7 +74,7 @@ public final class TooFewPicDialog extends BaseDialog<DialogTooFewPicBinding> {
         // This equals start, so the bold and colour spans cover exactly the same range.
         int boldStart = builder.length();
         // The count is fixed at 3 and does not come from any field.
-        builder.append(" " + CommonUtilsKt.getQuantityString(R.plurals.photos_count, 3) + ' ');
+        builder.append(" " + CommonUtilsKt.getQuantityString2(R.plurals.photos_count, 3) + ' ');
         builder.setSpan(((Object)boldSpan), boldStart, builder.length(), 17);
         // Both spans use the end-exclusive flag 17, so tip2 stays plain.
         builder.setSpan(span, start, builder.length(), 17);

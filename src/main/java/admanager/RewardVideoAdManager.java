@@ -1,0 +1,44 @@
+package admanager;
+
+import android.app.Activity;
+
+import com.android.billingclient.api.r_2;
+
+import adcontext.AdContext;
+import aderror.AdErrorEvent;
+import adlistener.AdEventSink;
+import app.adconfig.AdConfigManager;
+
+/**
+ * Loads one rewarded-video unit through the ad layer: AdConfigManager builds the unit's request
+ * chain, whose events reach the given sink.
+ */
+public final class RewardVideoAdManager {
+    /** The ad layer's type id of rewarded videos. */
+    public static final int AD_TYPE = 4;
+
+    public final Activity activity;
+    public final String appId;
+    public final String unitId;
+    public final AdEventSink listener;
+
+    public RewardVideoAdManager(Activity activity, String appId, String unitId, AdEventSink listener) {
+        this.activity = activity;
+        this.appId = appId;
+        this.unitId = unitId;
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        AdContext adContext = new AdContext(activity, AD_TYPE, appId, unitId, listener) {
+            /** A placement-level failure (no config for the unit, an empty chain) also ends the load. */
+            @Override
+            public void reportError(String reason) {
+                super.reportError(reason);
+                eventSink.onAdLoadFailed(null, AdErrorEvent.create(this, reason));
+            }
+        };
+        adContext.unitId = unitId;
+        AdConfigManager.getInstance().loadAdConfig(appId, unitId, new r_2(adContext, 0));
+    }
+}

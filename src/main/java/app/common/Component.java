@@ -1,0 +1,8 @@
+package app.common;
+
+/**
+ * A supertype that the merged AdTrackUtil lists; it overrides no member of it and nothing calls one
+ * through it, so it holds none.
+ */
+public interface Component {
+}

@@ -1,0 +1,4 @@
+package app.ui.tip
+
+/** The tips TipTimer rotates (see tipsource.TipViewsHolder). */
+interface TipViewsHolder : tipsource.TipViewsHolder

@@ -1,0 +1,6 @@
+package channel
+
+/** Work that a TaskChannel runs. */
+fun interface ChannelTask {
+    fun run(channel: TaskChannel)
+}

@@ -1,0 +1,6 @@
+package mediation;
+
+/** Builder of MediationOptions. */
+public final class MediationOptionsBuilder {
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package na;
+
+/** Marks the Audience Network bidder (FacebookBidder), whose win rate the bidding coordinates. */
+public interface FbBiddingExt {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Play Billing (com.android.billingclient:billing, served only by Google's Maven): the listener of a product details query under its obfuscated SDK name.
+package com.android.billingclient.api;
+
+public interface y_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK's internals (served only by Google's Maven): an ad request's parameters under its obfuscated name; the tree
+// only passes them on.
+package com.google.android.gms.internal.ads;
+
+public class b7_2 {
+}

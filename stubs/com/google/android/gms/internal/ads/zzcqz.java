@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK's internals (served only by Google's Maven): the app-open ad component under its obfuscated name:
+// zzb() its error mapper, zzc() its event emitter.
+package com.google.android.gms.internal.ads;
+
+public class zzcqz implements q7 {
+    private final zzffr mapper = new zzffr();
+    private final zzcvf emitter = new zzcvf();
+
+    @Override
+    public zzffr zzb() {
+        return mapper;
+    }
+
+    public zzcvf zzc() {
+        return emitter;
+    }
+}
