@@ -19,13 +19,16 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 
+import app.guide.GlobalPrefs;
 import backend.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+import taldevio.ai.ui.main.MainFragment;
 import taldevio.ai.ui.MainActivity;
 import taldevio.ai.ui.StartActivity;
 import taldevio.ai.ui.login.LoginFragment;
 import taldevio.ai.ui.login.guide.GuideFragment;
 
-/** The start: the launcher hands on to MainActivity; a first run shows the login, whose button leads to the guide. */
+/** The start: the launcher hands on to MainActivity; a first run shows the login, a later run the main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass
@@ -50,11 +53,23 @@ public class StartTest {
 
     @Test
     public void firstRunShowsLoginThenGuide() {
+        GlobalPrefs.globalPrefs.edit().remove("pref_has_logged").commit();
         MainActivity main = launch();
         Fragment login = shown(main);
         assertTrue("first run shows the login, not " + login, login instanceof LoginFragment);
         login.requireView().findViewById(R.id.startBt).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(shown(main) instanceof GuideFragment);
+    }
+
+    @Test
+    public void laterRunReachesTheMainTabs() {
+        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit();
+        MainActivity main = launch();
+        ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS);
+        Fragment page = shown(main);
+        assertTrue("a later run reaches the main page, not " + page, page instanceof MainFragment);
+        TabLayout tabs = page.requireView().findViewById(R.id.tabLayout);
+        assertEquals(3, tabs.getTabCount());
     }
 }

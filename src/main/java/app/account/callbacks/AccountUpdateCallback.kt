@@ -29,7 +29,7 @@ class AccountUpdateCallback(private val fragment: AccountFragment, val type: Int
             }
 
             else -> {
-                param as List<*>
+                param as List<*>?
                 fragment.updateCreditLayout(fragment.hasRestoreCredit())
             }
         }

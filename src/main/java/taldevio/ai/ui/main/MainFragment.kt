@@ -45,11 +45,11 @@ class MainFragment : AppBaseFragment<FragmentMainBinding>(), ForegroundFragmentP
     lateinit var willShowAdJob: Job
 
     /**
-     * A missing argument means NONE; a string that is not a StartFrom name makes valueOf throw.
+     * A missing argument means NONE; a string that is no StartFrom value (as MainActivity puts it) throws.
      */
     private val from: StartFrom by lazy {
         arguments?.getString(ARGS_FROM)?.let {
-            StartFrom.valueOf(it)
+            StartFrom.values().first { from -> from.value == it }
         } ?: StartFrom.NONE
     }
 
