@@ -43,10 +43,10 @@ public class Start {
         BackendServer.start(BackendServer.portFromSetting());
     }
 
-    /** "later" starts as a later run (the login done before); anything else, as the first run. */
+    /** "later" (argument or -Dstart.run) starts as a later run (the login done before); anything else, as the first run. */
     public static void main(String[] args) {
         // A system property, since Robolectric runs this class again in its own class loader.
-        System.setProperty("start.run", args.length > 0 ? args[0] : "first");
+        System.setProperty("start.run", args.length > 0 ? args[0] : System.getProperty("start.run", "first"));
         Result result = new JUnitCore().run(Start.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -65,7 +65,8 @@ public class Start {
         if (next != null) {
             shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                     .setup().get();
-            ShadowLooper.idleMainLooper();
+            // A later run shows the splash until its start-up ad gives up (20 s at most), then the main tabs.
+            ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS);
         }
         View root = shown.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
