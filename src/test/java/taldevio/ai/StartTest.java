@@ -36,7 +36,7 @@ public class StartTest {
         BackendServer.start(0);
     }
 
-    private static MainActivity launch() {
+    static MainActivity launch() {
         StartActivity launcher = Robolectric.buildActivity(StartActivity.class).setup().get();
         Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
         assertNotNull("StartActivity opens the next screen", next);
@@ -46,7 +46,7 @@ public class StartTest {
         return main;
     }
 
-    private static Fragment shown(FragmentActivity activity) {
+    static Fragment shown(FragmentActivity activity) {
         java.util.List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
     }

@@ -3,6 +3,7 @@
 // compiled code called them by. Each hands on to com.drake.brv.utils.
 package com.facebook.share.internal
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
@@ -44,10 +45,10 @@ object d_2 {
     @JvmStatic
     fun w(rv: RecyclerView, models: List<Any?>?) = rv.setDifferModels(models)
 
-    /** models (write). */
+    /** models (write); a caller off the main thread (HistoryAIPhotoFragment's IO branch) has it done on the main thread. */
     @JvmStatic
     fun y(rv: RecyclerView, models: List<Any?>?) {
-        rv.models = models
+        if (Looper.myLooper() == Looper.getMainLooper()) rv.models = models else rv.post { rv.models = models }
     }
 
     /** setup: installs a BindingAdapter that block sets up. */

@@ -1,0 +1,180 @@
+package taldevio.ai
+
+import android.app.NotificationManager
+import android.content.Context
+import android.net.ConnectivityManager
+import androidx.recyclerview.widget.RecyclerView
+import api.client.ApiClient
+import app.guide.GlobalPrefs
+import backend.BackendServer
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.reflect.TypeToken
+import com.renrafen.lib.net.Params
+import data.tasks.ArtTaskDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import taldevio.ai.arch.db.entity.ArtTask
+import taldevio.ai.arch.db.entity.ArtTaskEntity
+import taldevio.ai.arch.net.draw.params.DrawParameter
+import taldevio.ai.core.TaskManager
+import taldevio.ai.ui.MainActivity
+import taldevio.ai.ui.StartActivity
+import taldevio.ai.ui.history.page.HistoryArtworkFragment
+import taldevio.ai.ui.result.ResultActivity
+import taldevio.ai.ui.aifilter.result.FilterResultActivity
+import usage.parameter.AiFilterParameter
+import com.google.firebase.storage.FirebaseStorage
+import java.util.concurrent.TimeUnit
+
+/** Tasks: submitted to the backend stand-in, stored, polled to done, listed in History, notified. */
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class TaskHistoryTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.start(0)
+        }
+    }
+
+    /** The task mutex is static: work still holding it finishes before the next test clears the main looper. */
+    @After
+    fun letTaskWorkFinish() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (TaskManager.dataSource.mutex.isLocked && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Runs a suspending call of the app off the main thread while the main looper keeps going, as on a device. */
+    private fun <T> idling(block: suspend () -> T): T {
+        val call = GlobalScope.async(Dispatchers.IO) { block() }
+        while (!call.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return call.getCompleted()
+    }
+
+    private fun submitDraw(pro: Boolean): ArtTaskEntity = idling {
+        TaskManager.createTask("home", DrawParameter("a red fox", "", 1, false, pro), false, true).also {
+            TaskManager.prepareTask(it, true, false)
+        }
+    }
+
+    /** Polled as the progress screen polls it: through the task's status flow, on the main looper. */
+    private fun pollToEnd(task: ArtTaskEntity) {
+        TaskManager.dataSource.observeTask(task)
+        val deadline = System.currentTimeMillis() + 60_000
+        while (TaskManager.isInProgress(task) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(100)
+        }
+    }
+
+    @Test
+    fun drawTaskIsPolledToDoneListedInHistoryAndOpens() {
+        val task = submitDraw(false)
+        pollToEnd(task)
+        assertEquals(ArtTask.Status.SUCCESS, task.status)
+        assertEquals(1, task.imageUrls.size)
+        val stored = idling { ArtTaskDao.instance.getTasks(listOf(ArtTask.Type.TEXT2IMG), ArtTask.Status.SUCCESS) }
+        assertEquals(task.id, stored.single().id)
+
+        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
+        val main = StartTest.launch()
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        StartTest.shown(main).requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<HistoryArtworkFragment>().single()
+        val list = page.requireView().findViewById<RecyclerView>(R.id.historyRv)!!
+        assertEquals(1, list.adapter!!.itemCount)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.artIv)!!.performClick()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(ResultActivity::class.java.name, opened.component!!.className)
+        assertEquals(task.id, opened.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!.id)
+    }
+
+    @Test
+    fun refusedAndStoppedTasksEndFailed() {
+        // A pro task from a user who is not VIP: the backend refuses it and the task fails at once.
+        val refused = submitDraw(true)
+        assertEquals(ArtTask.Status.FAILURE, refused.status)
+        assertEquals(ArtTask.FailType.SERVER_VIP_NOT_MATCH, refused.failType)
+        assertFalse(TaskManager.isEligibleForAutoRetry(refused))
+
+        // A queued task that the user stops: stopped here, and the backend is told to stop it.
+        val stopped = submitDraw(false)
+        idling { TaskManager.failTask(stopped, ArtTask.FailType.DEFAULT) }
+        assertEquals(ArtTask.Status.STOPPED, stopped.status)
+        val fetched = ApiClient.requestApi<Any>(ApiClient.apis.drawApi.d, Params.create("job_id", stopped.serverId), Any::class.java)
+        assertEquals(-1.0, (fetched.data as Map<*, *>)["status"])
+    }
+
+    @Test
+    fun aFinishedFilterTaskNotifiesAndTheNotificationOpensIt() {
+        // The photo goes up as the filter screen sends it, through the storage that the backend stand-in keeps.
+        val photo = java.io.File.createTempFile("photo", ".png")
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        val upload = FirebaseStorage.getInstance().reference.child("filter/photo.png").putFile(android.net.Uri.fromFile(photo))
+        while (!upload.isComplete) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        val task = idling {
+            TaskManager.createTask("home", AiFilterParameter("filter/photo.png", "u1", 1, false), false, true).also {
+                TaskManager.prepareTask(it, true, false)
+            }
+        }
+        pollToEnd(task)
+        assertEquals(ArtTask.Status.SUCCESS, task.status)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val start = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
+        assertEquals(StartActivity::class.java.name, start.component!!.className)
+
+        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
+        val launcher = Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(FilterResultActivity::class.java.name, opened.component!!.className)
+        assertEquals(task.id, opened.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!.id)
+    }
+
+    @Test
+    fun apiClientErrorCodes() {
+        val type = object : TypeToken<Any>() {}.type
+        val apis = ApiClient.apis
+        // A service error keeps the server's code.
+        assertEquals(1009, ApiClient.requestApi<Any>(apis.drawApi.strToImgUrl,
+            Params.create("prompt", "x", "negative_prompt", "", "style_id", "1", "is_pro", "1", "use_credit", "0"), type).code)
+        // An HTTP error is the client-request error.
+        assertEquals(ArtTask.FailType.CLIENT_REQUEST_ERROR.value,
+            ApiClient.requestApi<Any>(System.getProperty("renrafen.domain") + "/no/such/call", null, type).code)
+        // An answer that is not the protocol's JSON is -1; with no network, any failure is -2.
+        val notJson = System.getProperty("renrafen.domain") + "/ad/ping"
+        assertEquals(-1, ApiClient.requestApi<Any>(notJson, null, type).code)
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        assertEquals(-2, ApiClient.requestApi<Any>(notJson, null, type).code)
+    }
+}
