@@ -1,0 +1,59 @@
+package taldevio.ai
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.guide.GlobalPrefs
+import backend.BackendServer
+import com.drake.brv.utils.models
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import taldevio.ai.ui.aifilter.AIFilterActivity
+import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
+import taldevio.ai.ui.arts.ArtsActivity
+import taldevio.ai.ui.home.HomeFragment
+import taldevio.ai.ui.home.HomeTplGroupModel
+import java.util.concurrent.TimeUnit
+
+/** Home: the template groups that the backend serves, and the entries to the three picture jobs. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.start(0)
+        }
+    }
+
+    @Test
+    fun homeListsTheServedTemplatesAndOpensEachJob() {
+        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
+        val main = StartTest.launch()
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        val home = StartTest.shown(main).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        val list = home.requireView().findViewById<RecyclerView>(R.id.home_rv)!!
+        // The home config comes from the backend after the tabs show.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (list.models!!.none { it is HomeTplGroupModel } && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        // Two groups in stubs/backend/store-config.json: a title and a row of templates each.
+        assertEquals(2, list.models!!.filterIsInstance<HomeTplGroupModel>().size)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        mapOf(R.id.tv_art_create to ArtsActivity::class.java, R.id.tv_filter_create to AIFilterActivity::class.java,
+            R.id.tv_ai_photo_create to AIPhotoSetupActivity::class.java).forEach { (id, screen) ->
+            val button = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(id) }.first()
+            assertTrue(button.performClick())
+            ShadowLooper.idleMainLooper()
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
+    }
+}
