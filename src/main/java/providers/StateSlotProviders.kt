@@ -2,11 +2,8 @@ package providers
 
 import android.content.Intent
 import androidx.core.view.doOnAttach
-import androidx.lifecycle.lifecycleScope
 import app.ui2.setOnClick
 import factories.GroupTitleItem
-import factories.generateTask
-import kotlinx.coroutines.launch
 import taldevio.ai.databinding.LayoutStateFacialFailBinding
 import taldevio.ai.databinding.LayoutStateFailBinding
 import taldevio.ai.databinding.LayoutStateGeneratingBinding
@@ -54,7 +51,7 @@ class FourthSlotProvider(val source: BaseStateActivity, val owner: GroupTitleIte
         LayoutStateRetryBinding.inflate(source.layoutInflater).apply {
             ivBack.setOnClick { source.handleBack() }
             viewRetry.setOnClick {
-                source.task?.let { task -> source.lifecycleScope.launch { source.generateTask(task) } }
+                source.task?.let { task -> source.onTaskLoaded(task, source.resultFrom) }
             }
         }
     }

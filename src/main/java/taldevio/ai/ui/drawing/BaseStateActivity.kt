@@ -1,5 +1,8 @@
 package taldevio.ai.ui.drawing
 
+import factories.checkTask
+import factories.collectTaskFlow
+
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -78,8 +81,9 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
         task?.let { t ->
             val shouldSubtractDispCount = TaskManager.isVipEntitled(t)
 
+            // Shows the state, then follows the task until it ends (collectTaskFlow).
             lifecycleScope.launch {
-                showStateView(this@BaseStateActivity, t, shouldSubtractDispCount, null)
+                collectTaskFlow(this, t, shouldSubtractDispCount, this@BaseStateActivity)
             }
         }
 
@@ -133,7 +137,7 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
 
         /**
          * Shows the view for task.status in the container. SUCCESS shows no view and only calls
-         * onTaskLoaded on the main dispatcher.
+         * checkTask (the result screen) on the main dispatcher.
          */
         suspend fun showStateView(activity: BaseStateActivity, task: ArtTaskEntity, useGuard: Boolean, result: SdResult?) {
             val stateViews = activity.stateViews
@@ -203,7 +207,7 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
             // Runs whether or not a view was swapped above.
             if (task.status == ArtTask.Status.SUCCESS) {
                 withContext(Dispatchers.Main) {
-                    activity.onTaskLoaded(task, activity.resultFrom)
+                    activity.checkTask(task)
                 }
             }
         }

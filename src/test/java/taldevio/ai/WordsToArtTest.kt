@@ -1,0 +1,73 @@
+package taldevio.ai
+
+import android.app.Activity
+import android.content.Intent
+import backend.BackendServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import taldevio.ai.arch.db.entity.ArtTask
+import taldevio.ai.arch.db.entity.ArtTaskEntity
+import taldevio.ai.databinding.ActivityArtsBinding
+import taldevio.ai.ui.arts.ArtsActivity
+import taldevio.ai.ui.arts.dialog.UnlockDrawAdDialog
+import taldevio.ai.ui.drawing.StateActivity
+import taldevio.ai.ui.result.ResultActivity
+
+/** Words to art: a prompt on ArtsActivity, the unlock dialog, the progress screen, the result. */
+@RunWith(RobolectricTestRunner::class)
+class WordsToArtTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.start(0)
+        }
+    }
+
+    private fun waitForNext(activity: Activity): Intent {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("nothing opened from $activity")
+    }
+
+    @Test
+    fun aPromptBecomesAnArtwork() {
+        val arts = Robolectric.buildActivity(ArtsActivity::class.java).setup().get()
+        val binding = arts.binding as ActivityArtsBinding
+        // An empty prompt: the generate button is off.
+        assertFalse(binding.generateView.binding.viewGenerate.isEnabled)
+        binding.edit.setText("a red fox")
+        assertTrue(binding.generateView.binding.viewGenerate.isEnabled)
+        binding.generateView.binding.viewGenerate.performClick()
+        ShadowLooper.idleMainLooper()
+        // A free user is offered the rewarded ad; the task goes to the backend while the ad loads.
+        val unlock = ShadowDialog.getLatestDialog() as UnlockDrawAdDialog
+        unlock.findViewById<android.view.View>(R.id.view_watch_add)!!.performClick()
+        val progress = waitForNext(arts)
+        assertEquals(StateActivity::class.java.name, progress.component!!.className)
+
+        val state = Robolectric.buildActivity(StateActivity::class.java, progress).setup().get()
+        val result = waitForNext(state)
+        assertEquals(ResultActivity::class.java.name, result.component!!.className)
+        val task = result.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!
+        assertEquals(ArtTask.Status.SUCCESS, task.status)
+        assertEquals("a red fox", (task.taskParameter as taldevio.ai.arch.net.draw.params.DrawParameter).prompt)
+        assertEquals(1, task.imageUrls.size)
+        assertTrue(state.isFinishing)
+        Robolectric.buildActivity(ResultActivity::class.java, result).setup()
+        ShadowLooper.idleMainLooper()
+    }
+}
