@@ -7,6 +7,16 @@ import kotlin.jvm.internal.Lambda
 import model.DotItem
 import taldevio.ai.R
 import taldevio.ai.databinding.ActivityArtsBinding
+import taldevio.ai.ui.aifilter.ComposeRow
+import taldevio.ai.ui.aifilter.ComposeSpace
+import taldevio.ai.ui.aifilter.ComposeUi
+import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType1
+import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType2
+import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType3
+import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType4
+import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType5
+import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType6
+import taldevio.ai.ui.aifilter.TitleItemBinder
 import taldevio.ai.ui.arts.ArtItemClickAction
 import taldevio.ai.ui.arts.ArtsActivity
 import taldevio.ai.ui.arts.DiceRefreshController
@@ -34,7 +44,8 @@ import taldevio.ai.ui.result.preview.indicator.LayoutTypeFactory2
 
 /**
  * The program's two-argument lambdas, one class for several call sites; kind picks the body and
- * owner is what that body captured. The list setups take (BindingAdapter, RecyclerView): kind 5
+ * owner is what that body captured. The list setups take (BindingAdapter, RecyclerView): kind 1
+ * the AI filter screen's titles, effect pager and effect grid, kind 5
  * the example arts of ArtsActivity, 6 the feedback tags, 7 and 8 the tip photos, 13 the preview
  * dots. Kind 4 takes (StyleModel, StylesBottomDialog): a style chosen in the styles dialog becomes
  * the style of ArtsActivity's style row.
@@ -43,6 +54,12 @@ class o_2(private val owner: Any?, private val kind: Int) : Lambda<Unit>(2), Cal
 
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
+            1 -> (p1 as BindingAdapter).run {
+                addType<ComposeUi>(FilterComposeRvHelperAddType1(R.layout.item_title), FilterComposeRvHelperAddType2(R.layout.item_title))
+                addType<ComposeSpace>(FilterComposeRvHelperAddType3(R.layout.item_viewpager), FilterComposeRvHelperAddType4(R.layout.item_viewpager))
+                addType<ComposeRow>(FilterComposeRvHelperAddType5(R.layout.item_recyclerview), FilterComposeRvHelperAddType6(R.layout.item_recyclerview))
+                onBind(TitleItemBinder)
+            }
             4 -> {
                 val activity = owner as ArtsActivity
                 val style = p1 as StyleModel

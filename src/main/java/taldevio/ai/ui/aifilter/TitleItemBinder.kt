@@ -12,10 +12,10 @@ object TitleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
         if (holder.itemViewType == R.layout.item_title) {
             val x: ItemTitleBinding? = holder.getBindingOrNull()
             if (x != null) {
-                val item = holder.getModel<BidLog>()
+                val item = holder.getModel<ComposeUi>()
 
-                val containerStart = x.root.apply {
-                    text = item.title
+                val containerStart = x.rootView.apply {
+                    text = context.getString(item.titleRes)
                 }
                 // The cast throws if the parent gives no margin-capable params. Reassigning the
                 // params below makes the margin change take effect.
