@@ -31,7 +31,9 @@ import taldevio.ai.arch.net.draw.params.DrawParameter
 import taldevio.ai.core.TaskManager
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.StartActivity
+import taldevio.ai.ui.history.HistoryFragment
 import taldevio.ai.ui.history.page.HistoryArtworkFragment
+import org.robolectric.shadows.ShadowDialog
 import taldevio.ai.ui.result.ResultActivity
 import taldevio.ai.ui.aifilter.result.FilterResultActivity
 import usage.parameter.AiFilterParameter
@@ -111,6 +113,19 @@ class TaskHistoryTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(ResultActivity::class.java.name, opened.component!!.className)
         assertEquals(task.id, opened.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!.id)
+
+        // Deleting the page's history, confirmed in its dialog, leaves the empty state.
+        StartTest.shown(main).childFragmentManager.fragments.single { it is HistoryFragment }
+            .requireView().findViewById<android.view.View>(R.id.clearIv)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvPositive)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (list.adapter!!.itemCount > 0 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(android.view.View.VISIBLE, page.requireView().findViewById<android.view.View>(R.id.emptyGroup)!!.visibility)
+        assertEquals(0, idling { ArtTaskDao.instance.getTasks(listOf(ArtTask.Type.TEXT2IMG), *ArtTask.Status.values()) }.size)
     }
 
     @Test
