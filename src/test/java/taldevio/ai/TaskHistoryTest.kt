@@ -28,7 +28,9 @@ import org.robolectric.shadows.ShadowLooper
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.net.draw.params.DrawParameter
+import taldevio.ai.core.ResumePendingTasksCoroutine
 import taldevio.ai.core.TaskManager
+import taldevio.ai.arch.net.draw.params.PhotosParameter
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.StartActivity
 import taldevio.ai.ui.history.HistoryFragment
@@ -70,6 +72,18 @@ class TaskHistoryTest {
             Thread.sleep(20)
         }
         return call.getCompleted()
+    }
+
+    /** A photo goes up as the filter and AI photo screens send it, through the storage that the backend stand-in keeps. */
+    private fun uploadPhoto(path: String) {
+        val photo = java.io.File.createTempFile("photo", ".png")
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo.outputStream())
+        val upload = FirebaseStorage.getInstance().reference.child(path).putFile(android.net.Uri.fromFile(photo))
+        while (!upload.isComplete) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
     }
 
     private fun submitDraw(pro: Boolean): ArtTaskEntity = idling {
@@ -146,15 +160,7 @@ class TaskHistoryTest {
 
     @Test
     fun aFinishedFilterTaskNotifiesAndTheNotificationOpensIt() {
-        // The photo goes up as the filter screen sends it, through the storage that the backend stand-in keeps.
-        val photo = java.io.File.createTempFile("photo", ".png")
-        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-            .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, photo.outputStream())
-        val upload = FirebaseStorage.getInstance().reference.child("filter/photo.png").putFile(android.net.Uri.fromFile(photo))
-        while (!upload.isComplete) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        uploadPhoto("filter/photo.png")
         val task = idling {
             TaskManager.createTask("home", AiFilterParameter("filter/photo.png", "u1", 1, false), false, true).also {
                 TaskManager.prepareTask(it, true, false)
@@ -173,6 +179,28 @@ class TaskHistoryTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(FilterResultActivity::class.java.name, opened.component!!.className)
         assertEquals(task.id, opened.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!.id)
+    }
+
+    @Test
+    fun atStartPendingPhotoTasksResumeAndPendingDrawTasksFail() {
+        uploadPhoto("face/photo.png")
+        val draw = submitDraw(false)
+        val photo = idling {
+            TaskManager.createTask("home", PhotosParameter(101, null, false, true, false), false, true).also {
+                TaskManager.prepareTask(it, true, false)
+            }
+        }
+        assertEquals(ArtTask.Status.IN_THE_LINE, photo.status)
+        idling { ResumePendingTasksCoroutine(null).run() }
+        // The resumed tasks are the stored rows, read again as at a start.
+        fun stored(task: ArtTaskEntity) = idling { ArtTaskDao.instance.getTasks(listOf(task.type), *ArtTask.Status.values()) }.single { it.id == task.id }
+        val deadline = System.currentTimeMillis() + 60_000
+        while (TaskManager.isInProgress(stored(photo)) && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(200)
+        }
+        assertEquals(ArtTask.Status.SUCCESS, stored(photo).status)
+        assertEquals(ArtTask.Status.FAILURE, stored(draw).status)
     }
 
     @Test

@@ -165,7 +165,16 @@ class HistoryAIPhotoFragment : BaseHistoryPageFragment<FragmentHistoryAiPhotoBin
         binding.goHomeBt.setOnClick { activity?.finish() }
         val historyRv = binding.historyRv
         d_2.m(historyRv, 2)
-        d_2.z(historyRv) { }
+        d_2.z(historyRv) {
+            addType<ArtTaskEntity>(R.layout.item_history_ai_photo)
+            onBind(HistoryAiPhotoBinder(this, this@HistoryAIPhotoFragment))
+            // One picture fills the row; with several, each card opens the result at its picture.
+            onClick(R.id.singleArtIv, block = HistoryAiPhotoOpenDetailDefault(this@HistoryAIPhotoFragment))
+            onClick(R.id.art1Iv, block = HistoryAiPhotoOpenDetailZero(this@HistoryAIPhotoFragment))
+            onClick(R.id.art2Iv, block = HistoryAiPhotoOpenDetailOne(this@HistoryAIPhotoFragment))
+            onClick(R.id.art3Iv, block = HistoryAiPhotoOpenDetailTwo(this@HistoryAIPhotoFragment))
+            onClick(R.id.art4Iv, block = HistoryAiPhotoOpenDetailThree(this@HistoryAIPhotoFragment))
+        }
     }
 
     override fun onResume() {

@@ -11,7 +11,7 @@ import taldevio.ai.R
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.databinding.ItemHistoryAiPhotoBinding
 
-private class HistoryAiPhotoBinder(private val adapter: BindingAdapter, private val fragment: HistoryAIPhotoFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
+internal class HistoryAiPhotoBinder(private val adapter: BindingAdapter, private val fragment: HistoryAIPhotoFragment) : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
         // Set again on every bind, replacing whatever differ callback the adapter held.
         adapter.itemDifferCallback = ArtTaskDiffCallback()

@@ -6,7 +6,7 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity
 /**
  * Row click handler that opens the bound task's detail page, passing 2 to openArtDetailPage.
  */
-private class HistoryAiPhotoOpenDetailTwo(private val fragment: HistoryAIPhotoFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+internal class HistoryAiPhotoOpenDetailTwo(private val fragment: HistoryAIPhotoFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, position: Int) {
         val entity = holder.getModel<ArtTaskEntity>()
         fragment.openArtDetailPage(entity, 2)
