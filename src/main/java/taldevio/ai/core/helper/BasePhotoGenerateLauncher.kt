@@ -37,8 +37,8 @@ class BasePhotoGenerateLauncher {
             return
         }
         activity.lifecycleScope.launch {
-            // Free path: input kept, manual flag honoured, credit source "free".
-            activity.generate(resultFrom, resultPv, parameter, false, false, false, "free")
+            // Free path: the unlock dialogs (activityFilterGenerateRunner), whose answer comes back through callback.
+            activityFilterGenerateRunner(activity, this@BasePhotoGenerateLauncher, parameter, resultFrom, resultPv)
         }
     }
 
