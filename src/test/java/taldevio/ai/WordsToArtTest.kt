@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.databinding.ActivityArtsBinding
+import taldevio.ai.arch.net.draw.params.DrawParameter
+import credit.CreditManager
 import taldevio.ai.ui.arts.ArtsActivity
 import taldevio.ai.ui.arts.dialog.UnlockDrawAdDialog
 import taldevio.ai.ui.drawing.StateActivity
@@ -69,5 +71,14 @@ class WordsToArtTest {
         assertTrue(state.isFinishing)
         Robolectric.buildActivity(ResultActivity::class.java, result).setup()
         ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun aCreditDrawSpendsOneCreditAndAFreeDrawNone() {
+        CreditManager.setCredit(2)
+        DrawParameter("a fox", "", 1, true, false).consumeUsage()
+        assertEquals(1, CreditManager.getCredit())
+        DrawParameter("a fox", "", 1, false, false).consumeUsage()
+        assertEquals(1, CreditManager.getCredit())
     }
 }

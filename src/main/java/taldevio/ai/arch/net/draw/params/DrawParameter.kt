@@ -18,12 +18,12 @@ data class DrawParameter(
     }
 
     /**
-     * Non-pro requests lower the credit by one; use_credit also calls consumeCredit, so both can
-     * run for one request.
+     * Non-pro requests use up one free unlock, as AiFilterParameter does; use_credit also spends
+     * one credit.
      */
     override fun consumeUsage() {
         if (consumeUsageCnt()) {
-            CreditManager.setCredit(CreditManager.getCredit() - 1)
+            CreditManager.setUsage(CreditManager.getAdCreditCount() - 1)
         }
         if (use_credit) {
             CreditManager.consumeCredit()
