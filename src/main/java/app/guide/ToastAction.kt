@@ -10,7 +10,7 @@ class ToastAction(
     val context: Context,
     val message: CharSequence,
     val duration: Int,
-    val callback: () -> Unit
+    val callback: (() -> Unit)?
 ) : () -> Unit {
     override operator fun invoke() {
         ToastAndReferrerUtils.showToast(context, message, duration, callback)
