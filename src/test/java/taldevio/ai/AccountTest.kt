@@ -6,6 +6,8 @@ import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import credit.CreditManager
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +20,7 @@ import taldevio.ai.ui.account.AccountFragment
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused. */
+/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     companion object {
@@ -38,6 +40,9 @@ class AccountTest {
         tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val account = tabs.childFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+        // The free state: no credits, so the credit panel offers the pack; the go-pro entry shows.
+        assertEquals(0, CreditManager.getCredits())
+        assertNotNull(account.requireView().findViewById<android.view.View>(R.id.tv_credit_price))
         account.requireView().findViewById<android.view.View>(R.id.tv_go_pro)!!.performClick()
         val shopIntent = shadowOf(main).nextStartedActivity
         assertEquals(VipShopActivity::class.java.name, shopIntent.component!!.className)
