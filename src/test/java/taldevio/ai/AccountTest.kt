@@ -1,7 +1,6 @@
 package taldevio.ai
 
 import app.billing.AppSession
-import app.guide.GlobalPrefs
 import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -33,9 +32,7 @@ class AccountTest {
 
     @Test
     fun goProOpensTheShopWhoseUnpaidStoreRefusesASubscription() {
-        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
-        val main = StartTest.launch()
-        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        val main = StartTest.launchLater()
         val tabs = StartTest.shown(main)
         tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)

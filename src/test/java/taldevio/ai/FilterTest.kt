@@ -1,7 +1,5 @@
 package taldevio.ai
 
-import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import backend.BackendServer
@@ -14,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.ui.aifilter.AIFilterActivity
@@ -34,16 +31,6 @@ class FilterTest {
         }
     }
 
-    private fun waitForNext(activity: Activity): Intent {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("nothing opened from $activity")
-    }
-
     @Test
     fun aPickedPhotoIsFiltered() {
         val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
@@ -54,17 +41,13 @@ class FilterTest {
         val upload = Robolectric.buildActivity(AIFilterUploadedActivity::class.java, shadowOf(filter).nextStartedActivity).setup().get()
         upload.binding.generateNormal.binding.viewGenerate.performClick()
         // A free user is offered the rewarded ad; the photo goes up and the task to the backend meanwhile.
-        val until = System.currentTimeMillis() + 10_000
-        while (ShadowDialog.getLatestDialog() == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        idleUntil(10_000) { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as FilterUnlockDrawAdDialog).findViewById<android.view.View>(R.id.view_watch_add)!!.performClick()
-        val progress = waitForNext(upload)
+        val progress = nextStarted(upload)
         assertEquals(FilterStateActivity::class.java.name, progress.component!!.className)
 
         val state = Robolectric.buildActivity(FilterStateActivity::class.java, progress).setup().get()
-        val result = waitForNext(state)
+        val result = nextStarted(state)
         assertEquals(FilterResultActivity::class.java.name, result.component!!.className)
         val task = result.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!
         assertEquals(ArtTask.Status.SUCCESS, task.status)

@@ -2,7 +2,6 @@ package taldevio.ai
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.guide.GlobalPrefs
 import backend.BackendServer
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
@@ -18,7 +17,6 @@ import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
 import taldevio.ai.ui.arts.ArtsActivity
 import taldevio.ai.ui.home.HomeFragment
 import taldevio.ai.ui.home.HomeTplGroupModel
-import java.util.concurrent.TimeUnit
 
 /** Home: the template groups that the backend serves, and the entries to the three picture jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +31,11 @@ class HomeTest {
 
     @Test
     fun homeListsTheServedTemplatesAndOpensEachJob() {
-        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
-        val main = StartTest.launch()
-        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        val main = StartTest.launchLater()
         val home = StartTest.shown(main).childFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_rv)!!
         // The home config comes from the backend after the tabs show.
-        val deadline = System.currentTimeMillis() + 20_000
-        while (list.models!!.none { it is HomeTplGroupModel } && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        idleUntil(20_000) { list.models!!.any { it is HomeTplGroupModel } }
         // Two groups in stubs/backend/store-config.json: a title and a row of templates each.
         assertEquals(2, list.models!!.filterIsInstance<HomeTplGroupModel>().size)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

@@ -62,11 +62,17 @@ public class StartTest {
         assertTrue(shown(main) instanceof GuideFragment);
     }
 
-    @Test
-    public void laterRunReachesTheMainTabs() {
+    /** A later run (the login done before), past the splash's start-up ad limit. */
+    static MainActivity launchLater() {
         GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit();
         MainActivity main = launch();
         ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.SECONDS);
+        return main;
+    }
+
+    @Test
+    public void laterRunReachesTheMainTabs() {
+        MainActivity main = launchLater();
         Fragment page = shown(main);
         assertTrue("a later run reaches the main page, not " + page, page instanceof MainFragment);
         TabLayout tabs = page.requireView().findViewById(R.id.tabLayout);

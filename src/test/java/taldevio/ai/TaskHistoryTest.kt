@@ -57,11 +57,7 @@ class TaskHistoryTest {
     /** The task mutex is static: work still holding it finishes before the next test clears the main looper. */
     @After
     fun letTaskWorkFinish() {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (TaskManager.dataSource.mutex.isLocked && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+        idleUntil(10_000) { !TaskManager.dataSource.mutex.isLocked }
     }
 
     /** Runs a suspending call of the app off the main thread while the main looper keeps going, as on a device. */
@@ -95,11 +91,7 @@ class TaskHistoryTest {
     /** Polled as the progress screen polls it: through the task's status flow, on the main looper. */
     private fun pollToEnd(task: ArtTaskEntity) {
         TaskManager.dataSource.observeTask(task)
-        val deadline = System.currentTimeMillis() + 60_000
-        while (TaskManager.isInProgress(task) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(100)
-        }
+        idleUntil(60_000) { !TaskManager.isInProgress(task) }
     }
 
     @Test
@@ -111,9 +103,7 @@ class TaskHistoryTest {
         val stored = idling { ArtTaskDao.instance.getTasks(listOf(ArtTask.Type.TEXT2IMG), ArtTask.Status.SUCCESS) }
         assertEquals(task.id, stored.single().id)
 
-        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
-        val main = StartTest.launch()
-        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        val main = StartTest.launchLater()
         StartTest.shown(main).requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         val page = main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
@@ -132,11 +122,7 @@ class TaskHistoryTest {
         StartTest.shown(main).childFragmentManager.fragments.single { it is HistoryFragment }
             .requireView().findViewById<android.view.View>(R.id.clearIv)!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvPositive)!!.performClick()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (list.adapter!!.itemCount > 0 && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+        idleUntil(10_000) { list.adapter!!.itemCount == 0 }
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(android.view.View.VISIBLE, page.requireView().findViewById<android.view.View>(R.id.emptyGroup)!!.visibility)
         assertEquals(0, idling { ArtTaskDao.instance.getTasks(listOf(ArtTask.Type.TEXT2IMG), *ArtTask.Status.values()) }.size)
@@ -194,11 +180,7 @@ class TaskHistoryTest {
         idling { ResumePendingTasksCoroutine(null).run() }
         // The resumed tasks are the stored rows, read again as at a start.
         fun stored(task: ArtTaskEntity) = idling { ArtTaskDao.instance.getTasks(listOf(task.type), *ArtTask.Status.values()) }.single { it.id == task.id }
-        val deadline = System.currentTimeMillis() + 60_000
-        while (TaskManager.isInProgress(stored(photo)) && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(200)
-        }
+        idleUntil(60_000) { !TaskManager.isInProgress(stored(photo)) }
         assertEquals(ArtTask.Status.SUCCESS, stored(photo).status)
         assertEquals(ArtTask.Status.FAILURE, stored(draw).status)
     }

@@ -1,7 +1,5 @@
 package taldevio.ai
 
-import android.app.Activity
-import android.content.Intent
 import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -11,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import taldevio.ai.arch.db.entity.ArtTask
@@ -35,16 +32,6 @@ class WordsToArtTest {
         }
     }
 
-    private fun waitForNext(activity: Activity): Intent {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(100)
-        }
-        throw AssertionError("nothing opened from $activity")
-    }
-
     @Test
     fun aPromptBecomesAnArtwork() {
         val arts = Robolectric.buildActivity(ArtsActivity::class.java).setup().get()
@@ -58,11 +45,11 @@ class WordsToArtTest {
         // A free user is offered the rewarded ad; the task goes to the backend while the ad loads.
         val unlock = ShadowDialog.getLatestDialog() as UnlockDrawAdDialog
         unlock.findViewById<android.view.View>(R.id.view_watch_add)!!.performClick()
-        val progress = waitForNext(arts)
+        val progress = nextStarted(arts)
         assertEquals(StateActivity::class.java.name, progress.component!!.className)
 
         val state = Robolectric.buildActivity(StateActivity::class.java, progress).setup().get()
-        val result = waitForNext(state)
+        val result = nextStarted(state)
         assertEquals(ResultActivity::class.java.name, result.component!!.className)
         val task = result.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!
         assertEquals(ArtTask.Status.SUCCESS, task.status)
