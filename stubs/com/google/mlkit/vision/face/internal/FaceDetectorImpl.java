@@ -1,9 +1,10 @@
 // Stand-in for ML Kit face detection (com.google.mlkit:face-detection, served only by Google's Maven): the detector. There is no face model here (the SDK's is a
-// device model no served package replaces), so the engine answers one face, upright and looking ahead,
-// in the middle of the image (half its width and height): enough for the app's upload checks to pass.
+// device model no served package replaces), so the engine takes whatever differs from the colour of the
+// image's top-left corner as one face, upright and looking ahead, boxed where it lies; a plain image has none.
 // It runs on the given executor and answers on the main thread, as the SDK does.
 package com.google.mlkit.vision.face.internal;
 
+import android.graphics.Bitmap;
 import android.graphics.Rect;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.OptionalModuleApi;
@@ -31,9 +32,18 @@ public class FaceDetectorImpl implements FaceDetector, OptionalModuleApi {
         }
 
         List<Face> detect(InputImage image) {
-            int w = image.getWidth();
-            int h = image.getHeight();
-            Rect box = new Rect(w / 4, h / 4, w - w / 4, h - h / 4);
+            Bitmap bitmap = image.getBitmapInternal();
+            int w = bitmap.getWidth();
+            int h = bitmap.getHeight();
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            Rect box = new Rect(w, h, -1, -1);
+            for (int y = 0; y < h; y++) {
+                for (int x = 0; x < w; x++) {
+                    if (pixels[y * w + x] != pixels[0]) box.union(x, y, x + 1, y + 1);
+                }
+            }
+            if (box.isEmpty()) return Collections.emptyList();
             return Collections.singletonList(new Face(box, 0f, 0f, 0f));
         }
     }

@@ -4,6 +4,7 @@ import ads.bidding.ActionLambda
 import app.binding.AdapterSetupLambda
 import android.view.LayoutInflater
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnNextLayout
 import com.drake.brv.BindingAdapter
 import com.drake.brv.annotaion.DividerOrientation
 import com.drake.brv.listener.DefaultItemTouchCallback
@@ -103,8 +104,8 @@ class PhotoResultSuccessView(
                 layoutParams = layoutParams.apply { height = (binding.root.measuredHeight * 0.68f).toInt() }
             }
         } else {
-            // This listener stays attached and resizes the content on every later layout change.
-            binding.root.addOnLayoutChangeListener { v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom ->
+            // Once, after the next layout: resizing on every layout would request layout again without end.
+            binding.root.doOnNextLayout {
                 binding.clContent.apply {
                     layoutParams = layoutParams.apply { height = (binding.root.measuredHeight * 0.68f).toInt() }
                 }

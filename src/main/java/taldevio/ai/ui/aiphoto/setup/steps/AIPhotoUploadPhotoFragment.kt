@@ -158,12 +158,9 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
         viewModel.chooseDialogState.observe(viewLifecycleOwner) { show ->
             if (show) showChooseDialog()
         }
-        viewModel.photosToReview.observe(viewLifecycleOwner) { photos ->
-            showPhotoNoticeDialog(photos)
-        }
-        viewModel.tooFew.observe(viewLifecycleOwner) {
-            showPhotoTooFewDialog()
-        }
+        viewModel.photosToReview.observe(viewLifecycleOwner, UploadPhotoObserver(this, 1)::invoke)
+        viewModel.tooFew.observe(viewLifecycleOwner, UploadPhotoObserver(this, 0)::invoke)
+        viewModel.setupDone.observe(viewLifecycleOwner, UploadPhotoObserver(this, 2)::invoke)
     }
 
     internal fun showNotVerifiedDialog(count: Int) {

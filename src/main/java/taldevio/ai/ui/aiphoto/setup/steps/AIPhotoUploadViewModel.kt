@@ -63,7 +63,11 @@ class AIPhotoUploadViewModel : ViewModel() {
 
     val tooFewMutable = MutableLiveData(false)
     val tooFew: LiveData<Boolean> = tooFewMutable
+    /** Set once the too-few tips were skipped: fewer photos than minPhotos may then go on. */
     var tipsSkipped = false
+
+    val setupDoneMutable = MutableLiveData(false)
+    val setupDone: LiveData<Boolean> = setupDoneMutable
 
     /**
      * Returns a new list of the photos whose detector result is no face, incomplete face or face
@@ -95,6 +99,12 @@ class AIPhotoUploadViewModel : ViewModel() {
 
         if (checkRiskTip) {
             viewModelScope.launch(block = ReportSetupResultCoroutine(this@AIPhotoUploadViewModel))
+            return
+        }
+
+        // Fewer than minPhotos shows the too-few tips first, until they are skipped.
+        if (selectedPhotos.size < minPhotos && !tipsSkipped) {
+            tooFewMutable.postValue(true)
             return
         }
 

@@ -26,7 +26,7 @@ internal class ReportSetupResultCoroutine(
 
         if (result.success) {
             ToastUtils.showToast(R.string.setup_successful)
-            viewModel.tooFewMutable.postValue(true)
+            viewModel.setupDoneMutable.postValue(true)
         } else if (result.isNetworkError()) {
             ToastUtils.showToast(R.string.network_error)
         } else {
