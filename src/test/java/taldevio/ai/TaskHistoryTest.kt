@@ -11,9 +11,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.reflect.TypeToken
 import com.renrafen.lib.net.Params
 import data.tasks.ArtTaskDao
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
@@ -58,16 +55,6 @@ class TaskHistoryTest {
     @After
     fun letTaskWorkFinish() {
         idleUntil(10_000) { !TaskManager.dataSource.mutex.isLocked }
-    }
-
-    /** Runs a suspending call of the app off the main thread while the main looper keeps going, as on a device. */
-    private fun <T> idling(block: suspend () -> T): T {
-        val call = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!call.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return call.getCompleted()
     }
 
     /** A photo goes up as the filter and AI photo screens send it, through the storage that the backend stand-in keeps. */

@@ -2,6 +2,9 @@ package taldevio.ai
 
 import android.app.Activity
 import android.content.Intent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -21,4 +24,14 @@ fun nextStarted(activity: Activity): Intent {
     var next: Intent? = null
     idleUntil(60_000) { shadowOf(activity).nextStartedActivity.also { next = it } != null }
     return next ?: throw AssertionError("nothing opened from $activity")
+}
+
+/** Runs a suspending call of the app off the main thread while the main looper keeps going, as on a device. */
+fun <T> idling(block: suspend () -> T): T {
+    val call = GlobalScope.async(Dispatchers.IO) { block() }
+    while (!call.isCompleted) {
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(20)
+    }
+    return call.getCompleted()
 }

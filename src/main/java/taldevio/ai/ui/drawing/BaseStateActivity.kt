@@ -1,8 +1,5 @@
 package taldevio.ai.ui.drawing
 
-import factories.checkTask
-import factories.collectTaskFlow
-
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -17,6 +14,8 @@ import factories.AdDismissListener
 import factories.GroupTitleItem
 import factories.StateActivityCallback
 import factories.TaskFragmentFactoryLambda
+import factories.checkTask
+import factories.collectTaskFlow
 import popups.PopupHolder
 import java.lang.ref.WeakReference
 import ad.interstitial.BaseInterstitialAd
@@ -82,7 +81,7 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
             val shouldSubtractDispCount = TaskManager.isVipEntitled(t)
 
             // Shows the state, then follows the task until it ends (collectTaskFlow).
-            lifecycleScope.launch {
+            following = lifecycleScope.launch {
                 collectTaskFlow(this, t, shouldSubtractDispCount, this@BaseStateActivity)
             }
         }
@@ -127,10 +126,20 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
 
         val shouldSubtractDispCount = TaskManager.isVipEntitled(task)
 
+        // A task started again (a retry) is followed anew once the last following has ended.
+        if (following?.isActive != true) {
+            following = lifecycleScope.launch {
+                collectTaskFlow(this, task, shouldSubtractDispCount, this@BaseStateActivity)
+            }
+            return
+        }
         lifecycleScope.launch {
             showStateView(this@BaseStateActivity, task, shouldSubtractDispCount, null)
         }
     }
+
+    /** The collection that follows the task (collectTaskFlow) while it runs. */
+    private var following: Job? = null
 
     companion object {
         const val NO_FLAGS = 0
