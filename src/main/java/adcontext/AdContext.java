@@ -6,6 +6,7 @@ import com.lanbelor.ads.utils.AdLogger;
 
 import adconfig.AdConfig;
 import adcontroller.AdController;
+import aderror.AdErrorEvent;
 import adlistener.AdEventSink;
 import app.adchain.AdRequestNode;
 import app.adrequest.RequestChain;
@@ -54,8 +55,12 @@ public class AdContext {
     }
 
     /** A placement-level failure (no controller to blame): logged with the placement's ids. */
+    /** A placement-level failure (no config for the unit, an empty chain) also ends the load. */
     public void reportError(String reason) {
         AdLogger.warn(String.format("AdTypeId:%d,AppId:%s,PlacementId:%s ==> %s", adType, appId, placementId, reason));
+        if (eventSink != null) {
+            eventSink.onAdLoadFailed(null, AdErrorEvent.create(this, reason));
+        }
     }
 
     /** The parameters of an ad-config request, to which the caller adds its own (app_id, ...). */

@@ -48,14 +48,7 @@ public final class InterstitialAdManager implements AdEventSink, AdController.Sh
         CancellationSignal request = new CancellationSignal();
         bidRequest = request;
         listener.onAdRequest(controller);
-        AdContext adContext = new AdContext(activity, AdController.AD_TYPE, appId, unitId, this) {
-            /** A placement-level failure (no config for the unit, an empty chain) also ends the load. */
-            @Override
-            public void reportError(String reason) {
-                super.reportError(reason);
-                eventSink.onAdLoadFailed(null, AdErrorEvent.create(this, reason));
-            }
-        };
+        AdContext adContext = new AdContext(activity, AdController.AD_TYPE, appId, unitId, this);
         adContext.unitId = unitId;
         adContext.extras = settings.mediationOptions;
         AdConfigManager.getInstance().loadAdConfig(appId, unitId, new r_2(adContext, 0));

@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.android.billingclient.api.r_2;
 
 import adcontext.AdContext;
-import aderror.AdErrorEvent;
 import adlistener.AdEventSink;
 import app.adconfig.AdConfigManager;
 
@@ -30,14 +29,7 @@ public final class RewardVideoAdManager {
     }
 
     public void loadAd() {
-        AdContext adContext = new AdContext(activity, AD_TYPE, appId, unitId, listener) {
-            /** A placement-level failure (no config for the unit, an empty chain) also ends the load. */
-            @Override
-            public void reportError(String reason) {
-                super.reportError(reason);
-                eventSink.onAdLoadFailed(null, AdErrorEvent.create(this, reason));
-            }
-        };
+        AdContext adContext = new AdContext(activity, AD_TYPE, appId, unitId, listener);
         adContext.unitId = unitId;
         AdConfigManager.getInstance().loadAdConfig(appId, unitId, new r_2(adContext, 0));
     }

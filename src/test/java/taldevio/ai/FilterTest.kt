@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
+import taldevio.ai.core.TaskManager
 import taldevio.ai.ui.aifilter.AIFilterActivity
 import taldevio.ai.ui.aifilter.AIFilterUploadedActivity
 import taldevio.ai.ui.aifilter.dialog.FilterUnlockDrawAdDialog
@@ -31,8 +32,10 @@ class FilterTest {
         }
     }
 
-    @Test
-    fun aPickedPhotoIsFiltered() {
+    /** A picked photo unlocked and sent: the progress screen that follows its task. */
+    private fun submitted(): FilterStateActivity {
+        // The start logs in: the user's free filter uses come from the backend.
+        StartTest.launchLater()
         val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
         val filter = Robolectric.buildActivity(AIFilterActivity::class.java).setup().get()
@@ -45,13 +48,35 @@ class FilterTest {
         (ShadowDialog.getLatestDialog() as FilterUnlockDrawAdDialog).findViewById<android.view.View>(R.id.view_watch_add)!!.performClick()
         val progress = nextStarted(upload)
         assertEquals(FilterStateActivity::class.java.name, progress.component!!.className)
+        return Robolectric.buildActivity(FilterStateActivity::class.java, progress).setup().get()
+    }
 
-        val state = Robolectric.buildActivity(FilterStateActivity::class.java, progress).setup().get()
-        val result = nextStarted(state)
+    @Test
+    fun aPickedPhotoIsFiltered() {
+        val result = nextStarted(submitted())
         assertEquals(FilterResultActivity::class.java.name, result.component!!.className)
         val task = result.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!
         assertEquals(ArtTask.Status.SUCCESS, task.status)
         // The filter stand-in gives back the uploaded photo.
+        assertEquals("picked.webp", task.imageUrls.single().substringAfterLast('/'))
+    }
+
+    @Test
+    fun aFailedFilterTaskIsRetriedToItsResult() {
+        val state = submitted()
+        val task = TaskManager.findTask(state.intent.getLongExtra("extra_art_db_id", 0L))!!
+        idling { TaskManager.failTask(task, ArtTask.FailType.DEFAULT) }
+        // The progress screen offers the retry, unlocked as the first try was: the user has free filters
+        // left, and the rewarded ad, with no ad config to fill from, fails and lets the unlock go on.
+        idleUntil(10_000) { state.findViewById<android.view.View>(R.id.view_retry) != null }
+        val unlock = ShadowDialog.getLatestDialog()
+        state.findViewById<android.view.View>(R.id.view_retry)!!.performClick()
+        idleUntil(10_000) { ShadowDialog.getLatestDialog().let { it is FilterUnlockDrawAdDialog && it !== unlock } }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.view_watch_add)!!.performClick()
+        // The same task goes to the backend again, and the progress screen follows it to the result.
+        val result = nextStarted(state)
+        assertEquals(FilterResultActivity::class.java.name, result.component!!.className)
+        assertEquals(ArtTask.Status.SUCCESS, task.status)
         assertEquals("picked.webp", task.imageUrls.single().substringAfterLast('/'))
     }
 }

@@ -1,17 +1,25 @@
 package com.facebook.internal;
 
+import android.database.Cursor;
+
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
+import app.adlimit.LimitEntry;
 import dao.TaskDaoHolder;
+import storage.LimitPlatformDao;
 
 /**
  * A Room callable the decompiler named c0_2 (one class for several generated lambdas, told apart
  * by mode). Mode 10 rewrites one art_tasks row from an app.task.update.ArtTaskUpdate through the
- * holder's taskUpdateAdapter inside a transaction and returns Unit. Mode 9 (the LIMIT_PLATFORMS
- * query of com.lanbelor.ads.AmberAdSdkImpl) is not written yet.
+ * holder's taskUpdateAdapter inside a transaction and returns Unit. Mode 9 reads the LIMIT_PLATFORMS
+ * rows for com.lanbelor.ads.AmberAdSdkImpl.
  */
 public final class c0_2 implements Callable<Object> {
 
@@ -38,6 +46,22 @@ public final class c0_2 implements Callable<Object> {
                     return zb.h_2.a;
                 } finally {
                     database.endTransaction();
+                }
+            }
+            case 9: {
+                // The LIMIT_PLATFORMS rows (arg is the query), for the limit LiveData.
+                LimitPlatformDao dao = (LimitPlatformDao) this.holder;
+                Cursor cursor = DBUtil.query(dao.database, (RoomSQLiteQuery) this.arg, false, null);
+                try {
+                    List<LimitEntry> rows = new ArrayList<>(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        rows.add(new LimitEntry(cursor.getString(cursor.getColumnIndexOrThrow("PLATFORM_ID")),
+                                cursor.getLong(cursor.getColumnIndexOrThrow("START_TIME")),
+                                cursor.getLong(cursor.getColumnIndexOrThrow("DURATION"))));
+                    }
+                    return rows;
+                } finally {
+                    cursor.close();
                 }
             }
             default:

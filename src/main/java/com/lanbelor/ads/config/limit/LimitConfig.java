@@ -37,6 +37,7 @@ public final class LimitConfig {
 
     private LimitConfig(Context context) {
         this.context = context.getApplicationContext();
+        this.dao = new storage.LimitPlatformDao(storage.LimitDatabase.get(this.context));
     }
 
     public static LimitConfig getInstance(Context context) {
