@@ -6,12 +6,10 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.photo.templates.AdPreloader
-import backend.BackendServer
 import credit.CreditManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,15 +50,7 @@ fun photoStep(setup: AIPhotoSetupActivity): AIPhotoUploadPhotoFragment {
 
 /** AI photo: photos set up with the face check, a style chosen, the photo task generated on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AIPhotoTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.start(0)
-        }
-    }
-
+class AIPhotoTest : WithBackend() {
     @Test
     fun setUpPhotosAndAChosenStyleEndOnTheResult() {
         // The main screen loads the AI photo templates from the backend.
@@ -103,15 +93,7 @@ class AIPhotoTest {
 
 /** The set-up's rules, in a JVM of their own (the uploads of another test would be listed here). */
 @RunWith(RobolectricTestRunner::class)
-class AIPhotoSetupRulesTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.start(0)
-        }
-    }
-
+class AIPhotoSetupRulesTest : WithBackend() {
     @Test
     fun tooFewPhotosAndAPhotoWithoutAFaceAreHeldBack() {
         val setup = Robolectric.buildActivity(AIPhotoSetupActivity::class.java).setup().get()

@@ -1,13 +1,11 @@
 package taldevio.ai
 
 import app.billing.AppSession
-import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import credit.CreditManager
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,15 +19,7 @@ import java.util.concurrent.TimeUnit
 
 /** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused. */
 @RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.start(0)
-        }
-    }
-
+class AccountTest : WithBackend() {
     @Test
     fun goProOpensTheShopWhoseUnpaidStoreRefusesASubscription() {
         val main = StartTest.launchLater()

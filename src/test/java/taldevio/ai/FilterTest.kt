@@ -2,9 +2,7 @@ package taldevio.ai
 
 import android.graphics.Bitmap
 import android.net.Uri
-import backend.BackendServer
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +21,7 @@ import taldevio.ai.ui.drawing.FilterStateActivity
 
 /** AI filter: a picked photo is unlocked, uploaded, filtered on the backend stand-in and shown as the result. */
 @RunWith(RobolectricTestRunner::class)
-class FilterTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.start(0)
-        }
-    }
-
+class FilterTest : WithBackend() {
     /** A picked photo unlocked and sent: the progress screen that follows its task. */
     private fun submitted(): FilterStateActivity {
         // The start logs in: the user's free filter uses come from the backend.

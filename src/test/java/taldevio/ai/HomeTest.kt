@@ -2,11 +2,9 @@ package taldevio.ai
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import com.drake.brv.utils.models
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +18,7 @@ import taldevio.ai.ui.home.HomeTplGroupModel
 
 /** Home: the template groups that the backend serves, and the entries to the three picture jobs. */
 @RunWith(RobolectricTestRunner::class)
-class HomeTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.start(0)
-        }
-    }
-
+class HomeTest : WithBackend() {
     @Test
     fun homeListsTheServedTemplatesAndOpensEachJob() {
         val main = StartTest.launchLater()

@@ -6,7 +6,6 @@ import android.net.ConnectivityManager
 import androidx.recyclerview.widget.RecyclerView
 import api.client.ApiClient
 import app.guide.GlobalPrefs
-import backend.BackendServer
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.reflect.TypeToken
 import com.renrafen.lib.net.Params
@@ -14,7 +13,6 @@ import data.tasks.ArtTaskDao
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.After
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,15 +40,7 @@ import java.util.concurrent.TimeUnit
 /** Tasks: submitted to the backend stand-in, stored, polled to done, listed in History, notified. */
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
-class TaskHistoryTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.start(0)
-        }
-    }
-
+class TaskHistoryTest : WithBackend() {
     /** The task mutex is static: work still holding it finishes before the next test clears the main looper. */
     @After
     fun letTaskWorkFinish() {

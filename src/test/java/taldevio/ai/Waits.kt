@@ -2,9 +2,11 @@ package taldevio.ai
 
 import android.app.Activity
 import android.content.Intent
+import backend.BackendServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -34,4 +36,15 @@ fun <T> idling(block: suspend () -> T): T {
         Thread.sleep(20)
     }
     return call.getCompleted()
+}
+
+/** A test class whose screens talk to the backend stand-in, started once a class on a free port. */
+abstract class WithBackend {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            BackendServer.start(0)
+        }
+    }
 }

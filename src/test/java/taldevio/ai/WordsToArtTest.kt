@@ -1,10 +1,8 @@
 package taldevio.ai
 
-import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,15 +21,7 @@ import taldevio.ai.ui.result.ResultActivity
 
 /** Words to art: a prompt on ArtsActivity, the unlock dialog, the progress screen, the result. */
 @RunWith(RobolectricTestRunner::class)
-class WordsToArtTest {
-    companion object {
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            BackendServer.start(0)
-        }
-    }
-
+class WordsToArtTest : WithBackend() {
     @Test
     fun aPromptBecomesAnArtwork() {
         val arts = Robolectric.buildActivity(ArtsActivity::class.java).setup().get()
