@@ -1,32 +1,41 @@
 package taldevio.ai
 
 import app.billing.AppSession
+import app.user.coroutine.UserPrefs
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import credit.CreditManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.account.AccountFragment
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused. */
+/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused; deleting my data. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : WithBackend() {
-    @Test
-    fun goProOpensTheShopWhoseUnpaidStoreRefusesASubscription() {
-        val main = StartTest.launchLater()
+    /** The Account tab of a later run's main screen. */
+    private fun accountTab(main: MainActivity): AccountFragment {
         val tabs = StartTest.shown(main)
         tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        val account = tabs.childFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+        return tabs.childFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+    }
+
+    @Test
+    fun goProOpensTheShopWhoseUnpaidStoreRefusesASubscription() {
+        val main = StartTest.launchLater()
+        val account = accountTab(main)
         // The free state: no credits, so the credit panel offers the pack; the go-pro entry shows.
         assertEquals(0, CreditManager.getCredits())
         assertNotNull(account.requireView().findViewById<android.view.View>(R.id.tv_credit_price))
@@ -40,5 +49,19 @@ class AccountTest : WithBackend() {
         ShadowLooper.idleMainLooper()
         assertEquals(shop.getString(R.string.subscription_not_support), ShadowToast.getTextOfLatestToast())
         assertFalse(AppSession.isVip())
+    }
+
+    @Test
+    fun deletingMyDataClearsTheFaceSetUp() {
+        val main = StartTest.launchLater()
+        val account = accountTab(main)
+        UserPrefs.setGender(2)
+        UserPrefs.setFaceUploaded(true)
+        account.requireView().findViewById<android.view.View>(R.id.delete_face_data)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tvPositive)!!.performClick()
+        // The backend deletes the profile data first; only then is the set-up cleared here.
+        assertTrue(idleUntil(10_000) { ShadowToast.getTextOfLatestToast() == main.getString(R.string.delete_success) })
+        assertEquals(0, UserPrefs.prefs.getInt("pref_gender", 0))
+        assertFalse(UserPrefs.isFaceUploaded())
     }
 }
