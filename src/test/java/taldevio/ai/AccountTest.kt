@@ -18,10 +18,11 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.account.AccountFragment
+import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused; deleting my data. */
+/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused; deleting my data; the menu's feedback, privacy and face set-up entries. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : WithBackend() {
     /** The Account tab of a later run's main screen. */
@@ -63,5 +64,22 @@ class AccountTest : WithBackend() {
         assertTrue(idleUntil(10_000) { ShadowToast.getTextOfLatestToast() == main.getString(R.string.delete_success) })
         assertEquals(0, UserPrefs.prefs.getInt("pref_gender", 0))
         assertFalse(UserPrefs.isFaceUploaded())
+    }
+
+    @Test
+    fun theMenuOpensFeedbackPrivacyAndTheFaceSetUpAgain() {
+        val main = StartTest.launchLater()
+        val view = accountTab(main).requireView()
+        view.findViewById<android.view.View>(R.id.send_feedback)!!.performClick()
+        val mail = shadowOf(main).nextStartedActivity
+        assertEquals("mailto:", mail.dataString)
+        view.findViewById<android.view.View>(R.id.privacy_policy)!!.performClick()
+        val privacy = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        assertTrue(privacy.isShowing)
+        privacy.dismiss()
+        view.findViewById<android.view.View>(R.id.edit_profile)!!.performClick()
+        val setup = shadowOf(main).nextStartedActivity
+        assertEquals(AIPhotoSetupActivity::class.java.name, setup.component!!.className)
+        assertTrue(setup.getBooleanExtra("is_reset", false))
     }
 }
