@@ -19,10 +19,11 @@ import org.robolectric.shadows.ShadowToast
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.account.AccountFragment
 import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
+import taldevio.ai.ui.account.VipRightsActivity
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused; deleting my data; the menu's feedback, privacy and face set-up entries. */
+/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused; deleting my data; the menu's feedback, privacy and face set-up entries; the rights screen is for VIPs only. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : WithBackend() {
     /** The Account tab of a later run's main screen. */
@@ -81,5 +82,12 @@ class AccountTest : WithBackend() {
         val setup = shadowOf(main).nextStartedActivity
         assertEquals(AIPhotoSetupActivity::class.java.name, setup.component!!.className)
         assertTrue(setup.getBooleanExtra("is_reset", false))
+    }
+
+    @Test
+    fun theRightsScreenClosesForAFreeUser() {
+        val rights = Robolectric.buildActivity(VipRightsActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(rights.isFinishing)
     }
 }
