@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.photo.templates.AdPreloader
 import credit.CreditManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,10 +18,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.ui.account.VipShopActivity
 import taldevio.ai.ui.aiphoto.photos.ZenraZoActivity
+import taldevio.ai.ui.aiphoto.photos.dialog.SurpriseDialog
 import taldevio.ai.ui.aiphoto.photos.generate.GeneratePhotoDialog
 import taldevio.ai.ui.aiphoto.photos.tabs.StyleChooseFragment
 import taldevio.ai.ui.aiphoto.result.PhotoResultActivity
@@ -87,7 +90,19 @@ class AIPhotoTest : WithBackend() {
         assertEquals(ArtTask.Status.SUCCESS, task.status)
         // The photo stand-in gives back the best uploaded photo.
         assertTrue(task.imageUrls.single().substringAfterLast('/').matches(Regex("5_face[123].webp")))
-        Robolectric.buildActivity(PhotoResultActivity::class.java, shown).setup()
+        val result = Robolectric.buildActivity(PhotoResultActivity::class.java, shown).setup().get()
+
+        // Back from the "why" tips of a result, a free user is given one more free generation, once.
+        assertFalse(CreditManager.hasCredit())
+        idleUntil(10_000) { result.findViewById<View>(R.id.ll_similar) != null }
+        repeat(2) {
+            result.findViewById<View>(R.id.ll_similar)!!.performClick()
+            val tips = shadowOf(result).nextStartedActivityForResult
+            shadowOf(result).receiveResult(tips.intent, android.app.Activity.RESULT_OK, null)
+            ShadowLooper.idleMainLooper()
+        }
+        assertTrue(CreditManager.hasCredit())
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it is SurpriseDialog })
     }
 }
 
