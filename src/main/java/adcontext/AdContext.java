@@ -54,8 +54,10 @@ public class AdContext {
         return context;
     }
 
-    /** A placement-level failure (no controller to blame): logged with the placement's ids. */
-    /** A placement-level failure (no config for the unit, an empty chain) also ends the load. */
+    /**
+     * A placement-level failure (no controller to blame, e.g. no config for the unit or an empty
+     * chain): logged with the placement's ids, and it ends the load at the event sink.
+     */
     public void reportError(String reason) {
         AdLogger.warn(String.format("AdTypeId:%d,AppId:%s,PlacementId:%s ==> %s", adType, appId, placementId, reason));
         if (eventSink != null) {

@@ -77,14 +77,8 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
 
         stateViews.callback = StateActivityCallback(2, this)
 
-        task?.let { t ->
-            val shouldSubtractDispCount = TaskManager.isVipEntitled(t)
-
-            // Shows the state, then follows the task until it ends (collectTaskFlow).
-            following = lifecycleScope.launch {
-                collectTaskFlow(this, t, shouldSubtractDispCount, this@BaseStateActivity)
-            }
-        }
+        // Shows the state, then follows the task until it ends (nothing follows it yet).
+        refreshState()
 
         // Local copy so the mutable property can be smart-cast after the null check.
         val task = task
@@ -126,7 +120,8 @@ abstract class BaseStateActivity : AppBaseActivity<ActivityStateBinding>(), Long
 
         val shouldSubtractDispCount = TaskManager.isVipEntitled(task)
 
-        // A task started again (a retry) is followed anew once the last following has ended.
+        // Followed (collectTaskFlow) when nothing follows it: at the start, and when a retry started it
+        // again after the last following ended; otherwise only redrawn.
         if (following?.isActive != true) {
             following = lifecycleScope.launch {
                 collectTaskFlow(this, task, shouldSubtractDispCount, this@BaseStateActivity)
