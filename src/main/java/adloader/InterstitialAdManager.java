@@ -7,6 +7,7 @@ import com.android.billingclient.api.r_2;
 import com.lanbelor.ads.utils.AdLogger;
 
 import adcontext.AdContext;
+import admanager.AdContextImpl;
 import aderror.AdErrorEvent;
 import adcore.AdListener;
 import adlistener.AdEventSink;
@@ -48,7 +49,7 @@ public final class InterstitialAdManager implements AdEventSink, AdController.Sh
         CancellationSignal request = new CancellationSignal();
         bidRequest = request;
         listener.onAdRequest(controller);
-        AdContext adContext = new AdContext(activity, AdController.AD_TYPE, appId, unitId, this);
+        AdContext adContext = new AdContextImpl(activity, AdController.AD_TYPE, appId, unitId, this);
         adContext.unitId = unitId;
         adContext.extras = settings.mediationOptions;
         AdConfigManager.getInstance().loadAdConfig(appId, unitId, new r_2(adContext, 0));

@@ -29,7 +29,7 @@ public final class RewardVideoAdManager {
     }
 
     public void loadAd() {
-        AdContext adContext = new AdContext(activity, AD_TYPE, appId, unitId, listener);
+        AdContext adContext = new AdContextImpl(activity, AD_TYPE, appId, unitId, listener);
         adContext.unitId = unitId;
         AdConfigManager.getInstance().loadAdConfig(appId, unitId, new r_2(adContext, 0));
     }

@@ -6,6 +6,7 @@ import com.android.billingclient.api.r_2;
 import com.lanbelor.ads.utils.AdLogger;
 
 import adcontext.AdContext;
+import admanager.AdContextImpl;
 import aderror.AdErrorEvent;
 import adlistener.AdEventSink;
 import adobject.AdObject;
@@ -51,7 +52,7 @@ public final class AdLoader implements AdEventSink {
         adRequest.unitId = unitId;
         request = adRequest;
         rewardListener.r(null);
-        AdContext adContext = new AdContext(activity, AD_TYPE, appId, unitId, this);
+        AdContext adContext = new AdContextImpl(activity, AD_TYPE, appId, unitId, this);
         adContext.unitId = unitId;
         AdConfigManager.getInstance().loadAdConfig(appId, unitId, new r_2(adContext, 0));
     }

@@ -2,10 +2,10 @@ package app.ads;
 
 import android.app.Activity;
 
-import adcore.BaseAd;
 import adloader.BaseAdLoader;
 import adloader.PlacementConfig;
 import adobject.AdObject;
+import adunit.AdUnit;
 import app.ads.core.AdCallbacks;
 import app.adtracking.AdEventTracker;
 
@@ -13,7 +13,7 @@ import app.adtracking.AdEventTracker;
  * One ad that a network's loader made: it reports its load start to its controller's listeners, its
  * request and load to its tracker, and says whether it can be shown.
  */
-public abstract class AdController extends BaseAd {
+public abstract class AdController extends AdUnit {
     /** Hears one step of a load for an ad. */
     public interface LoadStep {
         void dispatch(AdObject ad);
@@ -60,6 +60,12 @@ public abstract class AdController extends BaseAd {
         return false;
     }
 
+    @Override
+    public boolean isReady() {
+        return isAdAvailable();
+    }
+
+    @Override
     public void showAd(Activity activity) {
     }
 }

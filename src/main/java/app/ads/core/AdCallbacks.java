@@ -6,8 +6,9 @@ import adlistener.AdEventSink;
 import adlistener.AdLoadListener;
 
 /**
- * How a loaded ad reports its load: each event goes to its controller's load listener and to the
- * placement's event sink.
+ * How a loaded ad reports its load: each event goes to its controller's load listener, which
+ * reports the placement's result to the event sink; the sink hears the load directly only when
+ * there is no such listener.
  */
 public class AdCallbacks {
     public final AdLoadListener loadListener;
@@ -21,8 +22,7 @@ public class AdCallbacks {
     public void onRequested(AdObject ad) {
         if (loadListener != null) {
             loadListener.onAdLoadStarted(ad);
-        }
-        if (eventSink != null) {
+        } else if (eventSink != null) {
             eventSink.onAdRequested(ad);
         }
     }
@@ -30,8 +30,7 @@ public class AdCallbacks {
     public void onLoaded(AdObject ad) {
         if (loadListener != null) {
             loadListener.onAdLoaded(ad);
-        }
-        if (eventSink != null) {
+        } else if (eventSink != null) {
             eventSink.onAdLoadSuccess(ad);
         }
     }
@@ -39,8 +38,7 @@ public class AdCallbacks {
     public void onLoadFailed(AdObject ad, AdErrorEvent error) {
         if (loadListener != null) {
             loadListener.onAdLoadFailed(ad, error);
-        }
-        if (eventSink != null) {
+        } else if (eventSink != null) {
             eventSink.onAdLoadFailed(ad, error);
         }
     }

@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import org.jetbrains.annotations.NotNull;
 
-import callbacks.Callback0;
 import kotlinx.coroutines.sync.Mutex;
 import ads.analytics.CoroutineLauncher;
 import app.draw.ArtDrawLauncher;
@@ -49,9 +48,9 @@ public final class DrawDialogHandler implements DialogListener {
 
     @Override
     public void onCancel() {
-        // holder is cast to Callback0; null means there is nothing to call before the task
-        // coroutine starts.
-        Callback0 callback0 = (Callback0) listener.holder;
+        // holder is a Kotlin function (the screen's () -> Unit); null means there is nothing to call
+        // before the task coroutine starts.
+        kotlin.jvm.functions.Function0<?> callback0 = (kotlin.jvm.functions.Function0<?>) listener.holder;
         if (callback0 != null) callback0.invoke();
         // Uses AppCoroutineScope, not the activity's lifecycle scope, so this work is not tied to
         // the activity's lifecycle.
