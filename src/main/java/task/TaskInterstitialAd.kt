@@ -4,6 +4,6 @@ import ad.interstitial.BaseInterstitialAd
 
 /**
  * The interstitial shown when a non-premium user leaves a task's result screen (ResultActivity's
- * back handling), taken from the shared interstitial cache.
+ * back handling), taken from the shared interstitial cache: unit 27411, which that screen preloads.
  */
-class TaskInterstitialAd : BaseInterstitialAd("AD_PLACEMENT_ID", true, false)
+class TaskInterstitialAd : BaseInterstitialAd("27411", true, false)

@@ -24,12 +24,12 @@ public class l_2 implements Application.ActivityLifecycleCallbacks {
     /** The last created activity. */
     public static volatile Reference<Activity> p;
 
-    private static boolean tracking;
+    private static Application tracking;
 
-    /** Registers the tracker on the application, once. */
+    /** Registers the tracker on the application, once for each application. */
     public static synchronized void startTracking(Application application) {
-        if (!tracking) {
-            tracking = true;
+        if (tracking != application) {
+            tracking = application;
             application.registerActivityLifecycleCallbacks(new l_2());
         }
     }

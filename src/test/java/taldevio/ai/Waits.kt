@@ -3,11 +3,14 @@ package taldevio.ai
 import android.app.Activity
 import android.content.Intent
 import backend.BackendServer
+import com.facebook.appevents.l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /** Idles the main looper while real time passes (the backend stand-in answers on its own threads) until condition holds or millis are up; gives the last answer. */
@@ -40,6 +43,12 @@ fun <T> idling(block: suspend () -> T): T {
 
 /** A test class whose screens talk to the backend stand-in, started once a class on a free port. */
 abstract class WithBackend {
+    /** The ad SDK starts its activity tracker once a process; Robolectric makes a new Application for each test. */
+    @Before
+    fun trackActivities() {
+        l_2.startTracking(RuntimeEnvironment.getApplication())
+    }
+
     companion object {
         @BeforeClass
         @JvmStatic

@@ -46,8 +46,13 @@ class WordsToArtTest : WithBackend() {
         assertEquals("a red fox", (task.taskParameter as taldevio.ai.arch.net.draw.params.DrawParameter).prompt)
         assertEquals(1, task.imageUrls.size)
         assertTrue(state.isFinishing)
-        Robolectric.buildActivity(ResultActivity::class.java, result).setup()
-        ShadowLooper.idleMainLooper()
+        val shown = Robolectric.buildActivity(ResultActivity::class.java, result).setup().get()
+        // Back from the result: a free user sees the interstitial that the screen preloaded, then it closes.
+        val cache = (app.ads2.InterstitialCacheAdManager.instance.value as app.ads2.InterstitialCacheAdManager).cachedAds
+        idleUntil(10_000) { (cache["27411"] as app.ads2.InterstitialAdCache?)?.isAvailable == true }
+        shown.onBackPressedDispatcher.onBackPressed()
+        idleUntil(10_000) { shown.isFinishing }
+        assertTrue(shown.isFinishing)
     }
 
     @Test

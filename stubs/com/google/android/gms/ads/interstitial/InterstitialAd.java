@@ -1,5 +1,6 @@
 // Stand-in for the Google Mobile Ads (AdMob) SDK, com.google.android.gms:play-services-ads (served only by
-// Google's Maven). An interstitial ad; its load ends with no fill.
+// Google's Maven). An interstitial ad: every load fills, on the main thread; a show plays at once (shown,
+// dismissed).
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -8,13 +9,24 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.NoFill;
 
-public abstract class InterstitialAd {
+public class InterstitialAd {
+    private FullScreenContentCallback callback = new FullScreenContentCallback() {
+    };
+
     public static void load(Context context, String adUnitId, AdRequest adRequest,
             InterstitialAdLoadCallback loadCallback) {
-        NoFill.answer(loadCallback);
+        NoFill.post(() -> loadCallback.onAdLoaded(new InterstitialAd()));
     }
 
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
 
-    public abstract void show(Activity activity);
+    public void show(Activity activity) {
+        NoFill.post(() -> {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+            callback.onAdDismissedFullScreenContent();
+        });
+    }
 }
