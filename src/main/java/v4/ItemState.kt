@@ -21,6 +21,6 @@ class ItemState(val payloadSize: Size, val restrictSize: Size) {
 
 /** The two groups of filter effects the result screen offers: styleADatas and styleBDatas. */
 class FilterEffectSource {
-    val styleADatas: MutableList<FilterEffectItem> = ArrayList()
-    val styleBDatas: MutableList<FilterEffectItem> = ArrayList()
+    val styleADatas: MutableList<FilterEffectItem> = ArrayList(taldevio.ai.ui.aifilter.FilterEffectSource.GROUP_SHOTS)
+    val styleBDatas: MutableList<FilterEffectItem> = ArrayList(taldevio.ai.ui.aifilter.FilterEffectSource.ANIME)
 }

@@ -1,37 +1,20 @@
 package kotlin.text;
 
-import android.graphics.Rect;
-import android.view.View;
-
-import androidx.core.view.ViewCompat;
-
-import callbacks.Callback0;
-import callbacks.Callback2;
-import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A view's visibility check under the obfuscated name the decompiled code gives it (not a Kotlin
- * class): on each call it works out whether the view is shown (attached, VISIBLE and not fully
- * clipped) and, when that differs from the last call, tells the callback (view, shown).
+ * class): the view, the callback told (view, shown) when whether the view is shown changes, and
+ * the last answer. GlobalLayoutListener runs the check. Hosts may load kotlin.* classes apart from
+ * the app's (Robolectric does), so this names no Android or app type.
  */
-public final class k_2 implements Callback0<Unit> {
-    private final View view;
-    private final Callback2<Object, Object, Unit> callback;
-    private Boolean lastShown;
+public final class k_2 {
+    public final Object view;
+    public final Function2<Object, Object, ?> callback;
+    public Boolean lastShown;
 
-    public k_2(View view, Callback2 callback) {
+    public k_2(Object view, Function2 callback) {
         this.view = view;
         this.callback = callback;
-    }
-
-    @Override
-    public Unit invoke() {
-        boolean shown = ViewCompat.isAttachedToWindow(view) && view.getVisibility() == View.VISIBLE
-                && view.getLocalVisibleRect(new Rect());
-        if (lastShown == null || lastShown != shown) {
-            lastShown = shown;
-            callback.invoke(view, shown);
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package taldevio.ai
 import android.graphics.Bitmap
 import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import taldevio.ai.ui.aifilter.dialog.FilterUnlockDrawAdDialog
 import taldevio.ai.ui.aifilter.result.FilterResultActivity
 import taldevio.ai.ui.drawing.FilterStateActivity
 
-/** AI filter: a picked photo is unlocked, uploaded, filtered on the backend stand-in and shown as the result. */
+/** AI filter: an effect and a picked photo are unlocked, uploaded, filtered on the backend stand-in and shown as the result. */
 @RunWith(RobolectricTestRunner::class)
 class FilterTest : WithBackend() {
     /** A picked photo unlocked and sent: the progress screen that follows its task. */
@@ -29,16 +30,29 @@ class FilterTest : WithBackend() {
         val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "picked.png")
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo.outputStream())
         val filter = Robolectric.buildActivity(AIFilterActivity::class.java).setup().get()
-        // The photo picker's answer, as the screen hands it on.
-        AIFilterActivity.launchUploaded(filter, Uri.fromFile(photo), "tpl", 3)
+        // The screen lists the effects; a tap on one offers the photo dialog, whose gallery the picker answers.
+        var effect: android.view.View? = null
+        idleUntil(10_000) { firstEffect(filter.binding.rvCompose).also { effect = it } != null }
+        effect!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.galleryBt)!!.performClick()
+        shadowOf(filter).receiveResult(nextStarted(filter), android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))
+        idleUntil(10_000) { shadowOf(filter).peekNextStartedActivity() != null }
+        assertTrue(shadowOf(filter).peekNextStartedActivity().getStringExtra("extra_template_id")!!.matches(Regex("0[12]0[1-3]")))
         val upload = Robolectric.buildActivity(AIFilterUploadedActivity::class.java, shadowOf(filter).nextStartedActivity).setup().get()
         upload.binding.generateNormal.binding.viewGenerate.performClick()
         // A free user is offered the rewarded ad; the photo goes up and the task to the backend meanwhile.
-        idleUntil(10_000) { ShadowDialog.getLatestDialog() != null }
+        idleUntil(10_000) { ShadowDialog.getLatestDialog() is FilterUnlockDrawAdDialog }
         (ShadowDialog.getLatestDialog() as FilterUnlockDrawAdDialog).findViewById<android.view.View>(R.id.view_watch_add)!!.performClick()
         val progress = nextStarted(upload)
         assertEquals(FilterStateActivity::class.java.name, progress.component!!.className)
         return Robolectric.buildActivity(FilterStateActivity::class.java, progress).setup().get()
+    }
+
+    /** The first effect card (item_filter_effect) on the screen. */
+    private fun firstEffect(view: android.view.View): android.view.View? {
+        if (view.id == R.id.root && view.isShown) return view
+        if (view !is android.view.ViewGroup) return null
+        return (0 until view.childCount).firstNotNullOfOrNull { firstEffect(view.getChildAt(it)) }
     }
 
     @Test
@@ -57,7 +71,7 @@ class FilterTest : WithBackend() {
         val task = TaskManager.findTask(state.intent.getLongExtra("extra_art_db_id", 0L))!!
         idling { TaskManager.failTask(task, ArtTask.FailType.DEFAULT) }
         // The progress screen offers the retry, unlocked as the first try was: the user has free filters
-        // left, and the rewarded ad, with no ad config to fill from, fails and lets the unlock go on.
+        // left, and the rewarded ad plays to its reward.
         idleUntil(10_000) { state.findViewById<android.view.View>(R.id.view_retry) != null }
         val unlock = ShadowDialog.getLatestDialog()
         state.findViewById<android.view.View>(R.id.view_retry)!!.performClick()

@@ -1,10 +1,12 @@
 package taldevio.ai.ui.aifilter
 
 import android.view.ViewGroup
+import com.android.billingclient.api.u0_2
 import com.drake.brv.BindingAdapter
 import taldevio.ai.R
 import taldevio.ai.databinding.ItemRecyclerviewBinding
 import taldevio.ai.databinding.ItemTitleBinding
+import taldevio.ai.databinding.ItemViewpagerBinding
 
 object TitleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder) {
@@ -25,6 +27,16 @@ object TitleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                 containerStart.layoutParams = p
             }
         }
-        holder.getBindingOrNull<ItemRecyclerviewBinding>()
+        // The effect rows: the grid (22) and the looping pager (23) of the screen's effects, set up
+        // once the row is laid out.
+        val compose = (holder.context as AIFilterActivity).composeAdapter
+        when (holder.itemViewType) {
+            R.layout.item_recyclerview -> holder.getBindingOrNull<ItemRecyclerviewBinding>()?.let {
+                it.root.post(u0_2(null, compose, 22, it))
+            }
+            R.layout.item_viewpager -> holder.getBindingOrNull<ItemViewpagerBinding>()?.let {
+                it.root.post(u0_2(null, compose, 23, it))
+            }
+        }
     }
 }
