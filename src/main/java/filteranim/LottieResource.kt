@@ -1,7 +1,9 @@
 package filteranim
 
-import android.graphics.drawable.Drawable
-import com.airbnb.lottie.LottieComposition
+import glidelottie.DrawableResult
 
-/** What a filter animation load gives: the animation itself, or the still preview shown before it. */
-class LottieResource(val composition: LottieComposition?, val preview: Drawable?)
+/**
+ * What a filter animation load gives: the animation itself, or the still preview shown before it
+ * (the app's Glide module makes it as glidelottie.DrawableResult).
+ */
+typealias LottieResource = DrawableResult

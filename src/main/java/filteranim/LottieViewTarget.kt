@@ -13,7 +13,7 @@ class LottieViewTarget(view: LottieAnimationView) : CustomViewTarget<LottieAnima
             view.setComposition(composition)
             view.playAnimation()
         } else {
-            view.setImageDrawable(resource.preview)
+            view.setImageDrawable(resource.drawable)
         }
     }
 

@@ -22,7 +22,7 @@ import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.core.helper.DrawResultBundle;
 
-public abstract class ModuleBase {
+public abstract class ModuleBase implements com.bumptech.glide.module.GlideModule {
 
   public ModuleBase() {}
 
@@ -42,7 +42,12 @@ public abstract class ModuleBase {
   }
 
 
-  public void registerComponents(Context context, Glide glide, Registry registry) {}
+  public void registerComponents(Context context, Glide glide, Registry registry) {
+    registerComponents(context, new com.bumptech.glide.c_2(glide), new com.bumptech.glide.i_2(registry));
+  }
+
+  /** Glide and its Registry under the names the app's Glide module takes them. */
+  public void registerComponents(Context context, com.bumptech.glide.c_2 glide, com.bumptech.glide.i_2 registry) {}
 
 
    public void onReset() {}

@@ -3,6 +3,7 @@ package taldevio.ai
 import android.graphics.Bitmap
 import android.net.Uri
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,6 +34,11 @@ class FilterTest : WithBackend() {
         // The screen lists the effects; a tap on one offers the photo dialog, whose gallery the picker answers.
         var effect: android.view.View? = null
         idleUntil(10_000) { firstEffect(filter.binding.rvCompose).also { effect = it } != null }
+        // Each card shows its effect's preview, read from the app's assets through the app's Glide module (on a
+        // device the animation; Robolectric's graphics decode any stream as a picture, so here its still).
+        val preview = effect!!.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lottie_filter_pic)!!
+        idleUntil(10_000) { preview.drawable != null }
+        assertNotNull(preview.drawable)
         effect!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.galleryBt)!!.performClick()
         shadowOf(filter).receiveResult(nextStarted(filter), android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))

@@ -19,6 +19,11 @@ public final class c_2 {
         this.retriever = retriever;
     }
 
+    /** Glide itself, as the app's Glide module is handed it. */
+    public c_2(Glide glide) {
+        this(glide.getRequestManagerRetriever());
+    }
+
     public static c_2 b(Context context) {
         return new c_2(Glide.get(context).getRequestManagerRetriever());
     }
