@@ -69,6 +69,13 @@ class FilterTest : WithBackend() {
         assertEquals(ArtTask.Status.SUCCESS, task.status)
         // The filter stand-in gives back the uploaded photo.
         assertEquals("picked.webp", task.imageUrls.single().substringAfterLast('/'))
+        // The result screen offers the other effects of the chosen one's group, the chosen one first.
+        val shown = Robolectric.buildActivity(FilterResultActivity::class.java, result).setup().get()
+        val styles = shown.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_style)!!
+        idleUntil(10_000) { (styles.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, styles.adapter!!.itemCount)
+        val chosen = (task.taskParameter as usage.parameter.AiFilterParameter).uniqueId
+        assertEquals(chosen, ((styles.adapter as com.drake.brv.BindingAdapter).models!!.first() as effects.FilterEffectItem).uniqueId)
     }
 
     @Test
