@@ -10,6 +10,7 @@ import taldevio.ai.databinding.ActivityArtsBinding
 import taldevio.ai.ui.aifilter.ComposeRow
 import taldevio.ai.ui.aifilter.ComposeSpace
 import taldevio.ai.ui.aifilter.ComposeUi
+import taldevio.ai.ui.aifilter.EffectRowSetup
 import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType1
 import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType2
 import taldevio.ai.ui.aifilter.FilterComposeRvHelperAddType3
@@ -58,6 +59,7 @@ class o_2(private val owner: Any?, private val kind: Int) : Lambda<Unit>(2), Cal
                 addType<ComposeUi>(FilterComposeRvHelperAddType1(R.layout.item_title), FilterComposeRvHelperAddType2(R.layout.item_title))
                 addType<ComposeSpace>(FilterComposeRvHelperAddType3(R.layout.item_viewpager), FilterComposeRvHelperAddType4(R.layout.item_viewpager))
                 addType<ComposeRow>(FilterComposeRvHelperAddType5(R.layout.item_recyclerview), FilterComposeRvHelperAddType6(R.layout.item_recyclerview))
+                onCreate(EffectRowSetup)
                 onBind(TitleItemBinder)
             }
             4 -> {

@@ -27,10 +27,19 @@ object TitleItemBinder : (BindingAdapter.BindingViewHolder) -> Unit {
                 containerStart.layoutParams = p
             }
         }
-        // The effect rows: the grid (22) and the looping pager (23) of the screen's effects, set up
-        // once the row is laid out.
+        holder.getBindingOrNull<ItemRecyclerviewBinding>()
+    }
+}
+
+/**
+ * Sets up the effect rows once, when their view is made (a rebound row would add its decorations and
+ * page callbacks again): the grid (22) and the looping pager (23) of the screen's effects, once the row
+ * is laid out.
+ */
+object EffectRowSetup : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewType: Int) {
         val compose = (holder.context as AIFilterActivity).composeAdapter
-        when (holder.itemViewType) {
+        when (viewType) {
             R.layout.item_recyclerview -> holder.getBindingOrNull<ItemRecyclerviewBinding>()?.let {
                 it.root.post(u0_2(null, compose, 22, it))
             }
