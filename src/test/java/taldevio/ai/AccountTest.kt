@@ -2,6 +2,8 @@ package taldevio.ai
 
 import app.billing.AppSession
 import app.user.coroutine.UserPrefs
+import android.widget.TextView
+import com.android.billingclient.api.BillingClientImpl
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,12 +20,13 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.account.AccountFragment
+import taldevio.ai.ui.account.CancelPurchaseFeedbackDialog
 import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
 import taldevio.ai.ui.account.VipRightsActivity
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the free state and its credit panel; the go-pro entry opens the VIP shop; on the billing stand-in (no Play Store) a subscription is refused; deleting my data; the menu's feedback, privacy and face set-up entries; the rights screen is for VIPs only. */
+/** Account: the free state; the go-pro entry opens the VIP shop with the store's plans; the store answers unpaid, and a paid purchase that does not verify gives no plan; deleting my data; the menu's feedback, privacy and face set-up entries; the rights screen is for VIPs only. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : WithBackend() {
     /** The Account tab of a later run's main screen. */
@@ -34,23 +37,50 @@ class AccountTest : WithBackend() {
         return tabs.childFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
     }
 
-    @Test
-    fun goProOpensTheShopWhoseUnpaidStoreRefusesASubscription() {
+    /** The shop that the Account tab's go-pro entry opens, once the store has answered its plans. */
+    private fun shop(): VipShopActivity {
         val main = StartTest.launchLater()
         val account = accountTab(main)
-        // The free state: no credits, so the credit panel offers the pack; the go-pro entry shows.
-        assertEquals(0, CreditManager.getCredits())
-        assertNotNull(account.requireView().findViewById<android.view.View>(R.id.tv_credit_price))
         account.requireView().findViewById<android.view.View>(R.id.tv_go_pro)!!.performClick()
         val shopIntent = shadowOf(main).nextStartedActivity
         assertEquals(VipShopActivity::class.java.name, shopIntent.component!!.className)
-
         val shop = Robolectric.buildActivity(VipShopActivity::class.java, shopIntent).setup().get()
-        ShadowLooper.idleMainLooper()
+        assertTrue(idleUntil(10_000) { shop.findViewById<TextView>(R.id.tv_plan_price_3)!!.text.toString() == "$12.00" })
+        return shop
+    }
+
+    @Test
+    fun theShopListsTheStorePlansAndAnUnpaidPurchaseAsksWhy() {
+        val shop = shop()
+        assertEquals(0, CreditManager.getCredits())
+        assertEquals("$1.00", shop.findViewById<TextView>(R.id.tv_plan_price_1)!!.text.toString())
+        assertEquals("$4.00", shop.findViewById<TextView>(R.id.tv_plan_price_2)!!.text.toString())
+        // Nothing bought, nothing to restore.
+        shop.findViewById<android.view.View>(R.id.tv_restore)!!.performClick()
+        assertEquals(shop.getString(R.string.nothing_to_restore), ShadowToast.getTextOfLatestToast())
+        // The store answers unpaid (the purchase is canceled): the user is asked why and stays free.
         shop.findViewById<android.view.View>(R.id.view_subscribe)!!.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(shop.getString(R.string.subscription_not_support), ShadowToast.getTextOfLatestToast())
+        assertTrue(idleUntil(10_000) { ShadowToast.getTextOfLatestToast() == shop.getString(R.string.cancel_purchase) })
+        assertTrue(ShadowDialog.getLatestDialog() is CancelPurchaseFeedbackDialog)
         assertFalse(AppSession.isVip())
+    }
+
+    @Test
+    fun aPaidPurchaseWithoutTheAppsSignatureLeavesTheUserFree() {
+        val shop = shop()
+        BillingClientImpl.paid = true
+        try {
+            shop.findViewById<android.view.View>(R.id.view_subscribe)!!.performClick()
+            idleUntil(3_000) { false }
+            AppSession.refreshPurchases()
+            idleUntil(3_000) { false }
+        } finally {
+            BillingClientImpl.paid = false
+        }
+        // The store took the payment, but its purchase does not verify against the app's licence key: no plan is held.
+        assertTrue(AppSession.purchaseItems.value!!.isEmpty())
+        assertFalse(AppSession.isVip())
+        assertFalse(ShadowDialog.getLatestDialog() is CancelPurchaseFeedbackDialog)
     }
 
     @Test

@@ -1,5 +1,5 @@
-// Stand-in for Google Play Billing (com.android.billingclient:billing, served only by Google's Maven): a purchase, read from its JSON (none is ever
-// made here: the stand-in answers unpaid).
+// Stand-in for Google Play Billing (com.android.billingclient:billing, served only by Google's Maven): a purchase, read from its JSON (the stand-in
+// makes one only when a test has set it to paid).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
