@@ -2,14 +2,18 @@ package taldevio.ai
 
 import app.billing.AppSession
 import app.user.coroutine.UserPrefs
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.recyclerview.widget.RecyclerView
+import com.renrafen.lib.device.DeviceId
 import com.android.billingclient.api.BillingClientImpl
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import credit.CreditManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,12 +25,14 @@ import org.robolectric.shadows.ShadowToast
 import taldevio.ai.ui.MainActivity
 import taldevio.ai.ui.account.AccountFragment
 import taldevio.ai.ui.account.CancelPurchaseFeedbackDialog
+import taldevio.ai.ui.survey.SurveyActivity
+import taldevio.ai.ui.test.LocalTestActivity
 import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
 import taldevio.ai.ui.account.VipRightsActivity
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the free state; the go-pro entry opens the VIP shop with the store's plans; the store answers unpaid, and a paid purchase that does not verify gives no plan; deleting my data; the menu's feedback, privacy and face set-up entries; the rights screen is for VIPs only. */
+/** Account: the free state; the go-pro entry opens the VIP shop with the store's plans; the store answers unpaid, and a paid purchase that does not verify gives no plan; deleting my data; the menu's feedback (the survey page without a mail app), privacy and face set-up entries; the version's three taps to the language screen; the rights screen is for VIPs only. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : WithBackend() {
     /** The Account tab of a later run's main screen. */
@@ -37,10 +43,12 @@ class AccountTest : WithBackend() {
         return tabs.childFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
     }
 
-    /** The shop that the Account tab's go-pro entry opens, once the store has answered its plans. */
+    /** The shop that a free user's Account tab opens from its go-pro entry, once the store has answered its plans. */
     private fun shop(): VipShopActivity {
         val main = StartTest.launchLater()
         val account = accountTab(main)
+        // The free state: no credits, so the credit panel offers the pack at the store's price.
+        assertTrue(idleUntil(10_000) { account.requireView().findViewById<TextView>(R.id.tv_credit_price)?.text.toString() == "$0.99" })
         account.requireView().findViewById<android.view.View>(R.id.tv_go_pro)!!.performClick()
         val shopIntent = shadowOf(main).nextStartedActivity
         assertEquals(VipShopActivity::class.java.name, shopIntent.component!!.className)
@@ -52,7 +60,6 @@ class AccountTest : WithBackend() {
     @Test
     fun theShopListsTheStorePlansAndAnUnpaidPurchaseAsksWhy() {
         val shop = shop()
-        assertEquals(0, CreditManager.getCredits())
         assertEquals("$1.00", shop.findViewById<TextView>(R.id.tv_plan_price_1)!!.text.toString())
         assertEquals("$4.00", shop.findViewById<TextView>(R.id.tv_plan_price_2)!!.text.toString())
         // Nothing bought, nothing to restore.
@@ -112,6 +119,39 @@ class AccountTest : WithBackend() {
         val setup = shadowOf(main).nextStartedActivity
         assertEquals(AIPhotoSetupActivity::class.java.name, setup.component!!.className)
         assertTrue(setup.getBooleanExtra("is_reset", false))
+    }
+
+    @Test
+    fun withNoMailAppFeedbackOpensTheSurveyPage() {
+        val main = StartTest.launchLater()
+        val view = accountTab(main).requireView()
+        shadowOf(main.application).checkActivities(true)
+        view.findViewById<android.view.View>(R.id.send_feedback)!!.performClick()
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(SurveyActivity::class.java.name, intent.component!!.className)
+        val survey = Robolectric.buildActivity(SurveyActivity::class.java, intent).setup().get()
+        val page = shadowOf(survey.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertTrue(page, page.startsWith("https://docs.google.com/forms/") && page.endsWith(DeviceId.getDeviceId(main)))
+    }
+
+    @Test
+    fun threeQuickTapsOnTheVersionOpenTheLanguageScreen() {
+        val main = StartTest.launchLater()
+        val version = accountTab(main).requireView().findViewById<android.view.View>(R.id.version)!!
+        repeat(3) { version.performClick() }
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(LocalTestActivity::class.java.name, intent.component!!.className)
+        val screen = Robolectric.buildActivity(LocalTestActivity::class.java, intent).setup().get()
+        val content = screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val change = (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<Button>().single { it.text == "Change Language" }
+        change.performClick()
+        ShadowLooper.idleMainLooper()
+        val languages = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_content)!!
+        languages.measure(0, 0)
+        languages.layout(0, 0, 1000, 2000)
+        languages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
     }
 
     @Test

@@ -384,7 +384,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
         ConstraintLayout creditContainer = binding.creditContainer;
         ViewExtensionsKt.setVisibleOrGone(creditContainer, !VipStatus.instance.isVip());
         creditContainer.setOnClickListener(this);
-        binding.version.setOnClickListener(this);
+        binding.version.setOnClickListener(view -> onViewCreate$lambda$1(this, view));
         binding.editProfile.setOnClickListener(this);
         binding.deleteFaceData.setOnClickListener(this);
         binding.privacyPolicy.setOnClickListener(this);
