@@ -9,6 +9,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.Shadows.shadowOf
+import android.view.WindowManager
+import taldevio.ai.ui.rating.RatingDialog
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.databinding.ActivityArtsBinding
@@ -19,7 +23,7 @@ import taldevio.ai.ui.arts.dialog.UnlockDrawAdDialog
 import taldevio.ai.ui.drawing.StateActivity
 import taldevio.ai.ui.result.ResultActivity
 
-/** Words to art: a prompt on ArtsActivity, the unlock dialog, the progress screen, the result. */
+/** Words to art: a prompt on ArtsActivity, the unlock dialog, the progress screen, the result; saving it asks for a rating. */
 @RunWith(RobolectricTestRunner::class)
 class WordsToArtTest : WithBackend() {
     @Test
@@ -47,6 +51,19 @@ class WordsToArtTest : WithBackend() {
         assertEquals(1, task.imageUrls.size)
         assertTrue(state.isFinishing)
         val shown = Robolectric.buildActivity(ResultActivity::class.java, result).setup().get()
+        // Saved to the gallery: once its toast has been on screen and gone, the user is asked, once, to rate the app.
+        shown.findViewById<android.view.View>(R.id.iv_download)!!.performClick()
+        assertTrue(idleUntil(20_000) { ShadowToast.getTextOfLatestToast() == shown.getString(R.string.save_successful) })
+        val toastView = ShadowToast.getLatestToast().view!!
+        shown.windowManager.addView(toastView, WindowManager.LayoutParams())
+        ShadowLooper.idleMainLooper()
+        shown.windowManager.removeView(toastView)
+        ShadowLooper.idleMainLooper()
+        val rating = ShadowDialog.getLatestDialog() as RatingDialog
+        rating.findViewById<android.view.View>(R.id.ivFifthStar)!!.performClick()
+        rating.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
+        assertEquals("market://details?id=" + shown.packageName, shadowOf(shown.application).nextStartedActivity.dataString)
+        assertFalse(rating.isShowing)
         // Back from the result: a free user sees the interstitial that the screen preloaded, then it closes.
         val cache = (app.ads2.InterstitialCacheAdManager.instance.value as app.ads2.InterstitialCacheAdManager).cachedAds
         idleUntil(10_000) { (cache["27411"] as app.ads2.InterstitialAdCache?)?.isAvailable == true }
