@@ -5,7 +5,8 @@ Compiles src/main/java as the Maven build does (kotlinc over the Kotlin files wi
 them, then javac), with stubs/ and the library R classes; each file with an error is kept out, and the
 compile is repeated until both compilers pass. The list in README.md is then written anew, each file with
 the first names that the compiler could not find in it. A file that the list gives as "a repeat of ..." (a
-second copy of a class that another file builds) stays kept out with that reason.
+second copy of a class that another file builds) or "nothing calls ..." (a class that nothing calls and that
+needs more than small mends) stays kept out with that reason.
 
     mvn -q generate-sources        # the AARs, aapt and the library R classes, once
     python3 build/kept_out.py      # a few minutes
@@ -60,7 +61,7 @@ def main():
     work = tempfile.mkdtemp(prefix='kept-out-', dir=T)
     every = sorted(os.path.relpath(p, SRC) for p in sources(SRC))
     extra = list(sources(os.path.join(ROOT, 'stubs'))) + list(sources(os.path.join(T, 'library-r')))
-    kept = {f: [r] for f, r in listed().items() if r.startswith('a repeat of')}
+    kept = {f: [r] for f, r in listed().items() if r.startswith(SETTLED)}
 
     def run(cmd, log):
         r = subprocess.run(cmd, capture_output=True, text=True, cwd='/')
@@ -114,8 +115,13 @@ def listed():
     return dict(re.findall(r'^- `([^`]+)`: (.*)$', block, re.M))
 
 
+# Reasons that a file stays out for good (issue: a repeat of a class that is built, or a class that nothing calls
+# and that needs more than small mends); such a file is not tried again.
+SETTLED = ('a repeat of', 'nothing calls')
+
+
 def reason(errors):
-    if errors[0].startswith('a repeat of'):
+    if errors[0].startswith(SETTLED):
         return errors[0]
     names = []
     for e in errors:
