@@ -7,10 +7,10 @@ import android.webkit.WebView
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.renrafen.lib.device.DeviceId
 import com.android.billingclient.api.BillingClientImpl
-import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import taldevio.ai.ui.MainActivity
+import taldevio.ai.ui.main.MainFragment
 import taldevio.ai.ui.account.AccountFragment
 import taldevio.ai.ui.account.CancelPurchaseFeedbackDialog
 import taldevio.ai.ui.survey.SurveyActivity
@@ -32,19 +33,20 @@ import taldevio.ai.ui.account.VipRightsActivity
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the free state; the go-pro entry opens the VIP shop with the store's plans; the store answers unpaid, and a paid purchase that does not verify gives no plan; deleting my data; the menu's feedback (the survey page without a mail app), privacy and face set-up entries; the version's three taps to the language screen; the rights screen is for VIPs only. */
+/** Account: the free state and the go-pro entry to the VIP shop with the store's plans, where the store answers unpaid and a paid purchase that does not verify gives no plan; deleting my data; the menu's feedback (the survey page without a mail app), privacy and face set-up entries; the version's three taps to the language screen; the rights screen is for VIPs only. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : WithBackend() {
     /** The Account tab of a later run's main screen. */
     private fun accountTab(main: MainActivity): AccountFragment {
-        val tabs = StartTest.shown(main)
-        tabs.requireView().findViewById<TabLayout>(R.id.tabLayout)!!.getTabAt(2)!!.select()
+        val tabs = StartTest.shown(main) as MainFragment
+        // The main page's own tab row (the History page holds another under the same id).
+        tabs._binding!!.tabLayout.getTabAt(2)!!.select()
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
         return tabs.childFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
     }
 
-    /** The shop that a free user's Account tab opens from its go-pro entry, once the store has answered its plans. */
-    private fun shop(): VipShopActivity {
+    @Test
+    fun theShopListsTheStorePlansAndTheStoreAnswersUnpaid() {
         val main = StartTest.launchLater()
         val account = accountTab(main)
         // The free state: no credits, so the credit panel offers the pack at the store's price.
@@ -54,12 +56,6 @@ class AccountTest : WithBackend() {
         assertEquals(VipShopActivity::class.java.name, shopIntent.component!!.className)
         val shop = Robolectric.buildActivity(VipShopActivity::class.java, shopIntent).setup().get()
         assertTrue(idleUntil(10_000) { shop.findViewById<TextView>(R.id.tv_plan_price_3)!!.text.toString() == "$12.00" })
-        return shop
-    }
-
-    @Test
-    fun theShopListsTheStorePlansAndAnUnpaidPurchaseAsksWhy() {
-        val shop = shop()
         assertEquals("$1.00", shop.findViewById<TextView>(R.id.tv_plan_price_1)!!.text.toString())
         assertEquals("$4.00", shop.findViewById<TextView>(R.id.tv_plan_price_2)!!.text.toString())
         // Nothing bought, nothing to restore.
@@ -68,13 +64,11 @@ class AccountTest : WithBackend() {
         // The store answers unpaid (the purchase is canceled): the user is asked why and stays free.
         shop.findViewById<android.view.View>(R.id.view_subscribe)!!.performClick()
         assertTrue(idleUntil(10_000) { ShadowToast.getTextOfLatestToast() == shop.getString(R.string.cancel_purchase) })
-        assertTrue(ShadowDialog.getLatestDialog() is CancelPurchaseFeedbackDialog)
+        val feedback = ShadowDialog.getLatestDialog() as CancelPurchaseFeedbackDialog
+        feedback.dismiss()
         assertFalse(AppSession.isVip())
-    }
 
-    @Test
-    fun aPaidPurchaseWithoutTheAppsSignatureLeavesTheUserFree() {
-        val shop = shop()
+        // Set to paid, the store takes the payment, but its purchase does not verify against the app's licence key: no plan is held.
         BillingClientImpl.paid = true
         try {
             shop.findViewById<android.view.View>(R.id.view_subscribe)!!.performClick()
@@ -84,10 +78,9 @@ class AccountTest : WithBackend() {
         } finally {
             BillingClientImpl.paid = false
         }
-        // The store took the payment, but its purchase does not verify against the app's licence key: no plan is held.
         assertTrue(AppSession.purchaseItems.value!!.isEmpty())
         assertFalse(AppSession.isVip())
-        assertFalse(ShadowDialog.getLatestDialog() is CancelPurchaseFeedbackDialog)
+        assertTrue(ShadowDialog.getLatestDialog() === feedback)
     }
 
     @Test
@@ -152,6 +145,8 @@ class AccountTest : WithBackend() {
         languages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals("es", AppCompatDelegate.getApplicationLocales().toLanguageTags())
+        // The app's language outlives the test's application: back to the system's for the next test.
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
     }
 
     @Test
