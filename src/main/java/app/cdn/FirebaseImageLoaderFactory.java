@@ -3,6 +3,8 @@ package app.cdn;
 import com.google.firebase.storage.StorageReference;
 
 import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Options;
@@ -11,7 +13,7 @@ import com.bumptech.glide.load.Options;
  * 加载 Firebase Storage 图片的 ModelLoader
  *
  */
-public final class FirebaseImageLoaderFactory implements ModelLoader {
+public final class FirebaseImageLoaderFactory implements ModelLoader, ModelLoaderFactory {
 
     public static final Option timeoutOption;
 
@@ -31,5 +33,14 @@ public final class FirebaseImageLoaderFactory implements ModelLoader {
     @Override
     public final boolean handles(Object obj) {
         return true;
+    }
+
+    @Override
+    public final ModelLoader build(MultiModelLoaderFactory multiFactory) {
+        return this;
+    }
+
+    @Override
+    public final void teardown() {
     }
 }

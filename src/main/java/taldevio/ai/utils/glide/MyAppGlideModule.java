@@ -13,7 +13,7 @@ import com.google.firebase.storage.h_2;
 
 import java.io.InputStream;
 
-import taldevio.ai.ui.aifilter.MultiFactory;
+import app.cdn.FirebaseImageLoaderFactory;
 
 import glide.config.ModuleBase;
 
@@ -28,8 +28,8 @@ public final class MyAppGlideModule extends ModuleBase {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(glide, "glide");
         NullChecks.checkNotNullParameter(registry, "registry");
-        // h_2 sources are paired with InputStream through MultiFactory(8).
-        registry.d(h_2.class, InputStream.class, new MultiFactory(8));
+        // h_2 sources are paired with InputStream through FirebaseImageLoaderFactory.
+        registry.d(h_2.class, InputStream.class, new FirebaseImageLoaderFactory());
         // Registered in the "legacy_append" bucket.
         registry.a(new LottieDecoder(), InputStream.class, LottieComposition.class, "legacy_append");
         registry.k(LottieComposition.class, LottieDrawable.class, new CompositeHelper(3));
