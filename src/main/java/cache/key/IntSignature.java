@@ -1,6 +1,6 @@
 package cache.key;
 
-import shared.n_2;
+import com.bumptech.glide.util.Util;
 
 import image.options.f_2;
 
@@ -36,6 +36,6 @@ public final class IntSignature implements f_2 {
 
     @Override
     public final int hashCode() {
-        return n_2.f(this.signature, this.sourceKey);
+        return Util.hashCode(this.sourceKey, this.signature);
     }
 }

@@ -2,7 +2,7 @@ package image.options;
 
 import java.io.IOException;
 
-import callbacks.CreditUseCallback;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Decodes a source to a resource of the requested size. canDecode reports whether this decoder
@@ -11,5 +11,5 @@ import callbacks.CreditUseCallback;
 public interface ResourceDecoder {
     boolean canDecode(Object source, ResultSuccessView options) throws IOException;
 
-    CreditUseCallback decode(Object source, int width, int height, ResultSuccessView options) throws IOException;
+    Resource decode(Object source, int width, int height, ResultSuccessView options) throws IOException;
 }
