@@ -3,11 +3,11 @@ package app.temporal;
 import com.bumptech.glide.d_2;
 import com.google.common.reflect.z_2;
 
-import formatting.CancelContinuation;
 
 import java.util.Locale;
 
 import org.threeten.bp.chrono.Era;
+import org.threeten.bp.format.DateTimeFormatterBuilder;
 import org.threeten.bp.format.TextStyle;
 import org.threeten.bp.temporal.ChronoField;
 import org.threeten.bp.temporal.ChronoUnit;
@@ -27,7 +27,7 @@ public abstract class EraValue extends TemporalBase implements Era {
      * given style and locale.
      */
     public String getDisplayName(TextStyle style, Locale locale) {
-        CancelContinuation builder = new CancelContinuation();
+        DateTimeFormatterBuilder builder = new DateTimeFormatterBuilder();
         builder.appendText(ChronoField.ERA, style);
         return builder.toFormatter(locale).format(this);
     }

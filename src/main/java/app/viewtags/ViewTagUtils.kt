@@ -6,7 +6,6 @@ import android.view.View
 import java.lang.reflect.Field
 import org.json.JSONException
 import org.json.JSONObject
-import resnames.ResourceNames
 
 object ViewTagUtils {
 
@@ -48,7 +47,7 @@ object ViewTagUtils {
                 for (i in 0 until tags.size()) {
                     var name = try {
                         // Ids with no resource entry fall back to '#' plus the hex id.
-                        ResourceNames.entryName(view.resources, tags.keyAt(i))
+                        view.resources.getResourceEntryName(tags.keyAt(i))
                     } catch(e: Resources.NotFoundException) {
                         '#' + Integer.toHexString(tags.keyAt(i))
                     }

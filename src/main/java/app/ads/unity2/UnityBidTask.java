@@ -56,9 +56,9 @@ public final class UnityBidTask implements Runnable {
             // The bid is stored on the owner before listeners run, so they can read price, auction
             // key and bid.
             UnityBidAd owner2 = bidHandler.owner;
-            owner2.bidRegistry = unityBidder;
-            owner2.auctionKey = auctionID;
-            owner2.bidInfo = bid;
+            owner2.setBidRegistry(unityBidder);
+            owner2.setAuctionKey(auctionID);
+            owner2.setBidInfo(bid);
             // The bid price is divided by 100, so 250 becomes 2.5.
             owner2.revenue = bid.price / 100.0;
             // Listeners hear of the bid win before the activity and ad type are checked. They are
