@@ -28,18 +28,18 @@ public final class PelviLorLoader extends BaseAdLoader {
     // data and network.
     if (TextUtils.isEmpty(placementId)) {
       AdLogger.error("flow placementId is null");
-      loader.onLoadFailed(this, AdErrorEvent.create(this, "placementId is null"));
+      loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "placementId is null"));
       return;
     }
     PelviLorData adData = this.adData;
     if (adData == null) {
       AdLogger.error("flow ad data is null");
-      loader.onLoadFailed(this, AdErrorEvent.create(this, "PelviLorData is null"));
+      loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "PelviLorData is null"));
       return;
     }
-    if (!PelviLorUtils.isNetworkAvailable(contextProvider.getContext())) {
+    if (!PelviLorUtils.isNetworkAvailable(adContext.getContext())) {
       AdLogger.error("the network is unavailable");
-      loader.onLoadFailed(this, AdErrorEvent.create(this, "the network is unavailable"));
+      loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "the network is unavailable"));
       return;
     }
 
@@ -52,7 +52,7 @@ public final class PelviLorLoader extends BaseAdLoader {
       pelviLor = new FlowBannerAd(this, adData);
     }
     if (pelviLor == null) {
-      loader.onLoadFailed(this, AdErrorEvent.create(this, "FlowBannerAd is null."));
+      loadListener.onAdLoadFailed(this, AdErrorEvent.create(this, "FlowBannerAd is null."));
     } else {
       pelviLor.loadAd();
     }
