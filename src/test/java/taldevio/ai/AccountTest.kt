@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import credit.CreditManager
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,7 +34,7 @@ import taldevio.ai.ui.account.VipRightsActivity
 import taldevio.ai.ui.account.VipShopActivity
 import java.util.concurrent.TimeUnit
 
-/** Account: the free state and the go-pro entry to the VIP shop with the store's plans, where the store answers unpaid and a paid purchase that does not verify gives no plan; deleting my data; the menu's feedback (the survey page without a mail app), privacy and face set-up entries; the version's three taps to the language screen; the rights screen is for VIPs only. */
+/** Account: the free state and the go-pro entry to the VIP shop with the store's plans, where the store answers unpaid and a paid purchase that does not verify gives no plan; held credits and their refresh; deleting my data; the menu's feedback (the survey page without a mail app), privacy and face set-up entries; the version's three taps to the language screen; the rights screen is for VIPs only. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : WithBackend() {
     /** The Account tab of a later run's main screen. */
@@ -81,6 +82,19 @@ class AccountTest : WithBackend() {
         assertTrue(AppSession.purchaseItems.value!!.isEmpty())
         assertFalse(AppSession.isVip())
         assertTrue(ShadowDialog.getLatestDialog() === feedback)
+    }
+
+    @Test
+    fun heldCreditsShowTheirCountAndRefreshWithNothingBoughtFails() {
+        val main = StartTest.launchLater()
+        // Held after the start, which takes the balance from the backend's user.
+        CreditManager.setCredit(3)
+        val view = accountTab(main).requireView()
+        assertTrue(idleUntil(5_000) { view.findViewById<TextView>(R.id.tv_credit_remainder)?.text.toString() == "x 3" })
+        // No credit pack waits in the store, so there is nothing for the backend to add.
+        view.findViewById<android.view.View>(R.id.tv_refresh)!!.performClick()
+        assertTrue(idleUntil(5_000) { ShadowToast.getTextOfLatestToast() == view.context.getString(R.string.refresh_failed) })
+        assertEquals(3, CreditManager.getCredits())
     }
 
     @Test
