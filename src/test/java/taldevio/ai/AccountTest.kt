@@ -70,6 +70,7 @@ class AccountTest : WithBackend() {
         assertFalse(AppSession.isVip())
 
         // Set to paid, the store takes the payment, but its purchase does not verify against the app's licence key: no plan is held.
+        val toasts = ShadowToast.shownToastCount()
         BillingClientImpl.paid = true
         try {
             shop.findViewById<android.view.View>(R.id.view_subscribe)!!.performClick()
@@ -81,6 +82,8 @@ class AccountTest : WithBackend() {
         }
         assertTrue(AppSession.purchaseItems.value!!.isEmpty())
         assertFalse(AppSession.isVip())
+        // Not canceled this time: no toast, no feedback asked.
+        assertEquals(toasts, ShadowToast.shownToastCount())
         assertTrue(ShadowDialog.getLatestDialog() === feedback)
     }
 
