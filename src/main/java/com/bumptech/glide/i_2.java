@@ -20,12 +20,9 @@ public final class i_2 {
         registry.append(bucket, dataClass, resourceClass, decoder);
     }
 
-    /** Only a Glide model-loader factory can be registered; a factory of another kind is left out. */
     @SuppressWarnings("unchecked")
-    public void d(Class modelClass, Class dataClass, Object factory) {
-        if (factory instanceof ModelLoaderFactory) {
-            registry.append(modelClass, dataClass, (ModelLoaderFactory) factory);
-        }
+    public void d(Class modelClass, Class dataClass, ModelLoaderFactory factory) {
+        registry.append(modelClass, dataClass, factory);
     }
 
     @SuppressWarnings("unchecked")
