@@ -12,6 +12,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import android.view.WindowManager
+import android.widget.TextView
+import androidx.core.view.allViews
 import taldevio.ai.ui.rating.RatingDialog
 import taldevio.ai.arch.db.entity.ArtTask
 import taldevio.ai.arch.db.entity.ArtTaskEntity
@@ -38,6 +40,8 @@ class WordsToArtTest : WithBackend() {
         ShadowLooper.idleMainLooper()
         // A free user is offered the rewarded ad; the task goes to the backend while the ad loads.
         val unlock = ShadowDialog.getLatestDialog() as UnlockDrawAdDialog
+        // Each of its texts is filled in: none shows a raw format placeholder such as "%1$d".
+        assertTrue(unlock.window!!.decorView.allViews.filterIsInstance<TextView>().none { '%' in it.text })
         unlock.findViewById<android.view.View>(R.id.view_watch_add)!!.performClick()
         val progress = nextStarted(arts)
         assertEquals(StateActivity::class.java.name, progress.component!!.className)
