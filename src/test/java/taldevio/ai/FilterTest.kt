@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import taldevio.ai.arch.db.entity.ArtTask
@@ -23,6 +24,7 @@ import taldevio.ai.ui.drawing.FilterStateActivity
 
 /** AI filter: an effect and a picked photo are unlocked, uploaded, filtered on the backend stand-in and shown as the result. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FilterTest : WithBackend() {
     /** A picked photo unlocked and sent: the progress screen that follows its task. */
     private fun submitted(): FilterStateActivity {
@@ -34,11 +36,16 @@ class FilterTest : WithBackend() {
         // The screen lists the effects; a tap on one offers the photo dialog, whose gallery the picker answers.
         var effect: android.view.View? = null
         idleUntil(10_000) { firstEffect(filter.binding.rvCompose).also { effect = it } != null }
-        // Each card shows its effect's preview, read from the app's assets through the app's Glide module (on a
-        // device the animation; Robolectric's graphics decode any stream as a picture, so here its still).
+        // Each card shows its effect's animated preview, read from the app's assets through the app's Glide module.
         val preview = effect!!.findViewById<com.airbnb.lottie.LottieAnimationView>(R.id.lottie_filter_pic)!!
         idleUntil(10_000) { preview.drawable != null }
         assertNotNull(preview.drawable)
+        // The carousel (the effects' pager): the page's preview plays through, then the list moves on to the next page
+        // and stays there while that page's preview plays (frame by frame, about two seconds).
+        val pager = effect!!.parent.parent as androidx.viewpager2.widget.ViewPager2
+        val first = pager.currentItem
+        val pages = (sequenceOf(first) + generateSequence { idleMain(); pager.currentItem }.take(130)).distinct().take(3).toList()
+        assertEquals(listOf(first, first + 1), pages)
         effect!!.performClick()
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.galleryBt)!!.performClick()
         shadowOf(filter).receiveResult(nextStarted(filter), android.app.Activity.RESULT_OK, android.content.Intent().setData(Uri.fromFile(photo)))

@@ -11,13 +11,20 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Runs the main looper's due tasks; with the choreographer paused (native graphics, see WithBackend), one frame's time passes. */
+fun idleMain() = if (ShadowChoreographer.isPaused()) ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
+    else ShadowLooper.idleMainLooper()
 
 /** Idles the main looper while real time passes (the backend stand-in answers on its own threads) until condition holds or millis are up; gives the last answer. */
 fun idleUntil(millis: Long, condition: () -> Boolean): Boolean {
     val deadline = System.currentTimeMillis() + millis
     while (true) {
-        ShadowLooper.idleMainLooper()
+        idleMain()
         if (condition()) return true
         if (System.currentTimeMillis() >= deadline) return false
         Thread.sleep(50)
@@ -35,7 +42,7 @@ fun nextStarted(activity: Activity): Intent {
 fun <T> idling(block: suspend () -> T): T {
     val call = GlobalScope.async(Dispatchers.IO) { block() }
     while (!call.isCompleted) {
-        ShadowLooper.idleMainLooper()
+        idleMain()
         Thread.sleep(20)
     }
     return call.getCompleted()
@@ -47,6 +54,9 @@ abstract class WithBackend {
     @Before
     fun trackActivities() {
         l_2.startTracking(RuntimeEnvironment.getApplication())
+        // Under native graphics the AI filter screen's carousel plays page after page without end, and Robolectric would run
+        // all of its frames in one idle: frames then come only as the clock moves.
+        ShadowChoreographer.setPaused(javaClass.getAnnotation(GraphicsMode::class.java)?.value == GraphicsMode.Mode.NATIVE)
     }
 
     companion object {
