@@ -44,12 +44,12 @@ abstract class BaseInterstitialAd(
     }
 
     /**
-     * Once dismissed, returns true without checking the ad or the activity. Otherwise it needs a
+     * Once dismissed, returns false without checking the ad or the activity. Otherwise it needs a
      * loaded ad, an available activity and l_2.d greater than l_2.n.
      */
     fun canShow(activity: Activity?): Boolean {
         return if (adDismissed) {
-            true
+            false
         } else {
             adInstance?.isLoaded() == true && PurchaseMapper.isActivityAvailable(activity) && l_2.d > l_2.n
         }
