@@ -85,10 +85,13 @@ public final class MultiTypeHelper implements ImageLoader, y0_2, b1_2, SharedCal
         // Creates the tracker on first use and stores it in ImpressionTracker.instance.
         ImpressionTracker instance = ImpressionTracker.instance;
         if (instance == null) {
-            synchronized (this) {
-                ImpressionTracker impressionTracker = new ImpressionTracker();
-                instance = impressionTracker;
-                ImpressionTracker.instance = impressionTracker;
+            synchronized (ImpressionTracker.class) {
+                instance = ImpressionTracker.instance;
+                if (instance == null) {
+                    ImpressionTracker impressionTracker = new ImpressionTracker();
+                    instance = impressionTracker;
+                    ImpressionTracker.instance = impressionTracker;
+                }
             }
         }
         return instance;
