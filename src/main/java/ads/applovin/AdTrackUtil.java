@@ -129,7 +129,7 @@ public final class AdTrackUtil implements y0_2, b1_2, Component, TemporalQuery {
         // Double-checked lazy creation; the second check under the lock stops two threads from
         // each building a TaskStore.
         if (TaskStore.instance == null) {
-            synchronized (this) {
+            synchronized (AdTrackUtil.class) {
                 if (TaskStore.instance == null) {
                     DatabaseProvider provider = AppDatabase.typeConverter;
                     ArtTaskDao dao = provider.getDatabase(AppContextHolder.getContext()).getArtTaskDao();
