@@ -47,4 +47,8 @@ public class MaxNativeAdLoader {
     public void destroy(MaxAd ad) {
         listener = null;
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

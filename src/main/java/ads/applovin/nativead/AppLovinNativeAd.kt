@@ -120,6 +120,7 @@ class AppLovinNativeAd(
     override fun destroy() {
         // ad stays null until onNativeAdLoaded runs.
         loader?.destroy(ad)
+        loader?.destroy()
     }
 
     /**
