@@ -20,9 +20,9 @@ class AppLovinNativeAdListener(
                 advertiserName = nativeAd.title
                 bodyText = nativeAd.body
                 callToAction = nativeAd.callToAction
-                // A missing icon or image gives the string "null" here, not a null value.
-                iconUrl = nativeAd.icon?.uri.toString()
-                coverUrl = nativeAd.mainImage?.uri.toString()
+                // A missing icon or image gives a null value here.
+                iconUrl = nativeAd.icon?.uri?.toString()
+                coverUrl = nativeAd.mainImage?.uri?.toString()
             }
             // The cast throws ClassCastException if the controller is not an AppLovinController.
             AdHelper.updateRevenue(owner, (owner.adController as AppLovinController), ad)
