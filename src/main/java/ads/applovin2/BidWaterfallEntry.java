@@ -17,7 +17,7 @@ public final class BidWaterfallEntry implements WaterfallEntry, Comparable {
     @Override // java.lang.Comparable
     public final int compareTo(Object obj) {
         // Orders higher CPM first: an entry at 250 sorts before one at 120.
-        return ((BidWaterfallEntry) obj).cpmCents > this.cpmCents ? 1 : -1;
+        return Double.compare(((BidWaterfallEntry) obj).cpmCents, this.cpmCents);
     }
 
     @Override // com.applovin.biddingkit.waterfall.WaterfallEntry
