@@ -104,12 +104,12 @@ public final class AdHelper implements TemporalQuery {
         int size = list.size();
         DotIndicator dotIndicator = photoPreviewPopup.dotIndicator;
         dotIndicator.getClass();
-        // Example: 5 items give itemCount 3, map index 0 to 3 and map index 4 to 0. With 0 or 1
+        // Example: 5 items give itemCount 3, map index 0 to 2 and map index 4 to 0. With 0 or 1
         // items the value is negative, but the else branch never builds dots from it.
         dotIndicator.itemCount = size-2;
         dotIndicator.positionMap.clear();
         if (size > 1) {
-            dotIndicator.positionMap.put(0, dotIndicator.itemCount);
+            dotIndicator.positionMap.put(0, dotIndicator.itemCount - 1);
             dotIndicator.positionMap.put(size - 1, 0);
             // A new binding is inflated into the popup root on every call with more than one item.
             dotIndicator.binding = MergeDotIndicatorBinding.inflate(from, constraintLayout);
