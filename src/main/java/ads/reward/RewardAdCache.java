@@ -74,6 +74,7 @@ public final class RewardAdCache {
         Activity activity = activityRef != null ? ((Activity) activityRef.get()) : null;
         // With no live activity, both listeners get the error and no session is created.
         if (activity == null) {
+            this.loading = false;
             this.listener.s("activity is null");
             com.bumptech.glide.e external = this.externalListener;
             if (external != null) {
