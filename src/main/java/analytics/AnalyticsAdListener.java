@@ -108,7 +108,7 @@ public final class AnalyticsAdListener implements AdEventSink {
             errorMsg = errorMsg.substring(0, 99);
         }
         AdEventTracker.logEventWithSource("err", eventBundle, errorMsg);
-        AdEventTracker.logEventWithSource("scene", builder.baseParams, builder.adConfig.scene.getName());
+        AdEventTracker.logEventWithSource("scene", eventBundle, builder.adConfig.scene.getName());
         AdEventTracker.logEvent(eventBundle, "lib_ad_fail");
     }
 
@@ -180,7 +180,7 @@ public final class AnalyticsAdListener implements AdEventSink {
         // req_show_dur 1500.
         final long fillToShow = builder.showTime - builder.fillTime;
         payload.putLong("fill_show_dur", fillToShow);
-        final long reqToShow = builder.showTime - builder.requestTime;
+        final long reqToShow = requestTime == 0 ? -1 : builder.showTime - requestTime;
         payload.putLong("req_show_dur", reqToShow);
 
         if (!TextUtils.isEmpty(builder.pageName)) {
