@@ -78,7 +78,7 @@ public final class AnalyticsBundleBuilder {
 
     public static String getPageName(AdObject ad) {
         Integer[] types = {3, 4, 8};
-        Integer type = ((AdConfig) ad).adTypeCode;
+        Integer type = ad != null ? ((AdConfig) ad).adTypeCode : null;
         // For these ad types the page is the activity below the topmost one
         if (Arrays.asList(types).contains(type)) {
             List activities = q_2.Z(ActivityTracker.activities);
