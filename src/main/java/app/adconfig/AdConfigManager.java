@@ -118,10 +118,9 @@ public final class AdConfigManager {
             final AssetManager assets = this.context.getAssets();
             // A missing or unreadable asset leaves the map null, and null is then passed on and
             // returned.
-            try {
-                final InputStream open = assets.open("amber_ad_sdk.json");
+            try (final InputStream open = assets.open("amber_ad_sdk.json");
+                 final InputStreamReader inputStreamReader = new InputStreamReader(open)) {
                 final m_2 gson2 = new m_2();
-                final InputStreamReader inputStreamReader = new InputStreamReader(open);
                 final Class<AdRequestData> clazz = AdRequestData.class;
                 final Object parsed = gson2.b(inputStreamReader, TypeToken.get(clazz));
                 this.adDataMap = this.toControllerMap((AdRequestData)b5.b.B0(clazz).cast(parsed));
