@@ -24,7 +24,7 @@ public final class TimeoutLoadListener implements AdLoadListener {
     @Override
     public void onAdLoaded(AdObject ad) {
         // A repeated load callback is dropped, so the delegate sees a single success.
-        if (loaded) {
+        if (loaded || failed) {
             return;
         }
         loaded = true;
