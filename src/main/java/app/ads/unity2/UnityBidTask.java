@@ -85,7 +85,9 @@ public final class UnityBidTask implements Runnable {
                     // The start is reported before UnityAds.load, so the listener's timeout covers
                     // the request.
                     adapter.callbacks.onAdLoadStarted(adapter);
-                    tracker.onAdRequested(adapter);
+                    if (tracker != null) {
+                        tracker.onAdRequested(adapter);
+                    }
                     UnityAdsLoadOptions options = new UnityAdsLoadOptions();
                     options.setAdMarkup(adapter.markup);
                     options.setObjectId(adapter.objectId);
