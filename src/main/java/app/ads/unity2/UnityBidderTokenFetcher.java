@@ -27,8 +27,8 @@ public final class UnityBidderTokenFetcher extends PendingLoader {
         try {
             // If the signal came before this call, the flag is already false, so the thread does
             // not wait.
-            if (awaitingSignal) {
-                tokenReady.await();
+            while (awaitingSignal) {
+                tokenReady.awaitUninterruptibly();
             }
         } catch (Exception ignored) {
         } finally {
