@@ -24,7 +24,8 @@ public final class AdLoadedListener implements NativeAd.OnNativeAdLoadedListener
         adm.bodyText = nativeAd.getBody();
         // Only the first image is used. A null or empty list leaves the previous imageUrl in
         // place.
-        if (nativeAd.getImages() != null && nativeAd.getImages().size() > 0 && nativeAd.getImages().get(0) != null) {
+        if (nativeAd.getImages() != null && nativeAd.getImages().size() > 0 && nativeAd.getImages().get(0) != null
+                && nativeAd.getImages().get(0).getUri() != null) {
             adm.coverUrl = nativeAd.getImages().get(0).getUri().toString();
         }
         if (!(nativeAd.getIcon() == null || nativeAd.getIcon().getUri() == null)) {
