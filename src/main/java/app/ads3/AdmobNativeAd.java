@@ -41,6 +41,7 @@ public final class AdmobNativeAd extends NativeAdapterBase implements TrackableA
     public AdLoader adLoader;
     public View adView = null;
     public final NativeAdBinder renderer;
+    private final Runnable refreshRunnable = this::loadAd;
 
     public AdmobNativeAd(AdController config) {
         super(config);
@@ -186,6 +187,7 @@ public final class AdmobNativeAd extends NativeAdapterBase implements TrackableA
         if (!getAdConfig().keepAdAlive && nativeAdData != null) {
             nativeAdData.nativeAd.destroy();
         }
+        TimeTickerManager.AbsTimeTickerRunnable.mHandler.removeCallbacks(refreshRunnable);
         release();
     }
 
@@ -232,7 +234,7 @@ public final class AdmobNativeAd extends NativeAdapterBase implements TrackableA
                     this.refreshInterval = refreshInterval;
                     attached = true;
                     loading = true;
-                    TimeTickerManager.AbsTimeTickerRunnable.mHandler.postDelayed(this::loadAd, refreshInterval);
+                    TimeTickerManager.AbsTimeTickerRunnable.mHandler.postDelayed(refreshRunnable, refreshInterval);
                 }
             }
         }
