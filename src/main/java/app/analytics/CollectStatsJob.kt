@@ -29,7 +29,7 @@ suspend fun collectStatsJob() {
         val networkInterfaces = NetworkInterface.getNetworkInterfaces()
         while (networkInterfaces.hasMoreElements()) {
             val intf = networkInterfaces.nextElement()
-            if (intf.isUp && intf.name.startsWith("tun") || intf.name.startsWith("ppp")) {
+            if (intf.isUp && (intf.name.startsWith("tun") || intf.name.startsWith("ppp"))) {
                 vpn = true
                 break
             }
