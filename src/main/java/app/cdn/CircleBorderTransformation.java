@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
+import java.nio.ByteBuffer;
+import java.security.MessageDigest;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
@@ -11,12 +14,33 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
  *
  */
 public final class CircleBorderTransformation extends com.bumptech.glide.load.resource.bitmap.CircleCrop {
+    private static final String ID = "app.cdn.CircleBorderTransformation";
     public final int borderWidth;
     public final int borderColor;
 
     public CircleBorderTransformation(int borderWidth, int borderColor) {
         this.borderWidth = borderWidth;
         this.borderColor = borderColor;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o instanceof CircleBorderTransformation) {
+            CircleBorderTransformation other = (CircleBorderTransformation) o;
+            return borderWidth == other.borderWidth && borderColor == other.borderColor;
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return (ID.hashCode() * 31 + borderWidth) * 31 + borderColor;
+    }
+
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(ID.getBytes(CHARSET));
+        messageDigest.update(ByteBuffer.allocate(8).putInt(borderWidth).putInt(borderColor).array());
     }
 
     @Override
