@@ -33,35 +33,35 @@ public final class CropTransformation extends com.bumptech.glide.load.resource.b
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The key must change whenever the output changes. It reads the fields, which c() may
-        // overwrite.
-        messageDigest.update(("taldevio.ai.utils.glide.CropTransformation.1" + this.width + this.height + this.cropType).getBytes(Key.CHARSET));
+        // The key must change whenever the output changes. It reads the fields, which are set
+        // only by the constructor.
+        messageDigest.update(("taldevio.ai.utils.glide.CropTransformation.1" + this.width + "x" + this.height + "-" + this.cropType).getBytes(Key.CHARSET));
     }
 
     @Override
     protected final Bitmap transform(BitmapPool pool, Bitmap bitmap, int outWidth, int outHeight) {
-        // A size of 0 means "use the source size". It is written back to the fields, so after the
-        // first call equals, hashCode and the cache key carry that bitmap's size.
-        this.width = this.width == 0 ? bitmap.getWidth() : this.width;
-        this.height = this.height == 0 ? bitmap.getHeight() : this.height;
+        // A size of 0 means "use the source size". It is resolved per call and not written back to
+        // the fields, so equals, hashCode and the cache key stay as constructed.
+        int width = this.width == 0 ? bitmap.getWidth() : this.width;
+        int height = this.height == 0 ? bitmap.getHeight() : this.height;
         Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap result = pool.get(this.width, this.height, config);
+        Bitmap result = pool.get(width, height, config);
         result.setHasAlpha(true);
         // The larger ratio makes the image cover the target. For example, a 200x100 source into
         // 100x100 gives ratio 1.0, a 200x100 drawn size and left = -50.
-        float ratio = Math.max((float) this.width / (float) bitmap.getWidth(), (float) this.height / (float) bitmap.getHeight());
+        float ratio = Math.max((float) width / (float) bitmap.getWidth(), (float) height / (float) bitmap.getHeight());
         float scaledWidth = (float) bitmap.getWidth() * ratio;
         float scaledHeight = (float) bitmap.getHeight() * ratio;
-        float left = ((float) this.width - scaledWidth) / 2.0F;
+        float left = ((float) width - scaledWidth) / 2.0F;
         float top;
         // BOTTOM aligns the bottom edges and CENTER splits the overflow. Every other type aligns
         // the top.
         switch (cropType) {
             case BOTTOM:
-                top = (float) this.height - scaledHeight;
+                top = (float) height - scaledHeight;
                 break;
             case CENTER:
-                top = ((float) this.height - scaledHeight) / 2.0F;
+                top = ((float) height - scaledHeight) / 2.0F;
                 break;
             default:
                 top = 0.0F;
