@@ -42,7 +42,7 @@ public final class ImageRequestBuilder extends RequestBuilder {
 
     @Override
     public final RequestBuilder skipMemoryCache(boolean flag) {
-        // Here the flag is passed through, unlike ImageRequestOptions.skipMemoryCache, which always passes true.
+        // The flag is passed through to super.
         return (ImageRequestBuilder) super.skipMemoryCache(flag);
     }
 

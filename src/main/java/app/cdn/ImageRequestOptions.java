@@ -34,8 +34,8 @@ public final class ImageRequestOptions extends RequestOptions {
 
     @Override
     public final RequestOptions skipMemoryCache(boolean skip) {
-        // The argument is ignored, and true is always passed to super.
-        return (ImageRequestOptions) super.skipMemoryCache(true);
+        // The argument is passed through to super.
+        return (ImageRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
