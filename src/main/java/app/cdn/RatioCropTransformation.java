@@ -29,7 +29,7 @@ public final class RatioCropTransformation extends com.bumptech.glide.load.resou
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         b5.b.l(messageDigest, "messageDigest");
         // The cache key joins both ratios, so it changes whenever either bound changes.
-        String key = "taldevio.ai.utils.glide.RatioCropTransformation.1" + this.minWhRatio + this.maxWhRatio;
+        String key = "taldevio.ai.utils.glide.RatioCropTransformation.1" + this.minWhRatio + "," + this.maxWhRatio;
         Charset charset = Key.CHARSET;
         b5.b.k(charset, "CHARSET");
         byte[] bytes = key.getBytes(charset);
