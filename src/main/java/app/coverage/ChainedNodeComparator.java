@@ -24,14 +24,14 @@ public final class ChainedNodeComparator extends NodeComparator {
    public final int compare(Object o1, Object o2) {
       android.support.v4.media.a.B(o1);
       android.support.v4.media.a.B(o2);
-      return this.compare((MetricProvider)null, (MetricProvider)null);
+      return this.compare((MetricProvider)o1, (MetricProvider)o2);
    }
 
    /**
     * A non-zero result from first is returned without calling second.
     */
    public final int compare(MetricProvider left, MetricProvider right) {
-      int result = this.first.compare((Object)null, (Object)null);
-      return result == 0 ? this.second.compare((Object)null, (Object)null) : result;
+      int result = this.first.compare(left, right);
+      return result == 0 ? this.second.compare(left, right) : result;
    }
 }
