@@ -25,7 +25,15 @@ class LayoutChangeListener(
         // animate holds whether the container was already visible, so a hidden container grows in.
         if (!animate) {
             // Measuring first fills measuredHeight, which the animation uses as its target height.
-            container.measure(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
+            val parent = container.parent as View
+            val margins = container.layoutParams as ViewGroup.MarginLayoutParams
+            container.measure(
+                View.MeasureSpec.makeMeasureSpec(
+                    parent.width - parent.paddingLeft - parent.paddingRight - margins.leftMargin - margins.rightMargin,
+                    View.MeasureSpec.EXACTLY
+                ),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
             HeightAnimation(container.measuredHeight, v, container).apply {
                 duration = 300
                 container.startAnimation(this)
