@@ -111,10 +111,9 @@ internal class FilterUploadTask(
                 b.a(null, null, OnSuccessListener<Any?> {
                     storageRef.d.k()
                         .b(null, null, OnSuccessListener<String> {
-                            // The appended name is the original Uri's last segment, not the
-                            // compressed file's. For example, "base" and "photo.jpg" give
-                            // "base/photo.jpg".
-                            cancellableContinuation.resume(it + "/" + uri.lastPathSegment)
+                            // The appended name is the uploaded compressed file's last segment.
+                            // For example, "base" and "a.webp" give "base/a.webp".
+                            cancellableContinuation.resume(it + "/" + file.lastPathSegment)
                         })
                 })
                 cancellableContinuation.invokeOnCancellation {
