@@ -13,12 +13,14 @@ class VisibleItemsScan(
 ) : Callback0<Unit> {
     override fun invoke() {
         val itemCount = recyclerView.childCount
+        val attachedPositions = HashSet<Int>()
         for (i in 0 until itemCount) {
             val child = recyclerView.getChildAt(i)
             val position = recyclerView.getChildAdapterPosition(child)
             // RecyclerView.NO_POSITION marks a child with no adapter position, so it is skipped
             // and left in its current state.
             if (position == -1) continue
+            attachedPositions.add(position)
             // Only a fully unclipped item counts: a 200x300 child clipped to 200x150 reports
             // hidden.
             val isVisible = child.getGlobalVisibleRect(visibleRect) && recyclerView.isViewShown &&
@@ -34,5 +36,7 @@ class VisibleItemsScan(
                 visibleItems.remove(position)
             }
         }
+        // Positions no longer attached are dropped so they report shown again when they return.
+        visibleItems.retainAll(attachedPositions)
     }
 }
