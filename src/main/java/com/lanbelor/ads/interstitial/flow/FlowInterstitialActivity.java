@@ -21,6 +21,7 @@ public class FlowInterstitialActivity extends Activity {
 
     public PelviLorData pelviLorData;
     private String placementId;
+    private WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,10 +35,11 @@ public class FlowInterstitialActivity extends Activity {
             pelviLorData = null;
         }
         if (!PelviLorData.isWebAd(pelviLorData)) {
+            pelviLorData = null;
             finish();
             return;
         }
-        WebView webView = new WebView(this);
+        webView = new WebView(this);
         webView.setWebViewClient(new FlowUrlClient(this, 1));
         setContentView(webView);
         webView.loadUrl(pelviLorData.getWebAdUrl());
@@ -48,6 +50,10 @@ public class FlowInterstitialActivity extends Activity {
     protected void onDestroy() {
         if (pelviLorData != null) {
             sendAction("com.renrafen.action.interstitial.close");
+        }
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
         }
         super.onDestroy();
     }
