@@ -8,6 +8,7 @@ import com.bumptech.glide.load.ResourceDecoder;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.SimpleResource;
 
+import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -24,7 +25,13 @@ public final class LottieDecoder implements ResourceDecoder<InputStream, LottieC
 
     @Override
     public Resource<LottieComposition> decode(InputStream source, int width, int height, Options options) throws IOException {
-        LottieResult<LottieComposition> result = LottieCompositionFactory.fromJsonInputStreamSync(source, null);
+        InputStream unclosed = new FilterInputStream(source) {
+            @Override
+            public void close() {
+                // Glide owns the stream and rewinds it for its other decoders.
+            }
+        };
+        LottieResult<LottieComposition> result = LottieCompositionFactory.fromJsonInputStreamSync(unclosed, null);
         LottieComposition composition = result.getValue();
         if (composition == null) {
             return null;
