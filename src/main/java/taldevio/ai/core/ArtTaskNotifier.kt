@@ -110,7 +110,7 @@ class ArtTaskNotifier {
 
         val pendingIntent = PendingIntent.getActivity(
             appContext,
-            0, intent,
+            taskId.toInt(), intent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // FLAG_IMMUTABLE exists only from API 23; from API 31 a mutability flag is
                 // required.
