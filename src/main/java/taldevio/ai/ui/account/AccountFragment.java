@@ -392,10 +392,10 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
         binding.versionTv.setText(getBuildVersion());
         binding.sendFeedback.setOnClickListener(this);
         LiveData liveData = (MutableLiveData) AppSession.lastActive.liveData;
-        liveData.observe(this, new LiveDataObserver(2, new AccountUpdateCallback(this, 0)));
+        liveData.observe(getViewLifecycleOwner(), new LiveDataObserver(2, new AccountUpdateCallback(this, 0)));
         LiveData liveData2 = AppSession.vipState.liveData;
-        liveData2.observe(this, new LiveDataObserver(2, new AccountUpdateCallback(this, 1)));
+        liveData2.observe(getViewLifecycleOwner(), new LiveDataObserver(2, new AccountUpdateCallback(this, 1)));
         LiveData liveData3 = AppSession.restoreState.liveData;
-        liveData3.observe(this, new LiveDataObserver(2, new AccountUpdateCallback(this, 2)));
+        liveData3.observe(getViewLifecycleOwner(), new LiveDataObserver(2, new AccountUpdateCallback(this, 2)));
     }
 }
