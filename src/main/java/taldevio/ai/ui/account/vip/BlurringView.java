@@ -38,6 +38,7 @@ public class BlurringView extends View {
     public int lastWidth;
     public int lastHeight;
     public int overlayColor;
+    private int blurRadius;
 
     public BlurringView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
@@ -68,12 +69,26 @@ public class BlurringView extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        // Recreates the RenderScript context released by a previous detach.
+        if (renderScript == null) {
+            renderScript = RenderScript.create(getContext());
+            blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            blurScript.setRadius(blurRadius);
+            needsRebuild = true;
+        }
+    }
+
+    @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // Releases the RenderScript context created in the constructor.
+        // Releases the RenderScript context created in the constructor or on reattach.
         if (renderScript != null) {
             renderScript.destroy();
+            renderScript = null;
         }
     }
 
@@ -164,6 +179,7 @@ public class BlurringView extends View {
     }
 
     public void setBlurRadius(final int radius) {
+        blurRadius = radius;
         blurScript.setRadius(radius);
     }
 
