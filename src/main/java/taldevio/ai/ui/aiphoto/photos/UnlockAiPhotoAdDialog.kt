@@ -27,8 +27,8 @@ class UnlockAiPhotoAdDialog(context: AppCompatActivity, from: ResultFrom, callba
 
     val resultFrom: ResultFrom = from
 
-    override val source: String
-        get() = KEY_SOURCE
+    override fun getSource(): String =
+        KEY_SOURCE
 
     private val callbackHolder: AdCallbacks = AdCallbacks()
 
