@@ -85,8 +85,9 @@ class StyleChooseFragment : AppBaseFragment<FragmentStyleChooseBinding>() {
     }
 
     fun update(category: AIPhotoTemplatesCategory) {
-        // Before the view exists or after it is destroyed _binding is null, so the update is
-        // dropped. post defers the swap to the view's message queue.
+        this.category = category
+        // Before the view exists or after it is destroyed _binding is null, so only the stored
+        // category changes and onViewCreate shows it. post defers the swap to the view's message queue.
         _binding?.rvPhotoStyle?.apply {
             post {
                 d_2.h(this).models = category.templates
