@@ -40,7 +40,7 @@ internal class ResultDialogAction(
             }
 
             3, 4 -> {
-                if (view.lazyAdapterHelper.isInitialized()) {
+                if (view.promptPresenter.isInitialized()) {
                     (view.promptPresenter.value as PromptDialog).hide()
                 }
                 Unit
