@@ -235,6 +235,7 @@ class AIPhotoUploadPhotoFragment : AppBaseFragment<FragmentAiPhotoUploadPhotoBin
      */
     override fun onDestroyView() {
         bubbleTip.dismissBubble()
+        closeUploadDialog()
         super.onDestroyView()
     }
 
