@@ -80,6 +80,7 @@ abstract class AppBaseFragment<T : ViewBinding> : Fragment(), SheetListener {
     override fun onStart() {
         super.onStart()
         // Tied to this fragment's lifecycle, so it only handles back while started.
+        onBackPressedCallback.remove()
         requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
