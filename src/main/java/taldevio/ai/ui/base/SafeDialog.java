@@ -1,5 +1,6 @@
 package taldevio.ai.ui.base;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -45,8 +46,8 @@ public class SafeDialog extends AppCompatDialog {
       public final void show() {
          Context context = this.getContext();
 
-             // unwrap to the innermost base context before checking it
-             while (context instanceof ContextWrapper) {
+             // unwrap to the hosting activity, or else the innermost base context, before checking it
+             while (context instanceof ContextWrapper && !(context instanceof Activity)) {
                  context = ((ContextWrapper) context).getBaseContext();
              }
 
