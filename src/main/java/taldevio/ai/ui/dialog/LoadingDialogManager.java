@@ -77,6 +77,12 @@ public final class LoadingDialogManager {
         currentDialog = new WeakReference<>(loadingDialog2);
         // With the 500 ms delay, a dismiss() that arrives first removes this callback, so the
         // dialog never appears.
-        handler.postDelayed(new AutoDismissRunnable(z, i), 500L);
+        final Runnable showRunnable = new AutoDismissRunnable(z, i);
+        // The posted callback captures the dialog, keeping it strongly reachable until it runs.
+        handler.postDelayed(() -> {
+            if (loadingDialog2 != null) {
+                showRunnable.run();
+            }
+        }, 500L);
     }
 }
