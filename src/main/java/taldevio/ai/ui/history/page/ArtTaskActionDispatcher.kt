@@ -34,7 +34,7 @@ class ArtTaskActionDispatcher(private val entity: ArtTaskEntity, private val pag
                     ArtTaskPendingSaverCopy(entity)
                 }
                 1 -> {
-                    ArtTaskStatusUpdater(entity)
+                    ArtTaskStatusUpdater(entity).update()
                 }
                 else -> {
                     ArtTaskPendingSaver(entity)
