@@ -64,6 +64,7 @@ internal class HistoryAiPhotoBinder(private val adapter: BindingAdapter, private
                     playAnimation()
                 }
                 binding.singleArtIv.run {
+                    Glide.with(fragment).clear(this)
                     setImageDrawable(null)
                     setVisibleOrGone(false)
                 }
