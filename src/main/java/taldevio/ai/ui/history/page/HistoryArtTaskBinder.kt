@@ -81,6 +81,7 @@ class HistoryArtTaskBinder(
             Status.GENERATING -> {
                 binding.artLoadingLottie.setVisibleOrGone(false)
                 binding.artLoadingLottie.playAnimation()
+                Glide.with(fragment).clear(binding.singleArtIv)
                 binding.singleArtIv.setImageDrawable(null)
                 binding.singleArtIv.setVisibleOrGone(false)
                 binding.cardGroup.setVisibleOrGone(true)
