@@ -176,9 +176,8 @@ class HomeFragment : AppBaseFragment<FragmentHomeBinding>() {
         }
         binding.homeRv.adapter = adapter
 
-        // Bound to the fragment's lifecycle, while the refresh observer below is bound to the
-        // view's.
-        AppSession.vipStatus.observe(this, Observer(DialogActionHandler(binding, 9)))
+        // Bound to the view's lifecycle, like the refresh observer below.
+        AppSession.vipStatus.observe(viewLifecycleOwner, Observer(DialogActionHandler(binding, 9)))
 
         // shows the current home items at once, then again whenever the refresh event fires
         val observer = Observer<List<Any>> { binding.homeRv.models = it }
