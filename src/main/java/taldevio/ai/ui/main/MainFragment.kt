@@ -88,7 +88,6 @@ class MainFragment : AppBaseFragment<FragmentMainBinding>(), ForegroundFragmentP
             StartFrom.PUSH -> {
                 ApiClient.locker.loadAdLock()
                 hideCover()
-                binding.viewpager.setCurrentItem(1, false)
             }
 
             StartFrom.NONE -> {
@@ -101,6 +100,9 @@ class MainFragment : AppBaseFragment<FragmentMainBinding>(), ForegroundFragmentP
 
         // Order matters: bindTabLayout does nothing unless the adapter set here already exists.
         bindViewpager()
+        if (from == StartFrom.PUSH) {
+            binding.viewpager.setCurrentItem(1, false)
+        }
         bindTabLayout()
         cacheAds()
         AdPreloader.init(true)
