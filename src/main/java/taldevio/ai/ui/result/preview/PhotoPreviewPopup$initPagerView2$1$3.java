@@ -97,7 +97,7 @@ public final class PhotoPreviewPopup$initPagerView2$1$3 extends ViewPager2.OnPag
                     b.k(rvPhotos, "binding.rvPhotos");
                     if (itemCount > 2) {
                         // Map the looping pager's edge pages onto real items, otherwise drop the leading extra page
-                        Integer num = itemCount - 2;
+                        Integer num = itemCount - 3;
                         Integer num2 = 0;
                         Integer mapped = (Integer) x_2.A(new Pair(num2, num), new Pair(Integer.valueOf(itemCount - 1), num2)).get(pos);
                         if (mapped != null) {
