@@ -29,6 +29,16 @@ public final class PreviewImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
+    public final void onLoadStarted(Drawable placeholder) {
+        this.holder.getPhotoView().setImageDrawable(placeholder);
+    }
+
+    @Override
+    public final void onLoadFailed(Drawable errorDrawable) {
+        this.holder.getPhotoView().setImageDrawable(errorDrawable);
+    }
+
+    @Override
     public final void onResourceReady(Bitmap resource, Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         PreviewPagerAdapter adapter = this.adapter;
