@@ -62,7 +62,9 @@ class PreviewPagerAdapter(
         // Failures in creating the target or the request are logged instead of propagating out of
         // onBindViewHolder.
         try {
+            holder.target?.let { Glide.with(holder.photoView).clear(it) }
             val target = PreviewImageTarget(this, holder)
+            holder.target = target
 
             // PreviewItem sources (storage paths) go through the download request with placeholder and error
             // drawables. Other items are loaded without them.
@@ -96,5 +98,7 @@ class PreviewPagerAdapter(
          * onCreateViewHolder.
          */
         val photoView: PhotoView = frame.getChildAt(0) as PhotoView
+
+        var target: PreviewImageTarget? = null
     }
 }
