@@ -18,7 +18,8 @@ class PhotoView @JvmOverloads constructor(
     val attacher = PhotoViewAttacher(this)
 
     /** The scale type the picture fits with when not zoomed. */
-    private var fitScaleType: ScaleType = ScaleType.FIT_CENTER
+    private var fitScaleType: ScaleType =
+        super.getScaleType().takeIf { it != ScaleType.MATRIX } ?: ScaleType.FIT_CENTER
 
     override fun setScaleType(scaleType: ScaleType) {
         if (scaleType != ScaleType.MATRIX) fitScaleType = scaleType
