@@ -112,6 +112,7 @@ public class BubbleTextView extends AppCompatTextView implements BubbleTextBase 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        applyPadding();
         updateBubble();
     }
 
@@ -201,14 +202,18 @@ public class BubbleTextView extends AppCompatTextView implements BubbleTextBase 
             case Left:
             case Right: {
                 float y = positionAlong(bounds.centerY() + offsetY, bounds.centerY(), bounds.top, bounds.bottom);
-                shape.arrowTipY = BubbleDrawable.clamp(y, bounds.top + shape.radiusTopLeft + half, bounds.bottom - shape.radiusBottomLeft - half);
+                shape.arrowTipY = BubbleDrawable.clamp(y,
+                        bounds.top + (direction == ArrowDirection.Left ? shape.radiusTopLeft : shape.radiusTopRight) + half,
+                        bounds.bottom - (direction == ArrowDirection.Left ? shape.radiusBottomLeft : shape.radiusBottomRight) - half);
                 shape.arrowTipX = direction == ArrowDirection.Left ? bounds.left - arrowHeight : bounds.right + arrowHeight;
                 break;
             }
             case Up:
             case Down: {
                 float x = positionAlong(bounds.centerX() + offsetX, bounds.centerX(), bounds.left, bounds.right);
-                shape.arrowTipX = BubbleDrawable.clamp(x, bounds.left + shape.radiusTopLeft + half, bounds.right - shape.radiusTopRight - half);
+                shape.arrowTipX = BubbleDrawable.clamp(x,
+                        bounds.left + (direction == ArrowDirection.Up ? shape.radiusTopLeft : shape.radiusBottomLeft) + half,
+                        bounds.right - (direction == ArrowDirection.Up ? shape.radiusTopRight : shape.radiusBottomRight) - half);
                 shape.arrowTipY = direction == ArrowDirection.Up ? bounds.top - arrowHeight : bounds.bottom + arrowHeight;
                 break;
             }
