@@ -78,6 +78,7 @@ public final class InterstitialAdCache {
         Reference reference = l_2.p;
         Activity activity = reference != null ? (Activity) reference.get() : null;
         if (activity == null) {
+            this.loading = false;
             // When called from the constructor, listener is still null, so only callback hears
             // this error.
             this.callback.onError("activity is null");
