@@ -84,4 +84,14 @@ public final class AIFilterUploadedActivity extends AppBaseActivity<ActivityAiFi
 			}
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		// A dialog still showing would leak its window with the destroyed activity.
+		if (uploadingDialog != null) {
+			uploadingDialog.dismiss();
+			uploadingDialog = null;
+		}
+		super.onDestroy();
+	}
 }
