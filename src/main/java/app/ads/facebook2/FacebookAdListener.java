@@ -24,7 +24,9 @@ public final class FacebookAdListener implements InterstitialAdListener {
         FacebookInterstitialAd facebookInterstitialAd = this.interstitial;
         // Each click is reported to both the display tracker and the event tracker.
         facebookInterstitialAd.displayTracker.onClicked(facebookInterstitialAd);
-        facebookInterstitialAd.tracker.onAdClicked(facebookInterstitialAd);
+        if (facebookInterstitialAd.tracker != null) {
+            facebookInterstitialAd.tracker.onAdClicked(facebookInterstitialAd);
+        }
     }
 
     @Override // com.facebook.ads.AdListener
@@ -36,7 +38,9 @@ public final class FacebookAdListener implements InterstitialAdListener {
             facebookInterstitialAd.loaded = true;
             AdCallbacks adCallbacks = facebookInterstitialAd.callbacks;
             adCallbacks.onLoaded(facebookInterstitialAd);
-            facebookInterstitialAd.tracker.onAdLoaded(facebookInterstitialAd);
+            if (facebookInterstitialAd.tracker != null) {
+                facebookInterstitialAd.tracker.onAdLoaded(facebookInterstitialAd);
+            }
         }
     }
 
@@ -70,7 +74,9 @@ public final class FacebookAdListener implements InterstitialAdListener {
         // The impression is the display signal. It fans out to the display tracker, event tracker,
         // impression logger and bid analytics in that order.
         facebookInterstitialAd.displayTracker.onDisplayed(facebookInterstitialAd);
-        facebookInterstitialAd.tracker.onAdImpression(facebookInterstitialAd);
+        if (facebookInterstitialAd.tracker != null) {
+            facebookInterstitialAd.tracker.onAdImpression(facebookInterstitialAd);
+        }
         AdImpressionLogger.logger.logImpression(facebookInterstitialAd);
         BiddingAnalytics.trackBidShown(facebookInterstitialAd);
     }

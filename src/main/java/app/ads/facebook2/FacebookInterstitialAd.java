@@ -78,6 +78,8 @@ public final class FacebookInterstitialAd extends BaseInterstitialAd implements 
         this.callbacks.onRequested(this);
         BiddingAnalytics.trackBidWin(this);
         this.interstitialAd.loadAd(this.loadConfigBuilder.build());
-        this.tracker.onAdRequested(this);
+        if (this.tracker != null) {
+            this.tracker.onAdRequested(this);
+        }
     }
 }
