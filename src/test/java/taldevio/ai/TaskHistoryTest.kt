@@ -145,6 +145,21 @@ class TaskHistoryTest : WithBackend() {
     }
 
     @Test
+    fun eachFinishedTasksNotificationOpensItsOwnTask() {
+        uploadPhoto("filter/photo.png")
+        val tasks = (1..2).map {
+            idling {
+                TaskManager.createTask("home", AiFilterParameter("filter/photo.png", "u1", 1, false), false, true).also {
+                    TaskManager.prepareTask(it, true, false)
+                }
+            }.also { pollToEnd(it) }
+        }
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+        val opened = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntent.getLongExtra("extra_task_id", 0L) }
+        assertEquals(tasks.map { it.id }.toSet(), opened.toSet())
+    }
+
+    @Test
     fun atStartPendingPhotoTasksResumeAndPendingDrawTasksFail() {
         uploadPhoto("face/photo.png")
         val draw = submitDraw(false)
