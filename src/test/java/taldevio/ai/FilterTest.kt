@@ -43,6 +43,9 @@ class FilterTest : WithBackend() {
         // The carousel (the effects' pager): the page's preview plays through, then the list moves on to the next page
         // and stays there while that page's preview plays (frame by frame, about two seconds).
         val pager = effect!!.parent.parent as androidx.viewpager2.widget.ViewPager2
+        // The looped list: the last two effects before the first, the first two after the last.
+        val looped = (pager.adapter as com.drake.brv.BindingAdapter).models!!.map { (it as effects.FilterEffectItem).uniqueId }
+        assertEquals(listOf("0102", "0103", "0101", "0102", "0103", "0101", "0102"), looped)
         val first = pager.currentItem
         val pages = (sequenceOf(first) + generateSequence { idleMain(); pager.currentItem }.take(130)).distinct().take(3).toList()
         assertEquals(listOf(first, first + 1), pages)
@@ -74,7 +77,8 @@ class FilterTest : WithBackend() {
         assertEquals(FilterResultActivity::class.java.name, result.component!!.className)
         val task = result.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!
         assertEquals(ArtTask.Status.SUCCESS, task.status)
-        // The filter stand-in gives back the uploaded photo.
+        // The task names the uploaded (compressed) photo, which the filter stand-in gives back.
+        assertEquals("picked.webp", (task.taskParameter as usage.parameter.AiFilterParameter).imgPath.substringAfterLast('/'))
         assertEquals("picked.webp", task.imageUrls.single().substringAfterLast('/'))
         // The result screen offers the other effects of the chosen one's group, the chosen one first.
         val shown = Robolectric.buildActivity(FilterResultActivity::class.java, result).setup().get()
