@@ -145,6 +145,17 @@ class TaskHistoryTest : WithBackend() {
     }
 
     @Test
+    fun aNotificationWhoseTaskIsGoneOpensHistory() {
+        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
+        val start = android.content.Intent(RuntimeEnvironment.getApplication(), StartActivity::class.java)
+            .putExtra("extra_from", "from_notification").putExtra("extra_type", true).putExtra("extra_task_id", 404L)
+        val launcher = Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        assertEquals(1, StartTest.shown(main).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)!!.currentItem)
+    }
+
+    @Test
     fun eachFinishedTasksNotificationOpensItsOwnTask() {
         uploadPhoto("filter/photo.png")
         val tasks = (1..2).map {
