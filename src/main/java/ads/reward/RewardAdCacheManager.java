@@ -33,7 +33,7 @@ public final class RewardAdCacheManager {
         q_2.f("RewardAdCacheManager", "start cache ad: " + unitId);
         ConcurrentHashMap caches = manager.caches;
         Object cache = caches.get(unitId);
-        Object ref = zb.h_2.a;
+        Object ref = kotlin.Unit.INSTANCE;
         // a cache that is still loading or holds a usable ad is reused
         if (cache == null || ((RewardAdCache) cache).closed || !((RewardAdCache) cache).isStillLoading() && !((RewardAdCache) cache).isAdAvailable()) {
             // Closes the old entry and cancels its posts before the new cache takes the key.

@@ -10,11 +10,11 @@ import dao.TaskDaoHolder;
 
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
 
-import zb.h_2;
+import kotlin.Unit;
 
 /**
  * Runs one entity write in its own transaction. Mode 0 inserts and returns the new row id. Any
- * other mode hands the entity to updateAdapter and returns h_2.a.
+ * other mode hands the entity to updateAdapter and returns Unit.INSTANCE.
  */
 public final class ArtTaskWriter implements Callable {
 
@@ -52,7 +52,7 @@ public final class ArtTaskWriter implements Callable {
                 try {
                     ((EntityDeletionOrUpdateAdapter)(holder.updateAdapter)).handle(entity);
                     ((RoomDatabase)(holder.database)).setTransactionSuccessful();
-                    return h_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     ((RoomDatabase)(holder.database)).endTransaction();
                 }

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import dao.TaskDaoHolder;
 
-import zb.h_2;
+import kotlin.Unit;
 
 /**
  * Runs one of the holder's two shared statements inside a transaction. Mode 0 uses
@@ -34,7 +34,7 @@ public final class TaskUpdateCallable implements Callable {
      * throws, setTransactionSuccessful is skipped, so endTransaction rolls back.
      */
     public final Object execute() {
-        Object value = h_2.a;
+        Object value = Unit.INSTANCE;
         int mode = this.mode;
         long time = this.time;
         int id = this.id;

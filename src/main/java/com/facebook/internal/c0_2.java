@@ -43,7 +43,7 @@ public final class c0_2 implements Callable<Object> {
                 try {
                     ((EntityDeletionOrUpdateAdapter) holder.taskUpdateAdapter).handle(this.arg);
                     database.setTransactionSuccessful();
-                    return zb.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

@@ -91,7 +91,7 @@ public final class s0_2 implements Callable<Object> {
                 try {
                     stmt.executeUpdateDelete();
                     database.setTransactionSuccessful();
-                    return zb.h_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     database.endTransaction();
                 }

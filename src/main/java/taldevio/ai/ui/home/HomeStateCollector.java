@@ -19,7 +19,7 @@ public final class HomeStateCollector implements kotlinx.coroutines.flow.FlowCol
     */
    @Override
    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-      kotlin.Unit result = zb.h_2.a;
+      kotlin.Unit result = kotlin.Unit.INSTANCE;
       HomeFragment homeFragment = this.fragment;
       switch(this.mode) {
       case 0:

@@ -51,7 +51,7 @@ import taldevio.ai.ui.StartActivity;
 import taldevio.ai.ui.aifilter.result.views.ResultViewController;
 import taldevio.ai.ui.base.AppBaseActivity;
 
-import zb.h_2;
+import kotlin.Unit;
 
 /**
  * Shows the result of one AI filter task. LongCheck lets callers ask whether a given task id is
@@ -246,7 +246,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
             activity.getBinding().flContent.addView(bindStatusLayout);
         }
         // Only the suspension marker is passed on; any other outcome completes with Unit
-        Object result = h_2.a;
+        Object result = Unit.INSTANCE;
         // The result is displayed only for SUCCESS. Other statuses only update the status view.
         if (task.status == ArtTask.Status.SUCCESS) {
             Object outcome = a.Q(new ShowResultCoroutine(null, task, activity), n_2.a, completion);

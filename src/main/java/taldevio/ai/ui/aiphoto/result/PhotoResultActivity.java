@@ -96,7 +96,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
                 return result;
             }
         }
-        return zb.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import callbacks.Callback1;
 
-import zb.h_2;
+import kotlin.Unit;
 
 /**
  * Receives a loaded preview bitmap and shows it in the holder's photoView.
@@ -46,7 +46,7 @@ public final class PreviewImageTarget extends CustomTarget<Bitmap> {
         // delivered bitmap, so it fires at most once across all holders.
         kotlin.jvm.functions.Function1 bindCallback = adapter.bindCallback;
         if (bindCallback != null) {
-            bindCallback.invoke(h_2.a);
+            bindCallback.invoke(Unit.INSTANCE);
         }
         adapter.bindCallback = null;
         this.holder.getPhotoView().setImageBitmap(bitmap);

@@ -2,10 +2,10 @@ package taldevio.ai.arch.net.draw.api;
 
 import com.google.gson.reflect.TypeToken;
 
-import zb.h_2;
+import kotlin.Unit;
 
 /**
  * Subclassing keeps the stop response type at runtime for Gson deserialization.
  */
-public final class DrawApi$stop$$inlined$createType$1 extends TypeToken<h_2> {
+public final class DrawApi$stop$$inlined$createType$1 extends TypeToken<Unit> {
 }
