@@ -10,7 +10,7 @@ import app.guide.AppCoroutineScope;
 import app.util.CommonUtilsKt;
 import ads.analytics.CoroutineLauncher;
 import callbacks.Callback0;
-import app.coroutines.internal.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.statistic.CreditFrom;
@@ -67,6 +67,6 @@ public final class CreditPurchaseTask extends PurchaseFailureHandler {
         TrackHelper.trackEventPairs("credit_purchase_success", strArr);
         // Purchases are handled in a coroutine on the main dispatcher, so this method
         // returns before they are processed.
-        CoroutineLauncher.launch(AppCoroutineScope.instance, MainDispatcherHolder.dispatcher, (scope, continuation) -> new LatestPurchaseLambda(purchases, this).run(continuation), 2);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, Dispatchers.getMain(), (scope, continuation) -> new LatestPurchaseLambda(purchases, this).run(continuation), 2);
     }
 }

@@ -18,7 +18,7 @@ import callbacks.Callback0;
 import callbacks.Callback1;
 import ads.analytics.CoroutineLauncher;
 import kotlin.jvm.internal.Intrinsics;
-import app.coroutines.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.db.entity.ArtTask;
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 TrackHelper.trackEventPairs(str + "_result_delete", "type", "delete");
                 // The delete runs in the activity's lifecycle scope, so it is cancelled if the
                 // activity is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$0), AppDispatchers.background, new TaskDeleteFinishLambda(null, artTask, this$0), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$0), Dispatchers.getIO(), new TaskDeleteFinishLambda(null, artTask, this$0), 2);
                 break;
             case 3:
                 
@@ -137,7 +137,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw new NoWhenBranchMatchedException();
                 }
                 TrackHelper.trackEventPairs(s + "_result_delete", "type", "delete");
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$2), AppDispatchers.background, new TaskDeleteFinishLambda(null, artTask2, this$2), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this$2), Dispatchers.getIO(), new TaskDeleteFinishLambda(null, artTask2, this$2), 2);
                 break;
             case 4:
                 final Callback1 $restore = (Callback1)receiver;

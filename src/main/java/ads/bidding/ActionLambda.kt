@@ -45,6 +45,7 @@ import taldevio.ai.ui.aiphoto.setup.AIPhotoSetupActivity
 import taldevio.ai.ui.aiphoto.setup.steps.FaceItemModel
 import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadModel
 import taldevio.ai.ui.dialog.showLoadingDialog
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Which type target must be depends on caseId, and a mismatched pair fails with
@@ -180,7 +181,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : call
 			10 -> {
 				val dialog = o as Dialog
 				showLoadingDialog(target as Context)
-				AppScope.scope.launch(sc.k0_2.b) {
+				AppScope.scope.launch(Dispatchers.IO) {
 					UserRepository.handleDialogAction(dialog)
 				}
 				return Unit

@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.GlobalScope;
 
 public final class RewardAdCacheManager {
     public static final zb.g cacheLazy = b5.b.l0(com.drake.brv.d_2.o);
@@ -21,7 +22,7 @@ public final class RewardAdCacheManager {
 
     public RewardAdCacheManager() {
         super();
-        o8.a.y(lg.a.a_4, null, (scope, continuation) -> new QueuePreloadJob(this).run(continuation), 3);
+        o8.a.y(GlobalScope.INSTANCE, null, (scope, continuation) -> new QueuePreloadJob(this).run(continuation), 3);
     }
 
     public static Object access$cacheAd(RewardAdCacheManager manager, String unitId,

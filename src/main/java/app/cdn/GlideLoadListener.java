@@ -12,6 +12,8 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.text.Regex;
 
 import com.bumptech.glide.request.RequestListener;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * 监听图片加载的回调
@@ -85,8 +87,8 @@ public final class GlideLoadListener implements RequestListener {
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         o8.a.y(
-                lg.a.a_4,
-                sc.k0_2.b,
+                GlobalScope.INSTANCE,
+                Dispatchers.getIO(),
                 new ReportLoadFailure(this, e, null),
                 2);
         return false;
@@ -97,8 +99,8 @@ public final class GlideLoadListener implements RequestListener {
         // Only network loads report success; a load with any other DataSource reports nothing.
         if (dataSource == DataSource.REMOTE) {
             o8.a.y(
-                    lg.a.a_4,
-                    sc.k0_2.b,
+                    GlobalScope.INSTANCE,
+                    Dispatchers.getIO(),
                     new ReportLoadSuccess(this, null),
                     2);
         }

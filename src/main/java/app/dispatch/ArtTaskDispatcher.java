@@ -122,6 +122,7 @@ import taldevio.ai.ui.arts.dialog.ArtUseCreditAdDialog;
 import taldevio.ai.ui.arts.dialog.ArtUseCreditVipDialog;
 
 import z1.h_2;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedListener, zzcch, SignalCallbacks,
         zzgax, zzl, zzeob, zzfrt, l_2, d3.a, OnPaidEventListener, AdListener, AdCallback,
@@ -326,7 +327,7 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
             if (callback != null) {
                 callback.invoke(artTaskEntity);
             }
-            o8.a.y(lg.a.a_4, null,
+            o8.a.y(GlobalScope.INSTANCE, null,
                     new DrawGenerateTracker(str, str2, style_id, drawParameter, artTaskEntity, null), 3);
             return;
         }

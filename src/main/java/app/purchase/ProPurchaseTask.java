@@ -17,7 +17,7 @@ import callbacks.Callback0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import vc.n_2;
+import kotlinx.coroutines.Dispatchers;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.statistic.PurchaseResultFrom;
@@ -143,6 +143,6 @@ public final class ProPurchaseTask extends PurchaseFailureHandler {
                 "from", from,
                 "retry", String.valueOf(errorG));
 
-        CoroutineLauncher.launch(AppCoroutineScope.instance, n_2.a, (scope, continuation) -> new SelectLatestPurchase(purchases, this).invoke(continuation), 2);
+        CoroutineLauncher.launch(AppCoroutineScope.instance, Dispatchers.getMain(), (scope, continuation) -> new SelectLatestPurchase(purchases, this).invoke(continuation), 2);
     }
 }

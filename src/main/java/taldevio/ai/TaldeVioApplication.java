@@ -41,7 +41,7 @@ import ads.applovin.ApplovinProvider;
 import app.billing.AppSession;
 import app.util.CommonUtilsKt;
 import remoteclient.RemoteConfigClient;
-import app.coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import credit.BillingState;
 import billing2.ChangeObserver;
 import billing2.LiveDataObserver;
@@ -228,12 +228,12 @@ public final class TaldeVioApplication extends Application {
         }
 
         LocalConfigStore[] preloaders = AdPreloader.preloaders;
-        CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, Dispatchers.holder, new PhotoTemplateMigration(null), 2);
+        CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, Dispatchers.getIO(), new PhotoTemplateMigration(null), 2);
         PhotoUploader uploader = PhotoUploader.INSTANCE;
         CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, null, new FaceDetectorWarmupLambda(null), 3);
 
         TaskManager taskManager = TaskManager.INSTANCE;
-        CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, Dispatchers.holder, new ResumePendingTasksCoroutine(null), 2);
+        CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, Dispatchers.getIO(), new ResumePendingTasksCoroutine(null), 2);
 
         // === Init Adjust SDK ===
         String appToken = "YOUR_ADJUST_APP_TOKEN";

@@ -10,9 +10,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.TrackHelper
 import kotlinx.coroutines.sync.Mutex as OwnerLock
-import app.coroutines.AppDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation as PendingContinuation
-import app.coroutines.internal.MainDispatcherHolder
 import app.guide.AppCoroutineScope
 import app.guide.ThanksToastCoroutine
 import app.result.actions.FilterFailCoroutine
@@ -77,7 +76,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 val observer = payload as Observer<*>
                 CoroutineLauncher.launch(
                     viewModel.viewModelScope,
-                    AppDispatchers.background,
+                    Dispatchers.IO,
                     DrawConfirmContinuation(viewModel, list, observer, null)
                 )
             }
@@ -102,7 +101,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 TrackHelper.trackWithParams("stop_generating_click", "from", from, "type", typeName)
                 CoroutineLauncher.launch(
                     activity.lifecycleScope,
-                    AppDispatchers.background,
+                    Dispatchers.IO,
                     FilterFailCoroutine(null, entity, activity)
                 )
             }
@@ -121,7 +120,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 TrackHelper.trackWithParams("stop_generating_click", "from", from, "type", typeName)
                 CoroutineLauncher.launch(
                     activity.lifecycleScope,
-                    AppDispatchers.background,
+                    Dispatchers.IO,
                     TaskFailFinisher(entity, activity)
                 )
             }
@@ -147,7 +146,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 widget.onClick?.invoke(true)
                 view.isSelected = true
                 val action = ReviewPromptAction(0, widget, payload as Context)
-                CoroutineLauncher.launch(AppCoroutineScope.instance, MainDispatcherHolder.dispatcher, ThanksToastCoroutine(action, null))
+                CoroutineLauncher.launch(AppCoroutineScope.instance, Dispatchers.Main, ThanksToastCoroutine(action, null))
             }
             9 -> {
                 TrackHelper.track("prompt_tip_refresh_click", null)
@@ -183,7 +182,7 @@ class DispatchLambda(val kind: Int, val owner: Any?, val payload: Any?) : Callba
                 // Empty or blank feedback text is sent as the literal string "null".
                 dialog.onFeedbackSubmit(options, if (content.isEmpty()) "null" else content)
                 dialog.dismiss()
-                CoroutineLauncher.launch(AppCoroutineScope.instance, MainDispatcherHolder.dispatcher, ThanksToastCoroutine(null, null))
+                CoroutineLauncher.launch(AppCoroutineScope.instance, Dispatchers.Main, ThanksToastCoroutine(null, null))
             }
         }
     }

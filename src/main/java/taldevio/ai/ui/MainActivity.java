@@ -43,7 +43,7 @@ import com.facebook.appevents.l_2;
 
 import ads.analytics.a;
 
-import app.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import taldevio.ai.R;
 import taldevio.ai.TaldeVioApplication;
@@ -126,7 +126,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
         // A null intent, a missing extra or any id of 0 or below means there is no task to open.
         long taskId = intent != null ? intent.getLongExtra("extra_task_id", 0L) : 0L;
         if (taskId > 0L) {
-            a.y(LifecycleOwnerKt.getLifecycleScope(this), k0_2.b, new LoadTaskAndOpenJob(taskId, this, null), 2);
+            a.y(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new LoadTaskAndOpenJob(taskId, this, null), 2);
         } else if (this.pendingNotificationCheck) {
             // Cleared before prompting, so the prompt appears at most once per onCreate.
             this.pendingNotificationCheck = false;

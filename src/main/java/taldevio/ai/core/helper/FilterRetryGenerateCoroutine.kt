@@ -14,6 +14,7 @@ import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.ui.base.AppBaseActivity
 import taldevio.ai.ui.login.guide.ToastAndReferrerUtils
 import usage.parameter.AiFilterParameter
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Retry entry point that starts a new AI filter task only when no other AI filter task is queued
@@ -75,5 +76,5 @@ suspend fun FilterRetryGenerateCoroutine(
         FilterRetryUnlockCoroutine(
             context, activity, unlocker, task, from, taskInfo, index
         )(this)
-    }, sc.k0_2.b)
+    }, Dispatchers.IO)
 }

@@ -9,6 +9,7 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.net.draw.params.DrawParameter
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.core.SubmitTaskCoroutine
+import kotlinx.coroutines.Dispatchers
 
 fun OpenStateActivityCoroutine(
     activity: AppCompatActivity,
@@ -53,7 +54,7 @@ fun OpenStateActivityCoroutine(
                 advertised,
                 advertised,
             ).run()
-        }, sc.k0_2.b)
+        }, Dispatchers.IO)
         // dismissCallback runs only after the withDispatcher call returns, and is skipped when
         // null.
         dismissCallback?.invoke()

@@ -4,6 +4,7 @@ import ads.analytics.CoroutineLauncher
 import kotlin.coroutines.coroutineContext
 import usage.parameter.BaseUsageParameter
 import taldevio.ai.arch.db.entity.ArtTaskEntity
+import kotlinx.coroutines.Dispatchers
 
 class PhotoGenerateRetryCoroutine(
     completion: kotlin.coroutines.Continuation<*>?,
@@ -23,6 +24,6 @@ class PhotoGenerateRetryCoroutine(
         PhotoGenerateInterceptor(
             context, useCredit, task, unlocker, prompt, height, width, params
         ).run()
-    }, sc.k0_2.b)
+    }, Dispatchers.IO)
 }
 }

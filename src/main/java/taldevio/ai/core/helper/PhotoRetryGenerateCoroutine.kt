@@ -6,6 +6,7 @@ import usage.parameter.BaseUsageParameter
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.ResultFrom
 import taldevio.ai.ui.base.AppBaseActivity
+import kotlinx.coroutines.Dispatchers
 
 class PhotoRetryGenerateCoroutine(
     completion: kotlin.coroutines.Continuation<*>?,
@@ -36,6 +37,6 @@ class PhotoRetryGenerateCoroutine(
             width,
             from
         ).run()
-    }, sc.k0_2.b)
+    }, Dispatchers.IO)
 }
 }

@@ -18,6 +18,7 @@ import taldevio.ai.databinding.FragmentHistoryBinding
 import taldevio.ai.ui.base.AppBaseFragment
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog
 import taldevio.ai.ui.history.page.BaseHistoryPageFragment
+import kotlinx.coroutines.GlobalScope
 
 class HistoryFragment : AppBaseFragment<FragmentHistoryBinding>(), HistoryViewListener {
 
@@ -78,7 +79,7 @@ class HistoryFragment : AppBaseFragment<FragmentHistoryBinding>(), HistoryViewLi
                 // The dialog is dismissed first; deletion then runs in a coroutine on the page
                 // captured when the dialog opened.
                 dismiss()
-                lg.a.a_4.launch {
+                GlobalScope.launch {
                     currentFragment.deleteAllHistory()
                 }
             }

@@ -19,7 +19,7 @@ import app.ads2.InterstitialCacheAdManager;
 import app.analytics.TrackHelper;
 import app.billing.AppSession;
 import app.bidding.BiddingHelper;
-import dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.draw.ArtDrawLauncher;
 import app.drawconfig.ReportLaunchAction;
 import app.drawconfig.ResultClickListener;
@@ -278,7 +278,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
             }
         }
         // Runs on the lifecycle scope, so the work is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), AppDispatchers.background, new ConfigRefreshLambda(null), 2);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new ConfigRefreshLambda(null), 2);
     }
 
     @Override

@@ -34,9 +34,8 @@ import ads.analytics.a;
 import usage.parameter.AiFilterParameter;
 import usage.parameter.UsageParameter;
 
-import app.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import vc.n_2;
 
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
@@ -84,7 +83,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         this.helper.onTaskReady = new ActionLambda(this, 15);
         this.resultViewHelper.target = new FilterResultHolder(this);
         loadTask();
-        a.y(LifecycleOwnerKt.getLifecycleScope(this), k0_2.b, new ConfigRefreshLambda(null), 2);
+        a.y(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new ConfigRefreshLambda(null), 2);
     }
 
     @Override // taldevio.ai.ui.base.AppBaseActivity
@@ -249,7 +248,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         Object result = Unit.INSTANCE;
         // The result is displayed only for SUCCESS. Other statuses only update the status view.
         if (task.status == ArtTask.Status.SUCCESS) {
-            Object outcome = a.Q(new ShowResultCoroutine(null, task, activity), n_2.a, completion);
+            Object outcome = a.Q(new ShowResultCoroutine(null, task, activity), Dispatchers.getMain(), completion);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = outcome;
             }

@@ -14,7 +14,7 @@ import app.task.InterstitialAdLoader;
 import app.analytics.TrackHelper;
 import app.billing.AppSession;
 import usage.parameter.UsageParameter;
-import app.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         if (task.status == ArtTask.Status.SUCCESS) {
             Object result = o8.a.Q(
                     new SuccessBinder(null, task, activity),
-                    vc.n_2.a,
+                    Dispatchers.getMain(),
                     continuation
             );
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -213,7 +213,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         loadTask();
         // Runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
         o8.a.y(LifecycleOwnerKt.getLifecycleScope(this),
-                k0_2.b,
+                Dispatchers.getIO(),
                 new PhotoResultPreloadCoroutine(null),
                 2);
     }

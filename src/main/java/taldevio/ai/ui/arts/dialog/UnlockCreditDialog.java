@@ -17,7 +17,7 @@ import app.ads3.ArtAnalytics;
 import app.ads3.NavIntents;
 import ads.analytics.CoroutineLauncher;
 import app.ads5.AdDispatcher;
-import dispatchers.MainDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import products.ProductRepo;
 import app.billing.AppSession;
 import app.billing.PurchaseUiHelper;
@@ -301,7 +301,7 @@ public abstract class UnlockCreditDialog extends BaseDialog<DialogUnlockCreditBi
             // Example: index 0 sets bit 1 and index 1 sets bit 2, so b goes 1 then 3. The launch
             // runs only when b equals totalCount.a. Later repeats with the same bits keep it equal
             // and launch again.
-            CoroutineLauncher.launch(lifecycleScope, MainDispatcher.dispatcher, new UnlockNetworkErrorLambda(response, requestTime, dialog, null), 2);
+            CoroutineLauncher.launch(lifecycleScope, Dispatchers.getMain(), new UnlockNetworkErrorLambda(response, requestTime, dialog, null), 2);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.facebook.share.internal.d_2
 import app.history.HistoryViewListener
 import kotlinx.coroutines.launch
 import app.notification.TaskNotifications
-import app.coroutines.k0_2
+import kotlinx.coroutines.Dispatchers
 import app.ui2.setOnClick
 import app.ui2.setVisibleOrGone
 import taldevio.ai.R
@@ -111,7 +111,7 @@ class HistoryAIPhotoFragment : BaseHistoryPageFragment<FragmentHistoryAiPhotoBin
         if (currentItems == null || currentItems.size != list.size) {
             d_2.y(binding.historyRv, list)
         } else {
-            lifecycleScope.launch(k0_2.b) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 d_2.y(binding.historyRv, list)
             }
         }

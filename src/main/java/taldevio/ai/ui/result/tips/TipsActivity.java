@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
 
-import app.coroutines.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.tips.TipSwitcher;
 import app.tips.TipsClickListener;
@@ -129,7 +129,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
         // presenter is set before the collectors start and before any click listener is attached.
         this.presenter = tipSwitcher;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineDispatcher coroutineDispatcherHolder = k0_2.b;
+        CoroutineDispatcher coroutineDispatcherHolder = Dispatchers.getIO();
         // Both collectors run in lifecycleScope on the same dispatcher, so they are cancelled when
         // the activity is destroyed.
         CoroutineLauncher.launch(lifecycleScope, coroutineDispatcherHolder, new TipsFirstFlowCollector(this, null), 2);

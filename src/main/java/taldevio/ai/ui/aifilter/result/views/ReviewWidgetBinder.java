@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.io.File;
 
-import dispatchers.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import app.guide.AppCoroutineScope;
 import ads.analytics.CoroutineLauncher;
 import com.bumptech.glide.request.transition.Transition;
@@ -98,7 +98,7 @@ public final class ReviewWidgetBinder extends ViewTarget {
                     // below.
                     task.addFlag(ArtTask.Flag.REVIEW_HIDE);
                     ProcessTaskCoroutine coroutine1 = new ProcessTaskCoroutine(task, null);
-                    CoroutineLauncher.launch(AppCoroutineScope.instance, AppDispatchers.background, coroutine1, 2);
+                    CoroutineLauncher.launch(AppCoroutineScope.instance, Dispatchers.getIO(), coroutine1, 2);
                 }
                 break;
             }
@@ -118,7 +118,7 @@ public final class ReviewWidgetBinder extends ViewTarget {
                     rw.ivLike.setSelected(false);
                     task.addFlag(ArtTask.Flag.REVIEW_HIDE);
                     ProcessTaskCoroutine coroutine2 = new ProcessTaskCoroutine(task, null);
-                    CoroutineLauncher.launch(AppCoroutineScope.instance, AppDispatchers.background, coroutine2, 2);
+                    CoroutineLauncher.launch(AppCoroutineScope.instance, Dispatchers.getIO(), coroutine2, 2);
                 }
                 break;
             }
@@ -140,7 +140,7 @@ public final class ReviewWidgetBinder extends ViewTarget {
                     rw.ivLike.setSelected(false);
                     task.addFlag(ArtTask.Flag.REVIEW_HIDE);
                     ProcessTaskCoroutine coroutine3 = new ProcessTaskCoroutine(task, null);
-                    CoroutineLauncher.launch(AppCoroutineScope.instance, AppDispatchers.background, coroutine3, 2);
+                    CoroutineLauncher.launch(AppCoroutineScope.instance, Dispatchers.getIO(), coroutine3, 2);
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.s_2;
 
 import app.analytics.TrackHelper;
-import app.coroutines.internal.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import app.guide.AppCoroutineScope;
 import app.guide.ThanksToastCoroutine;
 import ads.bidding.ActionLambda;
@@ -45,7 +45,7 @@ public final class TempleFeedbackDialog extends BaseDialog<DialogTempleFeedbackB
         if (!fromAlert) {
             AppCoroutineScope scope = AppCoroutineScope.instance;
             ThanksToastCoroutine coroutine = new ThanksToastCoroutine(null, null);
-            CoroutineLauncher.launch(scope, MainDispatcherHolder.dispatcher, coroutine, 2);
+            CoroutineLauncher.launch(scope, Dispatchers.getMain(), coroutine, 2);
         }
     }
 
