@@ -8,7 +8,7 @@ import com.facebook.q_2;
 import db.AdCallback;
 import app.dimen.SizeDefaults;
 import styletab.StyleTabFragmentLambda;
-import app.coroutines.g;
+import kotlinx.coroutines.CancellableContinuation;
 import app.coroutines.h_2;
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.ui.aiphoto.photos.dialog.RewardAdShower;
@@ -122,7 +122,7 @@ public final class RewardAdListener extends e {
                 q_2.f("RewardAdCacheManager", "ad cached onAdLoaded: " + this.unitId);
                 // The cache path resumes the waiting continuation whether or not anything else
                 // listens.
-                StyleTabFragmentLambda.resume((g) this.owner);
+                StyleTabFragmentLambda.resume((CancellableContinuation) this.owner);
                 return;
         }
     }
@@ -167,7 +167,7 @@ public final class RewardAdListener extends e {
             default:
                 q_2.f("RewardAdCacheManager", "ad cached onError: " + this.unitId + ", error: " + error);
                 ((RewardAdCacheManager) this.tag).removeAd(this.unitId);
-                StyleTabFragmentLambda.resume((g) this.owner);
+                StyleTabFragmentLambda.resume((CancellableContinuation) this.owner);
                 return;
         }
     }

@@ -12,12 +12,13 @@ import taldevio.ai.arch.statistic.ResultPv
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType
 import taldevio.ai.ui.history.page.HistoryArtworkFragment
 import taldevio.ai.ui.history.page.HistoryFilterFragment
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * a_4 selects the behaviour: kinds 0 and 1 handle a Throwable, kind 2 classifies detected faces,
  * and kind 3 and others open a history result.
  */
-class b : Lambda<Any?>, ic.b {
+class b : Lambda<Any?>, (Any?) -> Any? {
     @JvmField
     val a_4: Int
 
@@ -30,7 +31,7 @@ class b : Lambda<Any?>, ic.b {
     @JvmField
     val d: Any?
 
-    constructor(onUndeliveredElement: ic.b?, element: Any?, context: bc.j_2?) : super(1) {
+    constructor(onUndeliveredElement: ((Any?) -> Any?)?, element: Any?, context: bc.j_2?) : super(1) {
         // This constructor always uses kind 1, with the handler in c, the element in b_3 and the
         // context in d.
         a_4 = 1
@@ -86,7 +87,7 @@ class b : Lambda<Any?>, ic.b {
                 val list = o1 as List<*>
                 // A null from q_2.K gives NO_FACE.
                 val face = kotlin.collections.q_2.K(list) as z6.a?
-                val continuation = b_3 as sc.g<FaceDetectType>
+                val continuation = b_3 as CancellableContinuation<FaceDetectType>
                 if (face == null) {
                     continuation.resumeWith(Result.success(FaceDetectType.NO_FACE))
                 } else {
@@ -178,7 +179,7 @@ class b : Lambda<Any?>, ic.b {
             else -> {
                 // Any exception returned for the undelivered element is passed to ma.a.f with the
                 // context, not thrown here.
-                val onUndelivered = c as ic.b
+                val onUndelivered = c as (Any?) -> Any?
                 val context = d as bc.j_2
                 val exception = t4.j0_2.f(onUndelivered, b_3, null)
                 if (exception != null) {

@@ -10,14 +10,14 @@ import taldevio.ai.ui.aiphoto.result.views.ResultImagesBinder
  * Kind 0 builds a uc.b over channel f_2, kind 1 builds a tc.d_2 over xc.d_2, and other kinds open
  * an image preview.
  */
-class c_2(owner: Any?, kind: Int) : Lambda<Any?>(3), ic.d_2 {
+class c_2(owner: Any?, kind: Int) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
     @JvmField
     val a_4: Int = kind
 
     @JvmField
     val b_3: Any? = owner
 
-    fun a(value: Any?, element: Any?): ic.b {
+    fun a(value: Any?, element: Any?): (Any?) -> Any? {
         return when (a_4) {
             // Uses the four-argument uc.b with kind 0: the element as target and the channel as
             // source.

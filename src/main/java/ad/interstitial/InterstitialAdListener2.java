@@ -12,6 +12,7 @@ import com.facebook.q_2;
 import styletab.StyleTabFragmentLambda;
 
 import lazy.LazyValue;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * One listener class serving two roles chosen by kind. Every callback switches on it, and any kind
@@ -64,7 +65,7 @@ public final class InterstitialAdListener2 implements AdListener {
                 // The failed unit is removed from the cache before the waiting caller resumes, so
                 // the caller never resumes while that entry is still present.
                 interstitialCacheAdManager.removeAd(str3);
-                StyleTabFragmentLambda.resume((sc.g) this.target);
+                StyleTabFragmentLambda.resume((CancellableContinuation) this.target);
                 return;
         }
     }
@@ -155,7 +156,7 @@ public final class InterstitialAdListener2 implements AdListener {
                 q_2.f("InterstitialCacheAdManager", "ad cached onAdLoaded: " + str);
                 // Unlike onError, the cache entry stays in place here; only the waiting caller
                 // resumes.
-                StyleTabFragmentLambda.resume((sc.g) this.target);
+                StyleTabFragmentLambda.resume((CancellableContinuation) this.target);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -22,7 +23,7 @@ import taldevio.ai.ui.account.CancelPurchaseFeedbackDialog;
  */
 public abstract class PurchaseFailureHandler implements IPurchaseResponseListener {
     public final Context context;
-    public ic.b retryCallback;
+    public Function1<Object, Object> retryCallback;
     public boolean retryable;
     public int failureCodes_count;
     public final LinkedHashMap failureCodes;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  * CancellableContinuationImpl (also named {@link sc.h_2}, which extends this one):
  * {@code r()} is initCancellability, {@code q()} is getResult.
  */
-public class h_2<T> extends CancellableContinuationImpl<T> implements g<T>, sc.g<T> {
+public class h_2<T> extends CancellableContinuationImpl<T> {
 
     public h_2(int resumeMode, Continuation<? super T> delegate) {
         super(delegate, resumeMode);

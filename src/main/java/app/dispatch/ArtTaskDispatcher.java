@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -322,7 +323,7 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
         drawParameter.set_pro(isPro);
         if (isPro || TaskManager.isEligibleForAutoRetry(artTaskEntity)) {
             TaskManager.resetTask(true, AppSession.isPro(), artTaskEntity, true);
-            ic.b callback = (ic.b) target;
+            Function1<Object, Object> callback = (Function1<Object, Object>) target;
             // The callback is optional; without one the task is still reset and tracked.
             if (callback != null) {
                 callback.invoke(artTaskEntity);

@@ -8,7 +8,7 @@ import kotlin.Result;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutines.g;
+import kotlinx.coroutines.CancellableContinuation;
 import app.coroutines.h_2;
 
 /**
@@ -19,7 +19,7 @@ public final class UploadFailureListener implements OnFailureListener {
 
     public final int kind; // Store the integer value
 
-    public final g continuation; // Store the continuation object
+    public final CancellableContinuation continuation; // Store the continuation object
 
     // Constructor to initialize the UploadFailureListener object
     public UploadFailureListener(h_2 continuation, int kind) {
@@ -32,7 +32,7 @@ public final class UploadFailureListener implements OnFailureListener {
         // Resume the continuation object based on the kind value
         switch (this.kind) {
             case 0:
-                g cancellableContinuation = this.continuation;
+                CancellableContinuation cancellableContinuation = this.continuation;
                 // A null exception throws here, before the continuation is resumed.
                 Intrinsics.checkNotNullParameter(e, "it");
                 q_2.g(
@@ -45,7 +45,7 @@ public final class UploadFailureListener implements OnFailureListener {
                 cancellableContinuation.resumeWith(null);
                 break;
             case 1:
-                g cancellableContinuation2 = this.continuation;
+                CancellableContinuation cancellableContinuation2 = this.continuation;
                 Intrinsics.checkNotNullParameter(e, "it");
                 e.printStackTrace();
                 q_2.g(
@@ -61,7 +61,7 @@ public final class UploadFailureListener implements OnFailureListener {
                 }
                 break;
             case 2:
-                g cancellableContinuation3 = this.continuation;
+                CancellableContinuation cancellableContinuation3 = this.continuation;
                 Intrinsics.checkNotNullParameter(e, "it");
                 q_2.g(
                         "FaceUploadManager",
@@ -73,7 +73,7 @@ public final class UploadFailureListener implements OnFailureListener {
                 break;
             // Every kind above 2 resumes with null, like kind 0.
             default:
-                g cancellableContinuation4 = this.continuation;
+                CancellableContinuation cancellableContinuation4 = this.continuation;
                 Intrinsics.checkNotNullParameter(e, "it");
                 q_2.g(
                         "FaceUploadManager",

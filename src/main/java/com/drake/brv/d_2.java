@@ -21,7 +21,7 @@ import taldevio.ai.core.helper.ProPhotosParameterProvider;
  * the body. Most make a value that a lazy holder creates on first use; v, t and L are callbacks
  * that the code passes where nothing more is to be done.
  */
-public final class d_2 extends Lambda<Object> implements ic.a, Callback0<Object> {
+public final class d_2 extends Lambda<Object> implements Function0<Object>, Callback0<Object> {
     /** The face detector (ML Kit, default options). */
     public static final d_2 K = new d_2(0);
     /** The remote-config client. */

@@ -1,5 +1,6 @@
 package taldevio.ai.ui.dialog;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -14,7 +15,7 @@ import taldevio.ai.ui.base.BaseDialog;
  * while it is showing.
  */
 public final class LoadingDialog extends BaseDialog<DialogLoadingBinding> {
-    public ic.a onDismiss;
+    public Function0<Object> onDismiss;
 
     public LoadingDialog(Context context) {
         super(context, R.style.NewDialogStyle);
@@ -43,7 +44,7 @@ public final class LoadingDialog extends BaseDialog<DialogLoadingBinding> {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // onDismiss fires on detach, so it runs however the window was removed.
-        ic.a callback0 = this.onDismiss;
+        Function0<Object> callback0 = this.onDismiss;
         if (callback0 != null) {
             callback0.invoke();
         }
