@@ -139,13 +139,13 @@ class AppTools(@JvmField var type: Int) : y0_2, TemporalQuery<Any?> {
         }
 
         /**
-         * Checks whether the controller's platform id is 50002 or 50044.
+         * Checks whether the controller's platform id is 50002 or 50044 (AdMob).
          *
          * @param controller The ad controller to check.
          * @return True if the platform id matches, false otherwise.
          */
         @JvmStatic
-        fun isFacebookPlatform(controller: AdController): Boolean {
+        fun isAdMobPlatform(controller: AdController): Boolean {
             // Throws ClassCastException if the controller is not an AdConfig.
             return (controller as AdConfig).run { platformId == 50002 || platformId == 50044 }
         }

@@ -94,7 +94,7 @@ open class BiddingAdMatcher(
         // The optimizer is non-null only when hasFbBidding holds.
         if (winRateHelper.hasFbBidding) {
             val optimizer = winRateHelper.optimizer
-            if (optimizer != null && AppTools.isFacebookPlatform(controller)) {
+            if (optimizer != null && AppTools.isAdMobPlatform(controller)) {
                 val config = controller as AdConfig
                 AppTools.logFbWinRate(
                     "GoogleAd notifyAdLoadSuccess ${config.platformId} ${config.placementId},${AppTools.getEcpm(controller)}"
@@ -121,7 +121,7 @@ open class BiddingAdMatcher(
         notifyResults()
         if (winRateHelper.hasFbBidding) {
             val optimizer = winRateHelper.optimizer
-            if (optimizer != null && AppTools.isFacebookPlatform(controller)) {
+            if (optimizer != null && AppTools.isAdMobPlatform(controller)) {
                 val config = controller as AdConfig
                 AppTools.logFbWinRate(
                     "GoogleAd notifyAdLoadFailure ${config.platformId} ${config.placementId},${AppTools.getEcpm(controller)}"

@@ -34,20 +34,20 @@ public final class BiddingCoordinator {
     public int timeSpanState;
 
     /**
-     * Starts at stage 1. eligible holds the Facebook-platform controllers. loadedCount is the
+     * Starts at stage 1. eligible holds the AdMob controllers. loadedCount is the
      * number of native bidders, which stage-0 logic waits for in pending.
      */
     public BiddingCoordinator(List controllers) {
         Intrinsics.checkNotNullParameter(controllers, "controllers");
         this.controllers = controllers;
         this.timeSpanState = 1;
-        ArrayList facebookControllers = new ArrayList();
+        ArrayList adMobControllers = new ArrayList();
         for (Object item : (Iterable) controllers) {
-            if (AppTools.isFacebookPlatform((AdController) item)) {
-                facebookControllers.add(item);
+            if (AppTools.isAdMobPlatform((AdController) item)) {
+                adMobControllers.add(item);
             }
         }
-        this.eligible = q_2.a0(facebookControllers);
+        this.eligible = q_2.a0(adMobControllers);
         this.loaded = new ArrayList();
         ArrayList nativeBidders = new ArrayList();
         for (Object item : (Iterable) this.controllers) {
