@@ -5,7 +5,7 @@ import com.facebook.share.internal.d_2
 
 /**
  * One-argument actions on a view, one class for them; kind picks the body.
- * 29: the value is the list of example arts (DiceRefreshController.selectedStyleLive): it becomes
+ * 29: the value is the list of example arts (DiceRefreshController.exampleArtsLive): it becomes
  * the models of the samples list (target: that RecyclerView).
  */
 class ViewActions(val target: Any?, val kind: Int) : (Any?) -> Unit {

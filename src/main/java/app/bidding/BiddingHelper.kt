@@ -215,7 +215,7 @@ class BiddingHelper(@JvmField var kind: Int) : y0_2, TemporalQuery<Any?>, DiffIt
 
             // Every call builds a fresh list of 15 entries, re-reads the string resources and
             // posts the list again.
-            DiceRefreshController.selectedStyle.postValue(list)
+            DiceRefreshController.exampleArts.postValue(list)
             return list
         }
 

@@ -165,9 +165,9 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
         com.facebook.share.internal.d_2.m(rv_sample, 2);
         com.facebook.share.internal.d_2.e(rv_sample, SdkUtils.dipToPixelsInt(16), DividerOrientation.GRID);
         com.facebook.share.internal.d_2.z(rv_sample, new o_2(diceRefreshController, 5));
-        // selectedStyleLive is static and shared; observing with this activity removes the
+        // exampleArtsLive is static and shared; observing with this activity removes the
         // observer when it is destroyed.
-        LiveData liveData = DiceRefreshController.selectedStyleLive;
+        LiveData liveData = DiceRefreshController.exampleArtsLive;
         ViewActions action = new ViewActions(rv_sample, 29);
         liveData.observe(this, new LiveDataObserver(14, action));
         BiddingHelper.loadExampleArts();

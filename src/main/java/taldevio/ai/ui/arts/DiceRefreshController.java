@@ -12,11 +12,11 @@ import taldevio.ai.ui.aiphoto.photos.prompt.RandomPickAnimationListener;
 public final class DiceRefreshController {
 
     /**
-     * Static, so one selected-style value is shared by every instance and every screen observing
-     * it.
+     * The list of example arts. Static, so one value is shared by every instance and every screen
+     * observing it.
      */
-    public static final MutableLiveData selectedStyle;
-    public static final MutableLiveData selectedStyleLive;
+    public static final MutableLiveData exampleArts;
+    public static final MutableLiveData exampleArtsLive;
     /** The same list of example arts, read by the dice's random pick. */
     public static final MutableLiveData exampleList;
     public Callback1 onRefreshStart;
@@ -25,9 +25,9 @@ public final class DiceRefreshController {
 
     static {
         new BiddingHelper(19, 0);
-        selectedStyle = new MutableLiveData();
-        selectedStyleLive = selectedStyle;
-        exampleList = selectedStyle;
+        exampleArts = new MutableLiveData();
+        exampleArtsLive = exampleArts;
+        exampleList = exampleArts;
     }
 
     public DiceRefreshController() {
