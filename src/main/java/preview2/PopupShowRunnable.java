@@ -145,7 +145,7 @@ public final class PopupShowRunnable implements Runnable {
                         photoViewContainer.captureLocked = true;
                         View view = photoPreviewPopup4.photoView;
                         if (view != null) {
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                         View view2 = photoPreviewPopup4.photoView;
                         if (view2 != null) {

@@ -101,8 +101,7 @@ class ActionLambda(@JvmField val target: Any?, @JvmField val caseId: Int) : call
 				val widget = target as ReviewWidget
 				widget.onClick?.invoke(false)
 				view.isSelected = true
-				// 8 is View.GONE.
-				widget.visibility = 8
+				widget.visibility = View.GONE
 			}
 
 			else -> (target as AIPhotoSetupActivity).handleBack()

@@ -167,8 +167,8 @@ public class AmberAdSdkImpl extends AmberAdSdk {
         }
         String packageName = this.context.getPackageName();
         try {
-            // 128 is PackageManager.GET_META_DATA; without it metaData would be null.
-            ApplicationInfo applicationInfo = this.context.getPackageManager().getApplicationInfo(packageName, 128);
+            // Without GET_META_DATA, metaData would be null.
+            ApplicationInfo applicationInfo = this.context.getPackageManager().getApplicationInfo(packageName, PackageManager.GET_META_DATA);
             if (applicationInfo == null) {
                 return;
             }
@@ -434,8 +434,7 @@ public class AmberAdSdkImpl extends AmberAdSdk {
         GenerateDialogListener.limitAdTracking = GlobalConfig.getInstance().getGlobalContext().getSharedPreferences("AmberAd_Preference", 0).getBoolean("limit_ad_tracking_enabled", true);
         AdLogger.debug("LimitAdTrackingEnabled=>cached: " + GenerateDialogListener.limitAdTracking);
         Thread thread = new Thread(new b0_2(context, 1));
-        // 10 is Thread.MAX_PRIORITY.
-        thread.setPriority(10);
+        thread.setPriority(Thread.MAX_PRIORITY);
         thread.start();
         try {
             Object lock = com.google.firebase.installations.a.m;

@@ -167,20 +167,20 @@ public final class DrawAdDialog extends BaseDialog<DialogDrawAdBinding> {
         if (z) {
             ((DialogDrawAdBinding) getBinding()).viewWatchAdd.setEnabled(false);
             ((DialogDrawAdBinding) getBinding()).tvWatchAdd.setText("");
-            ((DialogDrawAdBinding) getBinding()).icVideo.setVisibility(4);
+            ((DialogDrawAdBinding) getBinding()).icVideo.setVisibility(View.INVISIBLE);
             LottieAnimationView lottieAnimationView = ((DialogDrawAdBinding) getBinding()).lottieAdLoading;
-            lottieAnimationView.setVisibility(0);
+            lottieAnimationView.setVisibility(View.VISIBLE);
             // -1 loops the animation until cancelAnimation runs in the ready branch.
             lottieAnimationView.setRepeatCount(-1);
             lottieAnimationView.playAnimation();
             return;
         }
         ((DialogDrawAdBinding) getBinding()).viewWatchAdd.setEnabled(true);
-        ((DialogDrawAdBinding) getBinding()).icVideo.setVisibility(0);
+        ((DialogDrawAdBinding) getBinding()).icVideo.setVisibility(View.VISIBLE);
         ((DialogDrawAdBinding) getBinding()).tvWatchAdd.setText(com.bumptech.glide.d_2.D(R.string.watching_ads));
         LottieAnimationView lottieAnimationView2 = ((DialogDrawAdBinding) getBinding()).lottieAdLoading;
         // INVISIBLE rather than GONE keeps the layout the same in both states.
-        lottieAnimationView2.setVisibility(4);
+        lottieAnimationView2.setVisibility(View.INVISIBLE);
         lottieAnimationView2.cancelAnimation();
     }
 

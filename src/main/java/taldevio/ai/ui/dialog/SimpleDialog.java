@@ -94,17 +94,17 @@ public final class SimpleDialog extends BaseDialog<DialogBaseSimpleBinding> {
         AppCompatTextView appCompatTextView4 = binding.tvNegative;
         // The negative button is only shown when it has a text
         if (num5 == null) {
-            appCompatTextView4.setVisibility(8);
+            appCompatTextView4.setVisibility(View.GONE);
         } else {
             appCompatTextView4.setText(num5.intValue());
-            appCompatTextView4.setVisibility(0);
+            appCompatTextView4.setVisibility(View.VISIBLE);
         }
         // Title and message views are hidden when unset instead of keeping their layout text.
         if (this.titleRes == null) {
-            appCompatTextView.setVisibility(8);
+            appCompatTextView.setVisibility(View.GONE);
         }
         if (this.messageRes == null) {
-            appCompatTextView2.setVisibility(8);
+            appCompatTextView2.setVisibility(View.GONE);
         }
         // Both buttons route to onClick(View), which branches on the view id.
         appCompatTextView4.setOnClickListener(this);

@@ -96,14 +96,14 @@ public final class SimpleNoTitleDialog extends BaseDialog<DialogBaseSimpleNoTitl
         AppCompatTextView appCompatTextView3 = binding.tvNegative;
         // The negative button is only shown when it has a text
         if (num4 == null) {
-            appCompatTextView3.setVisibility(8);
+            appCompatTextView3.setVisibility(View.GONE);
         } else {
             appCompatTextView3.setText(num4.intValue());
-            appCompatTextView3.setVisibility(0);
+            appCompatTextView3.setVisibility(View.VISIBLE);
         }
         // The description slot is hidden when no titleRes was set.
         if (this.titleRes == null) {
-            appCompatTextView2.setVisibility(8);
+            appCompatTextView2.setVisibility(View.GONE);
         }
         // tvNegative appears only when buttonTextRes is set, while tvPositive always stays
         // visible.

@@ -1,5 +1,6 @@
 package taldevio.ai.ui.test;
 
+import android.view.Gravity;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -110,8 +111,8 @@ public final class LocalTestActivity extends AppBaseActivity<ActivityLocalTestBi
         DispatchLambda dispatchLambda = new DispatchLambda(this, 12);
         AppCompatButton appCompatButton4 = new AppCompatButton(this);
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-        // 8388613 is Gravity.END, which puts the button at the trailing edge.
-        layoutParams2.gravity = 8388613;
+        // The button sits at the trailing edge.
+        layoutParams2.gravity = Gravity.END;
         appCompatButton4.setLayoutParams(layoutParams2);
         // Padding is 12dp horizontal and 8dp vertical, converted to pixels for the current
         // density.

@@ -28,8 +28,7 @@ public final class FilterUploadingDialog extends BaseDialog<DialogFilterUploadin
         // removes. This is skipped when the root has no LayoutTransition.
         LayoutTransition layout = getBinding().rootView.getLayoutTransition();
         if (layout != null) {
-            // 4 is LayoutTransition.CHANGING
-            layout.enableTransitionType(4);
+            layout.enableTransitionType(LayoutTransition.CHANGING);
         }
         getBinding().closeIcon.setOnClickListener(new c_2(this, 8));
     }

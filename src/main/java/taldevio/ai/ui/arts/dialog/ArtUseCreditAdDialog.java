@@ -1,5 +1,6 @@
 package taldevio.ai.ui.arts.dialog;
 
+import android.view.View;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -152,18 +153,18 @@ public class ArtUseCreditAdDialog extends UseCreditDialog {
         if (loading) {
             this.adBinding.viewWatchAdd.setEnabled(false);
             this.adBinding.tvWatchAdd.setText("");
-            this.adBinding.icVideo.setVisibility(4);
+            this.adBinding.icVideo.setVisibility(View.INVISIBLE);
             LottieAnimationView lottie = this.adBinding.lottieAdLoading;
-            lottie.setVisibility(0);
+            lottie.setVisibility(View.VISIBLE);
             lottie.setRepeatCount(-1);
             lottie.playAnimation();
         } else {
             this.adBinding.viewWatchAdd.setEnabled(true);
-            this.adBinding.icVideo.setVisibility(0);
+            this.adBinding.icVideo.setVisibility(View.VISIBLE);
             String text = CommonUtilsKt.getStringById(R.string.watching_ads);
             this.adBinding.tvWatchAdd.setText(text);
             LottieAnimationView lottie = this.adBinding.lottieAdLoading;
-            lottie.setVisibility(4);
+            lottie.setVisibility(View.INVISIBLE);
             lottie.cancelAnimation();
         }
     }

@@ -97,18 +97,18 @@ public class UnlockDrawAdDialog extends UnlockDrawDialog {
         if (loading) {
             this.adBinding.viewWatchAdd.setEnabled(false);
             this.adBinding.tvWatchAdd.setText("");
-            this.adBinding.ivVideo.setVisibility(4);
+            this.adBinding.ivVideo.setVisibility(View.INVISIBLE);
             LottieAnimationView lottie = this.adBinding.lottieAdLoading;
-            lottie.setVisibility(0);
+            lottie.setVisibility(View.VISIBLE);
             lottie.setRepeatCount(-1);
             lottie.playAnimation();
         } else {
             this.adBinding.viewWatchAdd.setEnabled(true);
-            this.adBinding.ivVideo.setVisibility(0);
+            this.adBinding.ivVideo.setVisibility(View.VISIBLE);
             String text = CommonUtilsKt.getStringById(R.string.watching_ads);
             this.adBinding.tvWatchAdd.setText(text);
             LottieAnimationView lottie = this.adBinding.lottieAdLoading;
-            lottie.setVisibility(4);
+            lottie.setVisibility(View.INVISIBLE);
             lottie.cancelAnimation();
         }
     }

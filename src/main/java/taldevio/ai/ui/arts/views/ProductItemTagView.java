@@ -68,6 +68,6 @@ public final class ProductItemTagView extends BaseProductItemView {
         // the selection overlay starts hidden
         View selectedRoot = this.selectedBinding.getRoot();
         // 8 is GONE, so the hidden overlay takes no layout space.
-        selectedRoot.setVisibility(8);
+        selectedRoot.setVisibility(View.GONE);
     }
 }

@@ -68,6 +68,6 @@ public final class ProductItemView extends BaseProductItemView {
         // the selection overlay starts hidden
         View selectedRoot = this.selectedBinding.getRoot();
         // 8 is GONE, so nothing is reserved for the overlay until selection.
-        selectedRoot.setVisibility(8);
+        selectedRoot.setVisibility(View.GONE);
     }
 }

@@ -40,7 +40,7 @@ public final class PhotoPreviewPopup$doDismissAnimation$1$1$1 extends Transition
         popup.dotIndicator.setAlpha(0.0F);
         View photoView = popup.photoView;
         if (photoView != null) {
-            photoView.setVisibility(0);
+            photoView.setVisibility(View.VISIBLE);
         }
         View photoViewPager = binding.photoViewPager;
         photoViewPager.setScaleX(1.0F);

@@ -1,5 +1,6 @@
 package taldevio.ai.ui.aiphoto.photos.prompt
 
+import android.view.View
 import app.dispatch2.DispatchRunnable
 import app.keyboard.KeyboardEvent
 import keyboard.KeyboardUtils
@@ -18,9 +19,8 @@ class PromptCallbacks(private val presenter: PromptDialog, private val kind: Int
                 // Posts only when the text differs, so echoing the field's own value back does not
                 // rewrite it.
                 if (prompt != binding.editText.text?.toString()) binding.editText.post(DispatchRunnable(16, presenter, prompt))
-                // 0 is View.VISIBLE and 8 is View.GONE, so the clear button shows only for
-                // non-empty text.
-                binding.clearIcon.visibility = if (prompt.length > 0) 0 else 8
+                // The clear button shows only for non-empty text.
+                binding.clearIcon.visibility = if (prompt.length > 0) View.VISIBLE else View.GONE
             }
             1 -> {
                 val item: Template = p1 as Template

@@ -1,5 +1,6 @@
 package taldevio.ai.ui.aiphoto.setup.steps.dialog;
 
+import android.text.Spanned;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -47,9 +48,8 @@ public final class FaceNotVerifiedDialog extends BaseDialog<DialogFaceNotVerifie
         // Start is taken before the append, so the leading space is coloured too.
         int start = builder.length();
         builder.append(" " + CommonUtilsKt.getQuantityString2(R.plurals.photos_count, this.photoCount) + ' ');
-        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. Because the end is exclusive, text2 appended
-        // right after is not coloured.
-        builder.setSpan(span, start, builder.length(), 17);
+        // Because the end is exclusive, text2 appended right after is not coloured.
+        builder.setSpan(span, start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.append(CommonUtilsKt.getStringById(R.string.detected_not_verified_text2));
         ((DialogFaceNotVerifiedBinding)this.getBinding()).desText.setText(((CharSequence)builder));
     }

@@ -1,5 +1,6 @@
 package taldevio.ai.ui.aiphoto.setup.steps.dialog;
 
+import android.graphics.Typeface;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -69,8 +70,7 @@ public final class TooFewPicDialog extends BaseDialog<DialogTooFewPicBinding> {
         b5.b.k(context, "context");
         ForegroundColorSpan span = new ForegroundColorSpan(CommonUtilsKt.getColorCompat(context, R.color.warn));
         int start = builder.length();
-        // 1 is Typeface.BOLD.
-        StyleSpan boldSpan = new StyleSpan(1);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         // This equals start, so the bold and colour spans cover exactly the same range.
         int boldStart = builder.length();
         // The count is fixed at 3 and does not come from any field.
