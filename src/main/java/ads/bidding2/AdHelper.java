@@ -28,7 +28,7 @@ import taldevio.ai.ui.result.preview.indicator.DotIndicator;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.k_2;
+import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.flow.internal.o_2;
 
 import org.threeten.bp.DayOfWeek;
@@ -123,7 +123,7 @@ public final class AdHelper implements TemporalQuery {
                 for (int i = 0; i < count; i++) {
                     dots[i] = DotItem.INSTANCE;
                 }
-                bindingAdapter.m(k_2.y(dots));
+                bindingAdapter.m(ArraysKt.toList(dots));
             }
         } else {
             // With one item or none, the indicator view is detached and the binding is dropped, so

@@ -32,6 +32,7 @@ import shared.DataTable;
 
 import com.google.android.material.textfield.w_2;
 
+import kotlin.collections.ArraysKt;
 import kotlin.text.s_2;
 
 import taldevio.ai.R;
@@ -145,7 +146,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
         this.randomAdapter.pickInitialTips();
         RecyclerView recyclerView = ((DialogDrawConfigBinding) getBinding()).randomRecycler;
         b5.b.k(recyclerView, "binding.rvRandom");
-        com.facebook.share.internal.d_2.y(recyclerView, kotlin.collections.k_2.y(this.randomAdapter.getTips()));
+        com.facebook.share.internal.d_2.y(recyclerView, ArraysKt.toList(this.randomAdapter.getTips()));
         AppCompatEditText appCompatEditText = ((DialogDrawConfigBinding) getBinding()).editText;
         b5.b.k(appCompatEditText, "binding.edit");
         KeyboardUtils.showInput(appCompatEditText);

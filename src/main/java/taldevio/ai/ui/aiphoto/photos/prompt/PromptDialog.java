@@ -27,7 +27,7 @@ import com.google.android.material.textfield.w_2;
 import app.ui.dialog.DispatchLambda;
 import app.keyboard.KeyboardPopup;
 import keyboard.KeyboardUtils;
-import kotlin.collections.k_2;
+import kotlin.collections.ArraysKt;
 import app.ads.applovin.ActionListener;
 import billing2.LiveDataObserver;
 import app.ui.sheet.HandleBottomDialog;
@@ -91,7 +91,7 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
         com.facebook.share.internal.d_2.e(recyclerView, SdkUtils.dipToPixelsInt(10), DividerOrientation.HORIZONTAL);
         // The suggestion adapter is filled from randomList's current array. initData sets it again
         // after randomList.b().
-        com.facebook.share.internal.d_2.z(recyclerView, new AdapterSetupLambda(1, u2_2Var, textView)).m(k_2.y((String[]) u2_2Var.h));
+        com.facebook.share.internal.d_2.z(recyclerView, new AdapterSetupLambda(1, u2_2Var, textView)).m(ArraysKt.toList((String[]) u2_2Var.h));
         ViewExtensionsKt.setOnClick(appCompatImageView, new DispatchLambda(5, u2_2Var, recyclerView));
         PromptCallbacks promptCallbacks = new PromptCallbacks(this, 1);
         // Template picks reach PromptCallbacks id 1 through the holder's callback field.
@@ -163,7 +163,7 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
         u2_2Var.b();
         RecyclerView recyclerView = ((DialogPhotoPromptBinding) getBinding()).randomRecycler;
         b5.b.k(recyclerView, "binding.rvRandom");
-        com.facebook.share.internal.d_2.y(recyclerView, k_2.y((String[]) u2_2Var.h));
+        com.facebook.share.internal.d_2.y(recyclerView, ArraysKt.toList((String[]) u2_2Var.h));
         AppCompatEditText appCompatEditText = ((DialogPhotoPromptBinding) getBinding()).editText;
         b5.b.k(appCompatEditText, "binding.edit");
         KeyboardUtils.showKeyboard(appCompatEditText);
