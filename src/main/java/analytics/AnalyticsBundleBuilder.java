@@ -14,7 +14,7 @@ import com.lanbelor.ads.utils.NetworkUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import ads.bidding2.AppTools;
 
@@ -81,7 +81,7 @@ public final class AnalyticsBundleBuilder {
         Integer type = ad != null ? ((AdConfig) ad).adTypeCode : null;
         // For these ad types the page is the activity below the topmost one
         if (Arrays.asList(types).contains(type)) {
-            List activities = q_2.Z(ActivityTracker.activities);
+            List activities = CollectionsKt.toList(ActivityTracker.activities);
             // size() - 2 is the entry before the last; with three tracked activities it is index
             // 1. Fewer than two give null.
             return activities.size() > 1

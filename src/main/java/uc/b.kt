@@ -85,8 +85,8 @@ class b : Lambda<Any?>, (Any?) -> Any? {
             }
             2 -> {
                 val list = o1 as List<*>
-                // A null from q_2.K gives NO_FACE.
-                val face = kotlin.collections.q_2.K(list) as z6.a?
+                // A null from firstOrNull gives NO_FACE.
+                val face = list.firstOrNull() as z6.a?
                 val continuation = b_3 as CancellableContinuation<FaceDetectType>
                 if (face == null) {
                     continuation.resumeWith(Result.success(FaceDetectType.NO_FACE))

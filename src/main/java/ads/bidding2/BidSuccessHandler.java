@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles one successful bid. For platform 50001 it first stores the neighbouring bids. It then
@@ -44,7 +44,7 @@ public final class BidSuccessHandler {
             Set<AdController> controllers = manager.pricedControllers;
             controllers.add(controller);
             //找出controller的左右两边的controller
-            List<AdController> newList = q_2.W(q_2.a0((Collection) controllers), new AdSortComparator(14));
+            List<AdController> newList = CollectionsKt.sortedWith(CollectionsKt.toMutableList((Collection) controllers), new AdSortComparator(14));
             int index = newList.indexOf(controller);
             int leftIndex = index - 1;
             // -1 and null mean "no neighbour on this side", which is the case for the first or
@@ -98,7 +98,7 @@ public final class BidSuccessHandler {
                     // Otherwise target is ranked together with a copy of the existing templates.
                     int i = cand.indexOf(target);
                     if (i < 0) {
-                        ArrayList<SortAlgorithmCore.SortTemplate> list = q_2.a0(cand);
+                        ArrayList<SortAlgorithmCore.SortTemplate> list = (ArrayList<SortAlgorithmCore.SortTemplate>) CollectionsKt.toMutableList(cand);
                         list.add(target);
                         ArrayList<SortAlgorithmCore.SortTemplate> sortedList = new ArrayList<>();
                         // Each step is mapped to the first template carrying it. If two templates

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ads.bidding.FacebookBidder;
@@ -47,7 +47,7 @@ public final class BiddingCoordinator {
                 adMobControllers.add(item);
             }
         }
-        this.eligible = q_2.a0(adMobControllers);
+        this.eligible = (ArrayList) CollectionsKt.toMutableList(adMobControllers);
         this.loaded = new ArrayList();
         ArrayList nativeBidders = new ArrayList();
         for (Object item : (Iterable) this.controllers) {
@@ -63,7 +63,7 @@ public final class BiddingCoordinator {
         for (AdController item : (Iterable<AdController>) this.eligible) {
             eligiblePrices.add(Double.valueOf(AppTools.getEcpm(item)));
         }
-        AppTools.logFbWinRate(builder.append(q_2.N(eligiblePrices, ", ", null, null, null, 62)).toString());
+        AppTools.logFbWinRate(builder.append(CollectionsKt.joinToString(eligiblePrices, ", ", "", "", -1, "...", null)).toString());
 
         // Both timers are posted at construction and never cancelled. They keep this coordinator
         // reachable until the 7 s task has run.
@@ -112,7 +112,7 @@ public final class BiddingCoordinator {
             // stays pending.
             if (isSupportedPlacement) {
                 // Entries that were already decided ignore this call.
-                for (BidNotifier other : (ArrayList<BidNotifier>) q_2.Q(candidates, notifier)) {
+                for (BidNotifier other : (ArrayList<BidNotifier>) CollectionsKt.minus(candidates, notifier)) {
                     other.notifyNotRequestCreative("because Max(fb_bidding) is bigger than current fb bidding.");
                 }
                 // Once the top bidder is decided, later timer runs stop here.
@@ -149,7 +149,7 @@ public final class BiddingCoordinator {
     }
 
     /**
-     * The bid is rejected when its ecpm is at or below the loaded price, which is -1 when q_2.P
+     * The bid is rejected when its ecpm is at or below the loaded price, which is -1 when maxOrNull
      * gives null. A bid with no price (-1) therefore also loses when nothing is loaded.
      */
     public final void tryNotify(BidNotifier notifier, boolean skipLoadedCheck) {
@@ -159,7 +159,7 @@ public final class BiddingCoordinator {
             loadedPrices.add(Double.valueOf(AppTools.getEcpm(item)));
         }
 
-        Double loadedDouble = q_2.P(loadedPrices);
+        Double loadedDouble = CollectionsKt.maxOrNull((Iterable<Double>) loadedPrices);
         if (ecpm <= (loadedDouble != null ? loadedDouble.doubleValue() : -1.0)) {
             notifier.notifyNotRequestCreative("because Max(loaded_google_ad) is bigger than fb bidding.");
         } else {
@@ -171,7 +171,7 @@ public final class BiddingCoordinator {
                 for (AdController item : (ArrayList<AdController>) eligible) {
                     eligiblePrices.add(Double.valueOf(AppTools.getEcpm(item)));
                 }
-                Double eligibleDouble = q_2.P(eligiblePrices);
+                Double eligibleDouble = CollectionsKt.maxOrNull((Iterable<Double>) eligiblePrices);
                 // The comparison is strict. An ecpm equal to the eligible price leaves the
                 // notifier undecided until a later stage.
                 if (ecpm > (eligibleDouble != null ? eligibleDouble.doubleValue() : -1.0)) {

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.parallelreplace.LoadStrategy;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PriorityBidStrategy extends BiddingAdMatcher {
@@ -22,7 +22,7 @@ public final class PriorityBidStrategy extends BiddingAdMatcher {
     @Override
     public final ArrayList sortControllers(List controllers) {
         Intrinsics.checkNotNullParameter(controllers, "controllers");
-        return q_2.a0((Collection) controllers);
+        return (ArrayList) CollectionsKt.toMutableList((Collection) controllers);
     }
 
     /**

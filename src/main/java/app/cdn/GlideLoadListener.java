@@ -9,6 +9,7 @@ import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
 import com.bumptech.glide.request.RequestListener;
@@ -56,7 +57,7 @@ public final class GlideLoadListener implements RequestListener {
         Throwable originException = null;
         List<Throwable> rootCauses = exception != null ? exception.getRootCauses() : null;
         if (rootCauses != null) {
-            originException = (Throwable) kotlin.collections.q_2.K(rootCauses);
+            originException = (Throwable) CollectionsKt.firstOrNull(rootCauses);
         }
 
         // Checks run in order and the first matching type wins, so the timeout and execution cases

@@ -13,7 +13,7 @@ import adcontext.AdContext;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import adconfig.AdConfig;
 
@@ -71,7 +71,7 @@ public abstract class AdPlatformCreator {
         // The status is set before any callback runs, so a callback that reads initStatus already
         // sees the failure.
         initStatus = AbstractAdPlatformCreator$InitializationStatus.INITIALIZED_FAILURE;
-        for (PendingCallback pc : q_2.a0(initListeners)) {
+        for (PendingCallback pc : CollectionsKt.toMutableList(initListeners)) {
             // Each entry is removed before its callback runs, and entries with a null callback are
             // removed without notice.
             initListeners.remove(pc);
@@ -85,7 +85,7 @@ public abstract class AdPlatformCreator {
     public final void onInitSuccess() {
         // The status is set first, so callbacks that check initStatus already see success.
         initStatus = AbstractAdPlatformCreator$InitializationStatus.INITIALIZED_SUCCESS;
-        for (PendingCallback pc : q_2.a0(initListeners)) {
+        for (PendingCallback pc : CollectionsKt.toMutableList(initListeners)) {
             initListeners.remove(pc);
             if (pc.callback != null) {
                 // Success is reported per request through onProgress, with that entry's request

@@ -85,7 +85,7 @@ class AdQueueLoader(
         }
 
         // Then load the first remaining ad, skipping platform 50010 where its type allows it.
-        val candidates = kotlin.collections.q_2.V(controllers) as List<AdController?>
+        val candidates = controllers.toList() as List<AdController?>
         for (ac: AdController? in candidates) {
             val ad = ac as AdConfig?
 

@@ -12,7 +12,7 @@ import aderror.AdErrorEvent;
 import adobject.AdObject;
 import app.ads.facebook.CollectionUtils;
 import app.util.CommonUtilsKt;
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 import taldevio.ai.ui.home.CreditUnlockCallback;
 
 /**
@@ -143,7 +143,7 @@ public final class AdMobWaterfall implements WaterfallListener {
         }
         // adMobUnitIds never shrinks, so its indexes stay stable for logging.
         this.adMobUnitIds.addAll(0, adMobIds);
-        this.lowestSelectedUnit = (String) q_2.O(this.selectedUnitIds);
+        this.lowestSelectedUnit = (String) CollectionsKt.last(this.selectedUnitIds);
     }
 
     public final void maybeFinish() {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.ads.ee_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import taldevio.ai.ui.home.CreditUnlockCallback;
 
@@ -63,11 +63,11 @@ public final class WaterfallConfig {
         ee_2 levelTuple = WaterfallFormatters.levelIndexes(this.defaultLevelIndexes.size());
         Object defaultLevelList = levelTuple.b_3;
         b5.b.k(defaultLevelList, "twoTuple.first");
-        String levelIndexes = q_2.N((Iterable) defaultLevelList, ",", null, null, null, 62);
+        String levelIndexes = CollectionsKt.joinToString((Iterable) defaultLevelList, ",", "", "", -1, "...", null);
         sb.append("defaultLevelIndexes \u2192\u2192\u2192\u2193\u2193\u2193\n" + levelIndexes).append("\n");
         Object allLevelList = levelTuple.c;
         b5.b.k(allLevelList, "twoTuple.second");
-        sb.append("allLevelIndexes \u2192\u2192\u2192\u2193\u2193\u2193\n" + q_2.N((Iterable) allLevelList, "\n", null, null, WaterfallFormatters.levelToString, 30)).append("\n");
+        sb.append("allLevelIndexes \u2192\u2192\u2192\u2193\u2193\u2193\n" + CollectionsKt.joinToString((Iterable) allLevelList, "\n", "", "", -1, "...", WaterfallFormatters.levelToString)).append("\n");
         String levelInfo;
         int currentLevel = this.currentLevel;
         // -1 means no current level, so the default list is shown. Any other value must index the
@@ -75,9 +75,9 @@ public final class WaterfallConfig {
         if (currentLevel == -1) {
             Object levelList = levelTuple.b_3;
             b5.b.k(levelList, "twoTuple.first");
-            levelInfo = q_2.N((Iterable) levelList, ",", null, null, null, 62);
+            levelInfo = CollectionsKt.joinToString((Iterable) levelList, ",", "", "", -1, "...", null);
         } else {
-            levelInfo = q_2.N((Iterable) ((List) levelTuple.c).get(currentLevel), ",", null, null, null, 62);
+            levelInfo = CollectionsKt.joinToString((Iterable) ((List) levelTuple.c).get(currentLevel), ",", "", "", -1, "...", null);
         }
         sb.append(("Current level: " + currentLevel) + ",info: " + levelInfo).append("\n");
         sb.append(("requestChains: " + this.requestChains)).append("\n");

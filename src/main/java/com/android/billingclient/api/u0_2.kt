@@ -281,12 +281,11 @@ class u0_2 : Runnable {
         // exist.
         if (data.size > 1) {
             val edges = kotlin.jvm.internal.k_2.w(
-                kotlin.collections.q_2.J(data),
+                data.first(),
                 data[1]
             ) as Collection<Any?>
-            val looped = kotlin.collections.q_2.S(data as Iterable<Any?>, edges)
-            data = kotlin.collections.q_2.S(
-                kotlin.jvm.internal.k_2.w(data[data.size - 2], kotlin.collections.q_2.O(data)) as Iterable<Any?>,
+            val looped = (data as Iterable<Any?>).plus(edges)
+            data = (kotlin.jvm.internal.k_2.w(data[data.size - 2], data.last()) as Iterable<Any?>).plus(
                 looped
             )
         }

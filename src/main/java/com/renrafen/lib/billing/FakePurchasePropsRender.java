@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ public final class FakePurchasePropsRender extends DefaultPropsRender {
                 if (accountId == null) {
                     accountId = "";
                 }
-                String firstSku = (String) q_2.K(purchase.getSkus());
+                String firstSku = (String) CollectionsKt.firstOrNull(purchase.getSkus());
                 String sku = firstSku == null ? "" : firstSku;
                 String purchaseOrderId = purchase.getOrderId();
                 if (purchaseOrderId != null) {

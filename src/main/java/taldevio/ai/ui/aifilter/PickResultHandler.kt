@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.fragment.app.Fragment
 import ads.bidding2.AppTools
 import callbacks.Callback1
-import kotlin.collections.q_2
 import kotlin.jvm.internal.Lambda
 import taldevio.ai.arch.db.entity.ArtTaskEntity
 import taldevio.ai.arch.statistic.ResultFrom
@@ -32,14 +31,14 @@ class PickResultHandler(
                     (owner as DialogInterface).dismiss()
                     // Here owner must be a DialogInterface, context the AIFilterActivity and extra
                     // the template id String, or the casts throw.
-                    AIFilterActivity.launchUploaded(context as AIFilterActivity, q_2.J(result) as Uri, extra as String, styleId)
+                    AIFilterActivity.launchUploaded(context as AIFilterActivity, result.first() as Uri, extra as String, styleId)
                 }
             }
 
             else -> {
                 if (result.isNotEmpty()) {
                     (owner as DialogInterface).dismiss()
-                    AIFilterActivity.launchUploaded(context as AIFilterActivity, q_2.J(result) as Uri, extra as String, styleId)
+                    AIFilterActivity.launchUploaded(context as AIFilterActivity, result.first() as Uri, extra as String, styleId)
                 }
             }
         }

@@ -9,7 +9,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.collections.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import app.analytics.TrackHelper;
 import appcontext.AppContextHolder;
@@ -91,7 +92,7 @@ public final class FaceUploadCache {
      * when no entry is chosen.
      */
     public static FaceUploadModel getBestPhoto() {
-        FaceUploadCacheModel cacheModel = (FaceUploadCacheModel) q_2.K(q_2.W((Iterable) getCacheModels(), new FaceDetectorTypeComparator()));
+        FaceUploadCacheModel cacheModel = (FaceUploadCacheModel) CollectionsKt.firstOrNull(CollectionsKt.sortedWith((Iterable) getCacheModels(), new FaceDetectorTypeComparator()));
         FaceUploadModel faceUploadModel = cacheModel != null ? new FaceUploadModel(new File(cacheModel.getLocalPath()), cacheModel.getStoragePath(), cacheModel.getFaceDetectorType()) : null;
         return faceUploadModel;
     }
@@ -122,7 +123,7 @@ public final class FaceUploadCache {
         if (!hasCache()) {
             return;
         }
-        kotlin.collections.n_2.H(getCacheModels(), new StoragePathMatcher(photo, 0));
+        CollectionsKt.removeAll(getCacheModels(), (Function1) new StoragePathMatcher(photo, 0));
         // Rewrite storage right after the removal so the saved JSON matches the list in memory.
         saveModels(getCacheModels());
         ConcurrentHashMap properties = TrackHelper.properties;
