@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
-import kotlin.collections.x_2;
+import kotlin.collections.MapsKt;
 
 import taldevio.ai.databinding.LayoutVipShopPageCNewBinding;
 import taldevio.ai.ui.account.VipShopActivity;
@@ -47,7 +47,7 @@ public final class VipPlanSelector {
     public final void selectPlan(Subscription subscription) {
         b5.b.l(subscription, "plan");
         this.selectedPlan = subscription;
-        for (Map.Entry entry : (Set<Map.Entry>) x_2.A(new Pair[]{new Pair(WeekSubscription.class, this.binding.weekGroup), new Pair(MonthSubscription.class, this.binding.monthGroup), new Pair(QuarterSubscription.class, this.binding.quarterGroup)}).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{new Pair(WeekSubscription.class, this.binding.weekGroup), new Pair(MonthSubscription.class, this.binding.monthGroup), new Pair(QuarterSubscription.class, this.binding.quarterGroup)}).entrySet()) {
             boolean isSelectSubscription = b5.b.e(entry.getKey(), subscription.getClass());
             Group value = (Group) entry.getValue();
             int[] referencedIds = value.getReferencedIds();

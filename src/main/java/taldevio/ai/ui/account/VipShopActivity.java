@@ -55,7 +55,7 @@ import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
-import kotlin.collections.x_2;
+import kotlin.collections.MapsKt;
 import kotlin.text.s_2;
 
 import app.ads5.ActionRunnable;
@@ -296,7 +296,7 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         planViews[1] = new Pair<>(monthId, monthlyView = selectorBinding.monthlyView);
         final String quarterId = repository.getPlans().quarter.sku;
         planViews[2] = new Pair<>(quarterId, selectorBinding.quarterlyView);
-        final Map planViewMap = x_2.A(planViews);
+        final Map planViewMap = MapsKt.mapOf(planViews);
         final String selectedId = subscription.sku;
         final Object planView = planViewMap.get(selectedId);
         final View anchorView = (View) (planView == null ? monthlyView : planView);
@@ -329,7 +329,7 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         titleViews[1] = new Pair<>(monthId2, selectorBinding.planNameText2);
         final String quarterId2 = repository.getPlans().quarter.sku;
         titleViews[2] = new Pair<>(quarterId2, selectorBinding.planNameText3);
-        final Object titleView = x_2.A(titleViews).get(selectedId);
+        final Object titleView = MapsKt.mapOf(titleViews).get(selectedId);
         final View title = (View) (titleView != null ? titleView : monthlyView);
         // This set is cloned after the badge set was applied, so it keeps the badge's new position
         // and then hangs the chosen title below the badge.

@@ -8,7 +8,7 @@ import b5.b;
 import callbacks.Callback1;
 
 import kotlin.Pair;
-import kotlin.collections.x_2;
+import kotlin.collections.MapsKt;
 
 import app.ads.applovin.ActionListener;
 
@@ -99,7 +99,7 @@ public final class PhotoPreviewPopup$initPagerView2$1$3 extends ViewPager2.OnPag
                         // Map the looping pager's edge pages onto real items, otherwise drop the leading extra page
                         Integer num = itemCount - 3;
                         Integer num2 = 0;
-                        Integer mapped = (Integer) x_2.A(new Pair(num2, num), new Pair(Integer.valueOf(itemCount - 1), num2)).get(pos);
+                        Integer mapped = (Integer) MapsKt.mapOf(new Pair(num2, num), new Pair(Integer.valueOf(itemCount - 1), num2)).get(pos);
                         if (mapped != null) {
                             pos = mapped;
                         } else {

@@ -13,6 +13,7 @@ import java.util.Map;
 import app.analytics.TrackHelper;
 import app.ads.callback.DispatchLambda;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import app.user.coroutine.UserPrefs;
 import app.ui2.ViewExtensionsKt;
 
@@ -40,7 +41,7 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
 
     public AIPhotoChooseGenderFragment() {
         // Maps each gender code to its button id. Any code not in this map selects no button.
-        Map<Integer, Integer> genderMap = kotlin.collections.x_2.A(new Pair<>(1, Integer.valueOf(R.id.genderMaleBt)), new Pair<>(2, Integer.valueOf(R.id.genderFemaleBt)), new Pair<>(3, Integer.valueOf(R.id.genderOtherBt)));
+        Map<Integer, Integer> genderMap = MapsKt.mapOf(new Pair<>(1, Integer.valueOf(R.id.genderMaleBt)), new Pair<>(2, Integer.valueOf(R.id.genderFemaleBt)), new Pair<>(3, Integer.valueOf(R.id.genderOtherBt)));
         this.genders = genderMap;
     }
 
