@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 import kotlin.text.Regex;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import taldevio.ai.arch.net.AppNet;
 import taldevio.ai.arch.net.billing.BillingApi;
@@ -148,7 +148,7 @@ public final class ApiClient {
     }
 
     private static String getApiPath(ApiClient apiClient, String str) {
-        return str.substring(s_2.Q(str, "/", 6) + 1);
+        return str.substring(StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false) + 1);
     }
 
     /**

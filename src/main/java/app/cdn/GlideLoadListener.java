@@ -11,6 +11,7 @@ import java.util.concurrent.TimeoutException;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.request.RequestListener;
 import kotlinx.coroutines.Dispatchers;
@@ -78,7 +79,7 @@ public final class GlideLoadListener implements RequestListener {
             String msg = ((RuntimeException) originException).getMessage();
             // Only a RuntimeException whose message passes this text check is reported as
             // "img-corrupted".
-            if (msg != null && kotlin.text.s_2.E(msg, "setDataSourceCallback failed: status = 0x80000000", false)) {
+            if (msg != null && StringsKt.contains(msg, "setDataSourceCallback failed: status = 0x80000000", false)) {
                 return "img-corrupted";
             }
         }

@@ -33,7 +33,7 @@ import shared.DataTable;
 import com.google.android.material.textfield.w_2;
 
 import kotlin.collections.ArraysKt;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.net.draw.params.DrawParameter;
@@ -198,7 +198,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                 if (text == null || (obj = text.toString()) == null) {
                     str2 = "";
                 } else {
-                    str2 = s_2.e0(obj).toString();
+                    str2 = StringsKt.trim(obj).toString();
                 }
                 int height = this.styleAdapter.height;
                 DrawConfigTarget drawConfigTarget = (DrawConfigTarget) this.callback;

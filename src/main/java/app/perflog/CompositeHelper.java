@@ -50,7 +50,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.viewtags.NoOpCornerTreatment;
 import app.viewtags.ViewTagInfo;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import com.bumptech.glide.load.engine.Resource;
 import engine.ValueHolder;
@@ -108,7 +108,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
 
    public static final String buildHtmlElement(ViewTagInfo info, String html) {
       int version = NoOpCornerTreatment.version;
-      String unescaped = s_2.V(s_2.V(s_2.V(html, "\\u003C", "<"), "\\n", ""), "\\\"", "\"");
+      String unescaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(html, "\\u003C", "<", false), "\\n", "", false), "\\\"", "\"", false);
       Object[] args = new Object[6];
       args[0] = info.tagId;
       args[1] = info.left;

@@ -6,7 +6,6 @@ import android.view.View
 import com.bumptech.glide.Glide
 import app.ads.AppUtils
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as ImageTransform
-import kotlin.text.s_2
 import usage.parameter.AiFilterParameter
 import app.ads5.ActionRunnable as IndexedRunnable
 import effects.FilterEffectItem as StyleItem
@@ -47,7 +46,7 @@ class ShowResultCoroutine(
         val styleAdapter = successHolder.styleAdapter
         // Each branch sets currentSize together with its list, so the size and the data source
         // always come from the same pair.
-        val styleList = if (s_2.a0(styleId, "01")) {
+        val styleList = if (styleId.startsWith("01")) {
             styleAdapter.currentSize = styleAdapter.payloadSize
             styleAdapter.dataSource.styleADatas
         } else {

@@ -56,7 +56,7 @@ import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import app.ads5.ActionRunnable;
 
@@ -223,9 +223,9 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         // The formatted text must contain the privacy label, the joining symbol and the terms
         // label. Each span starts at the first occurrence of its string, and a missing string
         // gives -1 as the start, which setSpan rejects by throwing.
-        final int privacyStart = s_2.M(string4, string, 0, false, 6);
-        final int termsStart = s_2.M(string4, string3, 0, false, 6);
-        final int index = s_2.M(string4, string2, 0, false, 6);
+        final int privacyStart = StringsKt.indexOf(string4, string, 0, false);
+        final int termsStart = StringsKt.indexOf(string4, string3, 0, false);
+        final int index = StringsKt.indexOf(string4, string2, 0, false);
         // The joining symbol is only coloured and cannot be clicked. Flag 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a span is not
         // covered by it.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.drake.brv.annotaion.DividerOrientation;
 import com.google.android.material.textfield.w_2;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.flow.internal.o_2;
 
@@ -77,7 +77,7 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
     }
 
     public static void updateInputState(String text, ActivityArtsBinding activityArtsBinding) {
-        boolean hasText = !s_2.O(text);
+        boolean hasText = !StringsKt.isBlank(text);
         AppCompatImageView appCompatImageView = activityArtsBinding.ivClear;
         // 0 is VISIBLE and 8 is GONE: the clear icon shows for any non-empty text.
         appCompatImageView.setVisibility(text.length() > 0 ? 0 : 8);
@@ -133,7 +133,7 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
             Editable editableText = ((ActivityArtsBinding) getBinding()).edit.getText();
             String prompt = editableText != null ? editableText.toString() : null;
             // A null Editable becomes an empty prompt.
-            String input = prompt != null ? s_2.e0(prompt).toString() : "";
+            String input = prompt != null ? StringsKt.trim(prompt).toString() : "";
             DrawParameter parameter = new DrawParameter(input, "", dataTable.height, false, false);
             this.generateController.startDraw(this, parameter, false, this.resultFrom);
             return;

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import providers.SecondaryServiceProvider;
 
@@ -113,7 +113,7 @@ public final class ImageShareUtils implements InstanceFactory {
                   String relativePath = Environment.DIRECTORY_PICTURES;
                   Uri collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                   String mimeType;
-                  if (s_2.G(fileName, "png")) {
+                  if (StringsKt.endsWith(fileName, "png", false)) {
                      mimeType = "image/png";
                   } else {
                      mimeType = "image/jpeg";

@@ -11,7 +11,7 @@ import com.applovin.impl.a.a.c_2;
 import com.google.android.material.textfield.w_2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.s_2;
+import kotlin.text.StringsKt;
 
 import app.analytics.TrackHelper;
 import kotlinx.coroutines.Dispatchers;
@@ -57,7 +57,7 @@ public final class TempleFeedbackDialog extends BaseDialog<DialogTempleFeedbackB
         if (text != null) {
             String asString = text.toString();
             if (asString != null) {
-                String stripped = s_2.e0(asString).toString();
+                String stripped = StringsKt.trim(asString).toString();
                 if (stripped != null) {
                     return stripped;
                 }
@@ -68,7 +68,7 @@ public final class TempleFeedbackDialog extends BaseDialog<DialogTempleFeedbackB
 
     public final void updateSubmitState() {
         // hasText drives both the enabled state and the choice of background drawable.
-        boolean hasText = !s_2.O(getFeedbackText());
+        boolean hasText = !StringsKt.isBlank(getFeedbackText());
         DialogTempleFeedbackBinding binding = getBinding();
         AppCompatTextView submitTv = binding.submitTv;
         Intrinsics.checkNotNullExpressionValue(submitTv, "binding.submitTv");
