@@ -23,6 +23,7 @@ import taldevio.ai.ui.base.BaseDialog;
 
 import java.lang.ref.Reference;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for a reward ad on one unit. The single kind-0 listener is reused by every load and every
@@ -88,8 +89,8 @@ public class RewardAd {
         if (useCache) {
             RewardAdCacheManager cacheManager = (RewardAdCacheManager) RewardAdCacheManager.cacheLazy.getValue();
             cacheManager.getClass();
-            b5.b.l(unitId, "unitId");
-            b5.b.l(listener, "listener");
+            Intrinsics.checkNotNullParameter(unitId, "unitId");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             ConcurrentHashMap caches = cacheManager.caches;
             RewardAdCache cache = (RewardAdCache) caches.get(unitId);
             // A cached ad is reused while it is still loading or holds a usable ad.

@@ -17,6 +17,7 @@ import taldevio.ai.ui.arts.dialog.UnlockDrawAdDialog;
 import taldevio.ai.ui.base.BaseDialog;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class, two roles chosen by kind. With kind 0, owner is the RewardAd and tag is a log tag.
@@ -225,8 +226,8 @@ public final class RewardAdListener extends e {
                             UnlockDrawAdDialog dialog = (UnlockDrawAdDialog) shower.dialog;
                             String from = dialog.from.getFrom();
                             ArtTask.Type type = dialog.getTaskType();
-                            b5.b.l(from, "from");
-                            b5.b.l(type, "type");
+                            Intrinsics.checkNotNullParameter(from, "from");
+                            Intrinsics.checkNotNullParameter(type, "type");
                             String typeName;
                             // Only these four task types have an analytics name; any other type
                             // throws NoWhenBranchMatchedException.
@@ -282,8 +283,8 @@ public final class RewardAdListener extends e {
                             UnlockDrawAdDialog dialog = (UnlockDrawAdDialog) shownDialog;
                             String from = dialog.from.getFrom();
                             ArtTask.Type type = dialog.getTaskType();
-                            b5.b.l(from, "from");
-                            b5.b.l(type, "type");
+                            Intrinsics.checkNotNullParameter(from, "from");
+                            Intrinsics.checkNotNullParameter(type, "type");
                             String typeName;
                             switch (type) {
                                 case TEXT2IMG:

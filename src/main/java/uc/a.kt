@@ -2,6 +2,7 @@
 
 package uc
 
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -60,7 +61,7 @@ class a(channel: f_2) : sc.c2_2 {
             }
             if (element === h_2.n) {
                 // Nothing to receive yet: suspend until a sender or close resumes this waiter.
-                val continuation = kotlin.jvm.internal.k_2.r(b5.b.i0(impl))
+                val continuation = kotlin.jvm.internal.k_2.r(impl.intercepted())
                 try {
                     b_3 = continuation
                     // Retried with this iterator as the waiter. h_2.m means it is installed, and

@@ -8,6 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.GlobalScope;
 
 public final class RewardAdCacheManager {
@@ -29,7 +30,7 @@ public final class RewardAdCacheManager {
                                         kotlin.coroutines.Continuation continuation) {
         long expiryMillis = manager.expiryMillis;
         sc.h_2 cont = new sc.h_2(1,
-                b5.b.i0(continuation));
+                IntrinsicsKt.intercepted(continuation));
         cont.r();
         q_2.f("RewardAdCacheManager", "start cache ad: " + unitId);
         ConcurrentHashMap caches = manager.caches;

@@ -1,5 +1,7 @@
 package api.client;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ApiResponse<T> {
 
     public final int code;
@@ -24,7 +26,7 @@ public final class ApiResponse<T> {
         }
         ApiResponse apiResponse = (ApiResponse) obj;
         if (this.code == apiResponse.code) {
-            if ((this.success == apiResponse.success) && b5.b.e(this.data, apiResponse.data)) {
+            if ((this.success == apiResponse.success) && Intrinsics.areEqual(this.data, apiResponse.data)) {
                 return true;
             }
         }

@@ -15,6 +15,7 @@ import com.bumptech.glide.load.data.i_2;
 import com.google.android.gms.internal.ads.ee_2;
 import com.google.android.gms.internal.ads.z8_2;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
 import com.google.gson.m_2;
 import com.google.gson.reflect.TypeToken;
 import com.lanbelor.ads.AmberAdSdk;
@@ -57,6 +58,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide holder of ad configuration keyed by unit id. It also triggers refreshes of that
@@ -123,7 +125,7 @@ public final class AdConfigManager {
                 final m_2 gson2 = new m_2();
                 final Class<AdRequestData> clazz = AdRequestData.class;
                 final Object parsed = gson2.b(inputStreamReader, TypeToken.get(clazz));
-                this.adDataMap = this.toControllerMap((AdRequestData)b5.b.B0(clazz).cast(parsed));
+                this.adDataMap = this.toControllerMap((AdRequestData)Primitives.wrap(clazz).cast(parsed));
             }
             catch (IOException ex2) {}
         }
@@ -400,11 +402,11 @@ public final class AdConfigManager {
             final HashMap hashMap = new HashMap();
             for (final ControllerData value2 : controller) {
                 if (whiteListHolder != null) {
-                    b5.b.l(value2, "controllerData");
+                    Intrinsics.checkNotNullParameter(value2, "controllerData");
                     final HashMap map = whiteListHolder.a;
                     if (!map.isEmpty()) {
                         final List<AdData> adList = value2.getAdList();
-                        b5.b.k(adList, "controllerData.adList");
+                        Intrinsics.checkNotNullExpressionValue(adList, "controllerData.adList");
                         final Iterable adDataIterable = (Iterable)adList;
                         final ArrayList filtered = new ArrayList();
                         // Only platform 50044 entries are touched. Every other entry keeps its
@@ -423,7 +425,7 @@ public final class AdConfigManager {
                             if ((n = value3) == null) {
                                 n = -1.0;
                             }
-                            b5.b.k(n, "hashMap[adData.placementId] ?: -1.0");
+                            Intrinsics.checkNotNullExpressionValue(n, "hashMap[adData.placementId] ?: -1.0");
                             final double doubleValue = n;
                             ExtraData extraData = adData.getExtraData();
                             if (doubleValue <= 0.0) {

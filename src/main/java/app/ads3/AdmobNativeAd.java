@@ -31,6 +31,7 @@ import com.lanbelor.ads.utils.AdLogger;
 import com.lanbelor.ads.utils.PrivacyState;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AdMob native ad: loads through one AdLoader, renders into a NativeAdView wrapper and optionally
@@ -103,7 +104,7 @@ public final class AdmobNativeAd extends NativeAdapterBase implements TrackableA
                         }
                         NativeAdData adData = nativeAdData;
                         Context context = binder.getViewHolder().mMainView.getContext();
-                        b5.b.l(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         if (adData != null) {
                             NativeAdView nativeAdView = adData.adView;
                             // The NativeAdView is created once per NativeAdData and reused on

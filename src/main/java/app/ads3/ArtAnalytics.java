@@ -24,6 +24,7 @@ import ads.analytics.CoroutineLauncher;
 import com.google.protobuf.y0_2;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.u_2;
 
@@ -123,7 +124,7 @@ public final class ArtAnalytics implements y0_2, u_2, TemporalQuery {
     }
 
     public final void logResultFeedback(String taskId, ArtTask.Type taskType) {
-        b5.b.l(taskType, "type");
+        Intrinsics.checkNotNullParameter(taskType, "type");
         String typeName = typeToName(taskType);
         // Always reports like, options "0" and the literal feedback "null", with taskId sent as
         // url.
@@ -155,7 +156,7 @@ public final class ArtAnalytics implements y0_2, u_2, TemporalQuery {
         if (context != null) {
             return context;
         }
-        b5.b.y0("appContext");
+        Intrinsics.throwUninitializedPropertyAccessException("appContext");
         throw null;
     }
 
@@ -166,8 +167,8 @@ public final class ArtAnalytics implements y0_2, u_2, TemporalQuery {
 
     public static void logPayPerUseContinue(String type, ArtTask.Type from, SkuProduct product) {
         String str;
-        b5.b.l(from, "from");
-        b5.b.l(product, "product");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(product, "product");
         String typeName = typeToKey(from);
         // Empty and default products report an empty type, and an unlisted product class throws.
         if (product instanceof EmptyProduct ? true : product instanceof DefaultSubscription) {
@@ -188,7 +189,7 @@ public final class ArtAnalytics implements y0_2, u_2, TemporalQuery {
     }
 
     public static void logUseCreditClick(String buttonName, String type, ArtTask.Type from) {
-        b5.b.l(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         TrackHelper.trackEventPairs("usecredit_alert_click", "from", typeToKey(from), "button", buttonName, "status", type);
     }
 }

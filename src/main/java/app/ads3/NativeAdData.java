@@ -2,6 +2,7 @@ package app.ads3;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one loaded NativeAd and the NativeAdView created lazily for it.
@@ -11,7 +12,7 @@ public final class NativeAdData extends AdData2 {
     public NativeAdView adView;
 
     public NativeAdData(NativeAd ad) {
-        b5.b.l(ad, "nativeAd");
+        Intrinsics.checkNotNullParameter(ad, "nativeAd");
         this.nativeAd = ad;
     }
 }

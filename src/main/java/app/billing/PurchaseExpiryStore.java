@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import app.ads3.ArtAnalytics;
 
 import taldevio.ai.TaldeVioApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseExpiryStore {
     public static final SharedPreferences mPrefs;
@@ -20,10 +21,10 @@ public abstract class PurchaseExpiryStore {
     }
 
     public static void saveExpiry(String orderId, long expiresAtMillis) {
-        b5.b.l(orderId, "orderId");
-        b5.b.k(mPrefs, "mPrefs");
+        Intrinsics.checkNotNullParameter(orderId, "orderId");
+        Intrinsics.checkNotNullExpressionValue(mPrefs, "mPrefs");
         SharedPreferences.Editor editor = mPrefs.edit();
-        b5.b.k(editor, "editor");
+        Intrinsics.checkNotNullExpressionValue(editor, "editor");
         // One entry per order, e.g. orderId "A1" maps to "pref_A1_expires"; saving again
         // overwrites it, and apply() writes asynchronously.
         editor.putLong("pref_" + orderId + "_expires", expiresAtMillis);

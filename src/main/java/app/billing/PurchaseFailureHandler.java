@@ -1,6 +1,7 @@
 package app.billing;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -29,7 +30,7 @@ public abstract class PurchaseFailureHandler implements IPurchaseResponseListene
     public final LinkedHashMap failureCodes;
 
     public PurchaseFailureHandler(Context context) {
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // -1 means no attempt index yet, so buildFailureKey returns an empty string.
         failureCodes_count = -1;
         failureCodes = new LinkedHashMap();
@@ -56,7 +57,7 @@ public abstract class PurchaseFailureHandler implements IPurchaseResponseListene
             }
         }
         String key = sb.toString();
-        b5.b.k(key, "run {\n            val sb\u2026  sb.toString()\n        }");
+        Intrinsics.checkNotNullExpressionValue(key, "run {\n            val sb\u2026  sb.toString()\n        }");
         return key;
     }
 
@@ -135,7 +136,7 @@ public abstract class PurchaseFailureHandler implements IPurchaseResponseListene
 
     @Override // com.renrafen.lib.billing.callback.IPurchaseResponseListener
     public void onSuccess(int responseCode, List purchases) {
-        b5.b.l(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         // Success is recorded like a failure code and also ends retrying.
         failureCodes.put(failureCodes_count, responseCode);
         retryable = false;

@@ -13,6 +13,7 @@ import java.util.List;
 import app.ads3.ArtAnalytics;
 import app.util.PurchaseMapper;
 import billing.PurchaseItem;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseStatusCallback extends BillingResultStatisticalCallback {
     public PurchaseStatusCallback() {
@@ -26,13 +27,13 @@ public final class PurchaseStatusCallback extends BillingResultStatisticalCallba
 
     @Override
     public void startPurchaseFlow(CallBackInfo callBackInfo) {
-        b5.b.l(callBackInfo, "callBackInfo");
+        Intrinsics.checkNotNullParameter(callBackInfo, "callBackInfo");
         q_2.f(this, "startPurchaseFlow: ");
     }
 
     @Override
     public void onPurchaseSuccess(CallBackInfo callBackInfo) {
-        b5.b.l(callBackInfo, "callBackInfo");
+        Intrinsics.checkNotNullParameter(callBackInfo, "callBackInfo");
         // The superclass handler runs first so its statistics reporting is kept; this override
         // only adds logging.
         super.onPurchaseSuccess(callBackInfo);
@@ -41,7 +42,7 @@ public final class PurchaseStatusCallback extends BillingResultStatisticalCallba
 
     @Override
     public void onPurchaseFailure(CallBackInfo callBackInfo) {
-        b5.b.l(callBackInfo, "callBackInfo");
+        Intrinsics.checkNotNullParameter(callBackInfo, "callBackInfo");
         super.onPurchaseFailure(callBackInfo);
         q_2.f(this, "onPurchaseFailure: " + callBackInfo.getProps());
     }
@@ -58,7 +59,7 @@ public final class PurchaseStatusCallback extends BillingResultStatisticalCallba
 
     @Override
     public void onFirstQueryResponse(int responseCode, List purchases) {
-        b5.b.l(purchases, "purchases");
+        Intrinsics.checkNotNullParameter(purchases, "purchases");
         q_2.f(this, "onFirstQueryResponse: ");
         for (Purchase purchase : (List<Purchase>) purchases) {
             q_2.f(this, "onFirstQueryResponse, " + purchase.a);

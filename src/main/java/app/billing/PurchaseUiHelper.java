@@ -11,6 +11,7 @@ import billing.SkuDetailedProduct;
 
 import taldevio.ai.R;
 import taldevio.ai.ui.dialog.SimpleDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseUiHelper {
     public static final int DEFAULT_FLAG = 0;
@@ -22,7 +23,7 @@ public abstract class PurchaseUiHelper {
     }
 
     public static void restorePurchases(Context context) {
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         AppSession appSession = AppSession.INSTANCE;
         // With nothing restorable this returns after a toast, so the event below is tracked only
         // when the dialog opens.

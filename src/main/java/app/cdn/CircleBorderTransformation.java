@@ -8,6 +8,7 @@ import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 圆形边框
@@ -45,8 +46,8 @@ public final class CircleBorderTransformation extends com.bumptech.glide.load.re
 
     @Override
     public final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        b5.b.l(pool, "pool");
-        b5.b.l(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         // If the bitmap from super is already recycled, it is returned without a border.
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         Bitmap dstBitmap = null;
@@ -55,7 +56,7 @@ public final class CircleBorderTransformation extends com.bumptech.glide.load.re
             // with borderWidth 4 gives a 108x108 bitmap.
             int oWidth = bitmap.getWidth() + this.borderWidth * 2;
             dstBitmap = Bitmap.createBitmap(oWidth, oWidth, Bitmap.Config.ARGB_8888);
-            b5.b.k(dstBitmap, "createBitmap(dstBitmapWi\u2026 Bitmap.Config.ARGB_8888)");
+            Intrinsics.checkNotNullExpressionValue(dstBitmap, "createBitmap(dstBitmapWi\u2026 Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(dstBitmap);
             canvas.drawBitmap(bitmap, this.borderWidth, this.borderWidth, null);
 

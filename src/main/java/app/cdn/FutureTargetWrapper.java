@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Option;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestFutureTarget;
 import com.bumptech.glide.request.RequestListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 带有加载失败监听回调的 FutureTarget
@@ -42,7 +43,7 @@ public final class FutureTargetWrapper implements FutureTarget {
 
     @Override
     public final void getSize(SizeReadyCallback sizeReadyCallback) {
-        b5.b.l(sizeReadyCallback, "p0");
+        Intrinsics.checkNotNullParameter(sizeReadyCallback, "p0");
         delegate.getSize(sizeReadyCallback);
     }
 
@@ -68,7 +69,7 @@ public final class FutureTargetWrapper implements FutureTarget {
 
     @Override
     public final void removeCallback(SizeReadyCallback sizeReadyCallback) {
-        b5.b.l(sizeReadyCallback, "p0");
+        Intrinsics.checkNotNullParameter(sizeReadyCallback, "p0");
         delegate.removeCallback(sizeReadyCallback);
     }
 
@@ -133,7 +134,7 @@ public final class FutureTargetWrapper implements FutureTarget {
         try {
             // The unit check sits inside the outer try, so its failure also leaves through
             // sneakyThrow.
-            b5.b.l(timeUnit, "unit");
+            Intrinsics.checkNotNullParameter(timeUnit, "unit");
             try {
                 return delegate.get(time, timeUnit);
             } catch (Exception e) {

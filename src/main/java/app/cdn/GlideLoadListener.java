@@ -10,6 +10,7 @@ import java.util.concurrent.TimeoutException;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
@@ -36,7 +37,7 @@ public final class GlideLoadListener implements RequestListener {
     public final zb.c_2 lazyValue;
 
     public GlideLoadListener(String path, String tag) {
-        b5.b.l(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.tag = tag;
         // LazyThreadSafetyMode.NONE means no locking, so the first read of lazyValue should come

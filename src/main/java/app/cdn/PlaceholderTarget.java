@@ -2,6 +2,7 @@ package app.cdn;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 回调为空实现的 View Target
@@ -11,7 +12,7 @@ public abstract class PlaceholderTarget extends com.bumptech.glide.request.targe
 
     public PlaceholderTarget(View view) {
         super(view);
-        b5.b.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     /**

@@ -10,6 +10,7 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图片比例裁剪
@@ -27,20 +28,20 @@ public final class RatioCropTransformation extends com.bumptech.glide.load.resou
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        b5.b.l(messageDigest, "messageDigest");
+        Intrinsics.checkNotNullParameter(messageDigest, "messageDigest");
         // The cache key joins both ratios, so it changes whenever either bound changes.
         String key = "taldevio.ai.utils.glide.RatioCropTransformation.1" + this.minWhRatio + "," + this.maxWhRatio;
         Charset charset = Key.CHARSET;
-        b5.b.k(charset, "CHARSET");
+        Intrinsics.checkNotNullExpressionValue(charset, "CHARSET");
         byte[] bytes = key.getBytes(charset);
-        b5.b.k(bytes, "this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         messageDigest.update(bytes);
     }
 
     @Override
     protected final Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
-        b5.b.l(pool, "pool");
-        b5.b.l(toTransform, "toTransform");
+        Intrinsics.checkNotNullParameter(pool, "pool");
+        Intrinsics.checkNotNullParameter(toTransform, "toTransform");
         int orginWidth = toTransform.getWidth();
         int orginHeight = toTransform.getHeight();
         int targetWidth = orginWidth;
@@ -56,9 +57,9 @@ public final class RatioCropTransformation extends com.bumptech.glide.load.resou
         }
 
         Bitmap.Config config = toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-        b5.b.k(config, "if (toTransform.config !\u2026e Bitmap.Config.ARGB_8888");
+        Intrinsics.checkNotNullExpressionValue(config, "if (toTransform.config !\u2026e Bitmap.Config.ARGB_8888");
         Bitmap result = pool.get(targetWidth, targetHeight, config);
-        b5.b.k(result, "pool[width, height, config]");
+        Intrinsics.checkNotNullExpressionValue(result, "pool[width, height, config]");
         result.setHasAlpha(true);
         float scaleX = (float) targetWidth / (float) toTransform.getWidth();
         float scaleY = (float) targetHeight / (float) toTransform.getHeight();

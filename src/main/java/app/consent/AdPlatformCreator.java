@@ -14,6 +14,7 @@ import adcontext.AdContext;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adconfig.AdConfig;
 
@@ -67,7 +68,7 @@ public abstract class AdPlatformCreator {
      * SDK 初始化失败时调用：置为失败状态，并以失败通知所有挂起回调。
      */
     public final void onInitFailed(InitError initError) {
-        b5.b.l(initError, "initError");
+        Intrinsics.checkNotNullParameter(initError, "initError");
         // The status is set before any callback runs, so a callback that reads initStatus already
         // sees the failure.
         initStatus = AbstractAdPlatformCreator$InitializationStatus.INITIALIZED_FAILURE;

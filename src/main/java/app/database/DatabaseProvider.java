@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.room.Room;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.arch.db.AppDatabase;
 
@@ -19,13 +19,13 @@ public final class DatabaseProvider {
                     // Uses the application context so the singleton does not hold on to an
                     // Activity.
                     Context applicationContext = context.getApplicationContext();
-                    b.k(applicationContext, "context.applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                     AppDatabase.instance = (AppDatabase) Room.databaseBuilder(applicationContext, AppDatabase.class, "taldevio.db").build();
                 }
             }
         }
         AppDatabase appDatabase = AppDatabase.instance;
-        b.i(appDatabase);
+        Intrinsics.checkNotNull(appDatabase);
         return appDatabase;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.TrackHelper;
 
@@ -18,7 +19,7 @@ public final class DeleteResultClickListener implements View.OnClickListener {
         int companion = ResultActivity.REQUEST_NONE;
         // The type is fixed, so this always logs text2art_result_delete with type=close.
         ArtTask.Type type = ArtTask.Type.TEXT2IMG;
-        b5.b.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         ConcurrentHashMap cache = TrackHelper.cache;
         switch (type) {
             case TEXT2IMG:

@@ -34,6 +34,7 @@ import com.google.android.material.textfield.w_2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.net.draw.params.DrawParameter;
@@ -61,8 +62,8 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
      */
     public DrawConfigDialog(AppBaseActivity context, AdLoader2 drawConfigData, DrawConfigTarget drawConfigTarget) {
         super(context);
-        b5.b.l(context, "context");
-        b5.b.l(drawConfigData, "drawConfigData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(drawConfigData, "drawConfigData");
         this.drawConfig = drawConfigData;
         this.callback = drawConfigTarget;
         this.styleAdapter = new DataTable(5);
@@ -80,14 +81,14 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
         DialogDrawConfigBinding binding2 = (DialogDrawConfigBinding) binding;
         super.onBindView(binding2);
         RecyclerView recyclerView = binding2.styleRecycler;
-        b5.b.k(recyclerView, "binding.rvStyle");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvStyle");
         this.styleAdapter.bind(recyclerView);
         RecyclerView recyclerView2 = binding2.randomRecycler;
-        b5.b.k(recyclerView2, "binding.rvRandom");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvRandom");
         AppCompatEditText appCompatEditText = binding2.editText;
-        b5.b.k(appCompatEditText, "binding.edit");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.edit");
         AppCompatImageView appCompatImageView = binding2.refreshIcon;
-        b5.b.k(appCompatImageView, "binding.ivRefresh");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivRefresh");
         this.randomAdapter.setupViews(recyclerView2, appCompatEditText, appCompatImageView);
         this.diceAnimator.onRefreshEnd = new DrawConfigObserver(this, 2);
         binding2.clearIcon.setOnClickListener(this);
@@ -104,7 +105,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
     @Override
     public final void onViewsReady() {
         GenerateView generateFloat = ((DialogDrawConfigBinding) getBinding()).generateFloat;
-        b5.b.k(generateFloat, "binding.generateFloat");
+        Intrinsics.checkNotNullExpressionValue(generateFloat, "binding.generateFloat");
         generateFloat.getViewTreeObserver().addOnGlobalLayoutListener(new com.google.firebase.perf.util.a(generateFloat, new DrawConfigObserver(this, 3)));
         // Below API 30 a popup tracks the keyboard. From 30 on, window insets handle this instead
         // (see onDialogCreated).
@@ -112,7 +113,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
             Window window = this.dialog.getWindow();
             if (window != null) {
                 Context context = window.getContext();
-                b5.b.k(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 KeyboardPopup keyboardPopup = new KeyboardPopup(context, window, new DrawConfigObserver(this, 4));
                 keyboardPopup.setFocusable(false);
             }
@@ -145,10 +146,10 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
         // Tips are regenerated on each show before the recycler is filled from them.
         this.randomAdapter.pickInitialTips();
         RecyclerView recyclerView = ((DialogDrawConfigBinding) getBinding()).randomRecycler;
-        b5.b.k(recyclerView, "binding.rvRandom");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRandom");
         com.facebook.share.internal.d_2.y(recyclerView, ArraysKt.toList(this.randomAdapter.getTips()));
         AppCompatEditText appCompatEditText = ((DialogDrawConfigBinding) getBinding()).editText;
-        b5.b.k(appCompatEditText, "binding.edit");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.edit");
         KeyboardUtils.showInput(appCompatEditText);
         ((LiveData) this.drawConfig.target).observe(this.dialog, new LiveDataObserver(22, new DrawConfigObserver(this, 0)));
         // Both observers use the dialog as lifecycle owner, and onShow registers them again each
@@ -165,13 +166,13 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
     public final void showFloatGenerate(boolean change) {
         DialogDrawConfigBinding binding = (DialogDrawConfigBinding) getBinding();
         RecyclerView styleRecycler = binding.styleRecycler;
-        b5.b.k(styleRecycler, "rvStyle");
+        Intrinsics.checkNotNullExpressionValue(styleRecycler, "rvStyle");
         ViewExtensionsKt.setPaddingOrDefault(styleRecycler, (Integer) null, (Integer) null, (Integer) null, change ? Integer.valueOf(SdkUtils.dipToPixelsInt(76)) : 0);
         Group bottomGroup = binding.bottomGroup;
-        b5.b.k(bottomGroup, "groupBottom");
+        Intrinsics.checkNotNullExpressionValue(bottomGroup, "groupBottom");
         bottomGroup.setVisibility(change ? 8 : 0);
         View generateFloat = binding.generateFloat;
-        b5.b.k(generateFloat, "generateFloat");
+        Intrinsics.checkNotNullExpressionValue(generateFloat, "generateFloat");
         generateFloat.setVisibility(change ? 0 : 8);
     }
 
@@ -189,7 +190,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
     public final void onClick(View view) {
         String obj;
         String str2;
-        b5.b.l(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (!com.bumptech.glide.e.k(view)) {
             int id = view.getId();
             if (id == R.id.view_generate) {
@@ -220,7 +221,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                         if (exampleArt != null) {
                             // Tells the launch whether the user kept the example's prompt
                             // unchanged.
-                            boolean promptUnchanged = b5.b.e(str2, exampleArt.getPrompt());
+                            boolean promptUnchanged = Intrinsics.areEqual(str2, exampleArt.getPrompt());
                             DrawParameter params2 = new DrawParameter(str2, "", height, false, AppSession.currentOption());
                             ResultFrom resultFrom2 = ResultFrom.IDEAHUB;
                             ideaActivity.holder.startDraw(ideaActivity, params2, promptUnchanged, resultFrom2);
@@ -228,7 +229,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                         }
                         // If exampleArt was never set, this ends in an exception instead of a
                         // launch.
-                        b5.b.y0("mExampleArt");
+                        Intrinsics.throwUninitializedPropertyAccessException("mExampleArt");
                         throw null;
                 }
             } else if (id == R.id.ll_all) {
@@ -241,7 +242,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
                 ((StylesBottomDialog) this.styleDialog.getValue()).selectById(this.styleAdapter.height);
             } else if (id == R.id.view_dice) {
                 View imageView = ((DialogDrawConfigBinding) getBinding()).diceIcon;
-                b5.b.k(imageView, "binding.ivDice");
+                Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivDice");
                 DiceRefreshController diceRefreshController = this.diceAnimator;
                 diceRefreshController.getClass();
                 TrackHelper.trackNamedEvent("surprise_me_click", null);

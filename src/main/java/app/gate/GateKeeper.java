@@ -1,12 +1,12 @@
 package app.gate;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GateKeeper {
     public final String name;
     public final boolean value;
     public GateKeeper(String name, boolean value) {
-        b.l(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.value = value;
     }
@@ -18,7 +18,7 @@ public final class GateKeeper {
         if (this != other) {
             if (other instanceof GateKeeper) {
                 GateKeeper keeper = (GateKeeper) other;
-                if (b.e(name, keeper.name) && value == keeper.value) {
+                if (Intrinsics.areEqual(name, keeper.name) && value == keeper.value) {
                     return true;
                 }
             }

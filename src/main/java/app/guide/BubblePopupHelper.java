@@ -26,6 +26,7 @@ import thirdlib.bubbleview.BubbleStyle;
 import thirdlib.bubbleview.BubbleTextView;
 import taldevio.ai.R;
 import taldevio.ai.ui.report.PopupDismissListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows at most one text bubble at a time and remembers it in popupWindow.
@@ -63,7 +64,7 @@ public final class BubblePopupHelper {
       boolean keep = (defaultsMask & 0x200) != 0 ? false : keepExisting;
       boolean dismissOnClick = (defaultsMask & 0x400) != 0 ? false : clickable;
       DispatchLambda clickAction = (defaultsMask & 0x800) != 0 ? null : onClick;
-      b5.b.l(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // With keep set and a bubble already recorded, the call does nothing. Otherwise any previous
       // bubble is dismissed and replaced.
       if (!keep || helper.popupWindow == null) {
@@ -73,7 +74,7 @@ public final class BubblePopupHelper {
          }
          View rootView = LayoutInflater.from(context).inflate(R.layout.simple_text_bubble, null);
          View bubbleView = rootView.findViewById(R.id.popup_bubble);
-         b5.b.k(bubbleView, "rootView.findViewById(R.id.popup_bubble)");
+         Intrinsics.checkNotNullExpressionValue(bubbleView, "rootView.findViewById(R.id.popup_bubble)");
          BubbleTextView textView = (BubbleTextView)bubbleView;
          textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
          textView.setFillColor(ContextCompat.getColor(context, fillColorRes));
@@ -105,7 +106,7 @@ public final class BubblePopupHelper {
          // direction is fixed to Up, so only the Up case below runs. That gives horizontal 0
          // (centred on the anchor) and vertical 2 (below it).
          BubbleStyle.ArrowDirection direction = BubbleStyle.ArrowDirection.Up;
-         b5.b.l(direction, "direction");
+         Intrinsics.checkNotNullParameter(direction, "direction");
          // placement relative to the anchor: a is horizontal, b is vertical
          p_2 placement;
          switch (direction) {
@@ -146,12 +147,12 @@ public final class BubblePopupHelper {
          int measuredWidth = popup.getContentView().getMeasuredWidth();
          int measuredHeight = popup.getContentView().getMeasuredHeight();
          String size = String.format("w:%d, h:%d", Integer.valueOf(measuredWidth), Integer.valueOf(measuredHeight));
-         b5.b.k(size, "format(format, *args)");
+         Intrinsics.checkNotNullExpressionValue(size, "format(format, *args)");
          q_2.f("BubblePopupWindow", size);
          BubbleStyle.ArrowDirection requestedDirection = BubbleStyle.ArrowDirection.Auto;
          BubbleStyle.ArrowPosPolicy policy = BubbleStyle.ArrowPosPolicy.TargetCenter;
-         b5.b.l(requestedDirection, "direction");
-         b5.b.l(policy, "arrowPosPolicy");
+         Intrinsics.checkNotNullParameter(requestedDirection, "direction");
+         Intrinsics.checkNotNullParameter(policy, "arrowPosPolicy");
          int popupMargin = popup.screenMargin;
          int horizontal = placement.a;
          // On each axis, 1 and 2 place the bubble beside the anchor, 0 centres it, and 3 and 4

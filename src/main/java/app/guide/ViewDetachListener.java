@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import callbacks.Callback0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs onDetached once when the view leaves its window. kind does not change behaviour, because
@@ -26,13 +27,13 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
    public final void onViewAttachedToWindow(View attachedView) {
       switch (this.kind) {
          case 0:
-            b5.b.l(attachedView, "view");
+            Intrinsics.checkNotNullParameter(attachedView, "view");
             break;
          case 1:
-            b5.b.l(attachedView, "view");
+            Intrinsics.checkNotNullParameter(attachedView, "view");
             break;
          default:
-            b5.b.l(attachedView, "view");
+            Intrinsics.checkNotNullParameter(attachedView, "view");
       }
 
    }
@@ -47,21 +48,21 @@ public final class ViewDetachListener implements View.OnAttachStateChangeListene
       View target = this.view;
       switch (kind) {
          case 0:
-            b5.b.l(detachedView, "view");
+            Intrinsics.checkNotNullParameter(detachedView, "view");
             target.removeOnAttachStateChangeListener(this);
             if (callback != null) {
                callback.invoke();
             }
             break;
          case 1:
-            b5.b.l(detachedView, "view");
+            Intrinsics.checkNotNullParameter(detachedView, "view");
             target.removeOnAttachStateChangeListener(this);
             if (callback != null) {
                callback.invoke();
             }
             break;
          default:
-            b5.b.l(detachedView, "view");
+            Intrinsics.checkNotNullParameter(detachedView, "view");
             target.removeOnAttachStateChangeListener(this);
             if (callback != null) {
                callback.invoke();

@@ -9,6 +9,7 @@ import app.ads.AdController;
 import app.ads.admob.AdMobAdapterHelper;
 import app.adtracking.AdEventTracker;
 import app.adtracking.TrackableAd;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one AppOpenAd. It becomes available only after the load callback stores it.
@@ -20,7 +21,7 @@ public final class AppOpenAdHolder extends AdController implements TrackableAd {
 
     public AppOpenAdHolder(final AdOwnerController adController) {
         super(adController);
-        b5.b.l(adController, "ownerController");
+        Intrinsics.checkNotNullParameter(adController, "ownerController");
         // Both callbacks are created here because the load callback needs fullScreenCallback to be
         // non-null when an ad arrives.
         this.loadCallback = new AppOpenLoadCallback(this);
@@ -36,13 +37,13 @@ public final class AppOpenAdHolder extends AdController implements TrackableAd {
     @Override
     public final AdEventTracker getTracker() {
         final AdEventTracker mAdTrackListener = super.adTrackListener;
-        b5.b.k(mAdTrackListener, "mAdTrackListener");
+        Intrinsics.checkNotNullExpressionValue(mAdTrackListener, "mAdTrackListener");
         return mAdTrackListener;
     }
 
     @Override
     public final void showAd(final Activity activity) {
-        b5.b.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         final AppOpenAd loadedAd = this.loadedAd;
         // Calling this before a successful load does nothing instead of failing.
         if (loadedAd != null) {

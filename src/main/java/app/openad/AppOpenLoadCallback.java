@@ -5,6 +5,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import aderror.AdErrorEvent;
 import app.ads.AdController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one load result into its AppOpenAdHolder. Both paths set loadHandled before reporting, so
@@ -19,7 +20,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(final LoadAdError loadAdError) {
-        b5.b.l(loadAdError, "error");
+        Intrinsics.checkNotNullParameter(loadAdError, "error");
         // While loadHandled stays set, any later success or failure is ignored, so listeners hear
         // at most one outcome.
         if (!this.owner.loadHandled) {
@@ -32,7 +33,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public void onAdLoaded(final AppOpenAd appOpenAd) {
-        b5.b.l(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         if (!this.owner.loadHandled) {
             final AppOpenAdHolder owner;
             owner = this.owner;
@@ -49,7 +50,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
                 owner3.adTrackListener.onAdLoaded((AdController)owner3);
                 return;
             }
-            b5.b.y0("mFullScreenContentCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("mFullScreenContentCallback");
             throw null;
         }
     }

@@ -51,6 +51,7 @@ import app.viewtags.NoOpCornerTreatment;
 import app.viewtags.ViewTagInfo;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.engine.Resource;
 import engine.ValueHolder;
@@ -116,7 +117,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
       args[3] = info.width;
       args[4] = info.height;
       String inner = unescaped.substring(1, unescaped.length() - 1);
-      b5.b.k(inner, "(this as java.lang.Strin…ing(startIndex, endIndex)");
+      Intrinsics.checkNotNullExpressionValue(inner, "(this as java.lang.Strin…ing(startIndex, endIndex)");
       args[5] = inner;
       return h0_2.l(args, 6, "<html id=\"%s\" data-rect=\"%d,%d,%d,%d\">%s</html>",
             "java.lang.String.format(format, *args)");
@@ -201,7 +202,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          session.userInfo = sourceInfo;
          session.lastUpdate = System.currentTimeMillis();
          UUID uuid = UUID.fromString(sessionIdText);
-         b5.b.k(uuid, "UUID.fromString(sessionIDStr)");
+         Intrinsics.checkNotNullExpressionValue(uuid, "UUID.fromString(sessionIDStr)");
          session.sessionId = uuid;
          return session;
       } else {
@@ -397,7 +398,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          synchronized (this) {
             if (i0_2.d == null) {
                LocalBroadcastManager manager = LocalBroadcastManager.getInstance(u_2.b());
-               b5.b.k(manager, "LocalBroadcastManager.ge…tance(applicationContext)");
+               Intrinsics.checkNotNullExpressionValue(manager, "LocalBroadcastManager.ge…tance(applicationContext)");
                i0_2.d = new i0_2(manager, new com.facebook.h0_2());
             }
          }
@@ -448,28 +449,28 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          return new r.c_2(bytes);
       }
       case 1: {
-         b5.b.l(resource, "toTranscode");
-         b5.b.l(options, "options");
+         Intrinsics.checkNotNullParameter(resource, "toTranscode");
+         Intrinsics.checkNotNullParameter(options, "options");
          Object value = resource.get();
-         b5.b.k(value, "toTranscode.get()");
+         Intrinsics.checkNotNullExpressionValue(value, "toTranscode.get()");
          LottieComposition composition = (LottieComposition) value;
          DrawableResult wrapper = new DrawableResult(composition, null);
          return new r.c_2(wrapper);
       }
       case 2: {
-         b5.b.l(resource, "toTranscode");
-         b5.b.l(options, "options");
+         Intrinsics.checkNotNullParameter(resource, "toTranscode");
+         Intrinsics.checkNotNullParameter(options, "options");
          Object value = resource.get();
-         b5.b.k(value, "toTranscode.get()");
+         Intrinsics.checkNotNullExpressionValue(value, "toTranscode.get()");
          Drawable drawable = (Drawable) value;
          DrawableResult wrapper = new DrawableResult(null, drawable);
          return new r.c_2(wrapper);
       }
       default: {
-         b5.b.l(resource, "toTranscode");
-         b5.b.l(options, "options");
+         Intrinsics.checkNotNullParameter(resource, "toTranscode");
+         Intrinsics.checkNotNullParameter(options, "options");
          Object value = resource.get();
-         b5.b.k(value, "toTranscode.get()");
+         Intrinsics.checkNotNullExpressionValue(value, "toTranscode.get()");
          LottieComposition composition = (LottieComposition) value;
          LottieDrawable drawable = new LottieDrawable();
          drawable.setComposition(composition);

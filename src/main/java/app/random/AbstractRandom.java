@@ -1,6 +1,7 @@
 package app.random;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method delegates to the java.util.Random that getRandom returns.
@@ -20,7 +21,7 @@ public abstract class AbstractRandom extends kotlin.random.Random {
    }
 
    public final byte[] nextBytes(byte[] array) {
-      b5.b.l(array, "array");
+      Intrinsics.checkNotNullParameter(array, "array");
       this.getRandom().nextBytes(array);
       return array;
    }

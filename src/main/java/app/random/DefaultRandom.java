@@ -3,6 +3,7 @@ package app.random;
 import com.google.android.gms.common.api.internal.s_2;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The Random is read from implStorage on every call rather than cached.
@@ -19,7 +20,7 @@ public final class DefaultRandom extends AbstractRandom {
     */
    public final Random getRandom() {
       Object random = this.implStorage.get();
-      b5.b.k(random, "implStorage.get()");
+      Intrinsics.checkNotNullExpressionValue(random, "implStorage.get()");
       return (Random)random;
    }
 }

@@ -1,6 +1,6 @@
 package app.random2;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
@@ -13,7 +13,7 @@ public final class ThreadLocalRandomSource extends app.random.AbstractRandom {
     @Override
     public final Random getRandom() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        b.k(current, "current()");
+        Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 

@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import taldevio.ai.ui.rating.RatingDialog;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Makes the animated view clickable only after its animation has finished.
@@ -21,12 +21,12 @@ public final class RatingAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationCancel(Animator animation) {
-        b.l(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        b.l(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // Taps during the animation do nothing. A cancelled animation never attaches the listener,
         // so the view stays unclickable.
         view.setOnClickListener(dialog);
@@ -34,11 +34,11 @@ public final class RatingAnimationListener implements Animator.AnimatorListener 
 
     @Override
     public final void onAnimationRepeat(Animator animation) {
-        b.l(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        b.l(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -18,17 +18,17 @@ import art.rating.ArtRatingWindowBuilder;
 import art.rating.RatingAnalyticsCallback;
 import app.rating2.RatingDecoderImpl;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class RatingPrompter {
     public static void prompt(Context context, ArtTask.Type from) {
-        b.l(context, "context");
-        b.l(from, "from");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(from, "from");
         SharedPreferences prefs = GlobalPrefs.prefs;
         // The rating dialog is shown at most once
         if (!prefs.getBoolean("pref_has_rated", false)) {
             SharedPreferences.Editor editor = prefs.edit();
-            b.k(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putBoolean("pref_has_rated", true);
             editor.apply();
             var component = RatingComponent.construct()

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 import remoteclient.RemoteConfigClient;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FetchCompleteListener implements OnCompleteListener {
    public final long startTime;
@@ -22,7 +23,7 @@ public final class FetchCompleteListener implements OnCompleteListener {
     * failure.
     */
    public final void onComplete(Task task) {
-      b5.b.l(task, "task");
+      Intrinsics.checkNotNullParameter(task, "task");
       RemoteConfigFetcher.fetching = false;
       if (task.isSuccessful()) {
          q_2.f("FirebaseConfig", "fetchConfig cost time: " + (System.currentTimeMillis() - this.startTime));
@@ -33,8 +34,8 @@ public final class FetchCompleteListener implements OnCompleteListener {
             RemoteConfigItem item = (RemoteConfigItem)entry.getValue();
             RemoteConfigClient config = (RemoteConfigClient)RemoteConfigFetcher.firebaseConfig.getValue();
             String key = (String)entry.getKey();
-            b5.b.l(config, "<this>");
-            b5.b.l(key, "key");
+            Intrinsics.checkNotNullParameter(config, "<this>");
+            Intrinsics.checkNotNullParameter(key, "key");
             item.applyValue(config.values.getValue(key));
          }
       } else if (RemoteConfigFetcher.retryCount < 3) {

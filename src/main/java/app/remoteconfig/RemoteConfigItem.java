@@ -9,6 +9,7 @@ import app.ads3.ArtAnalytics;
 import remoteclient.RemoteConfigClient;
 import remotevalue.ConfigValue;
 import taldevio.ai.TaldeVioApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One remote config entry. Subclasses supply the key and react to fetched values.
@@ -33,10 +34,10 @@ public abstract class RemoteConfigItem {
       RemoteConfigClient config = this.firebaseConfig;
       if (config != null) {
          String key = this.getKey();
-         b5.b.l(key, "key");
+         Intrinsics.checkNotNullParameter(key, "key");
          return config.values.getValue(key);
       } else {
-         b5.b.y0("firebaseConfig");
+         Intrinsics.throwUninitializedPropertyAccessException("firebaseConfig");
          throw null;
       }
    }
@@ -49,9 +50,9 @@ public abstract class RemoteConfigItem {
     */
    public final boolean isVariantC() {
       String value = this.getConfigValue().asString();
-      b5.b.k(value, "get().asString()");
+      Intrinsics.checkNotNullExpressionValue(value, "get().asString()");
       String lower = value.toLowerCase(Locale.ROOT);
-      b5.b.k(lower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-      return b5.b.e(lower, "c");
+      Intrinsics.checkNotNullExpressionValue(lower, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+      return Intrinsics.areEqual(lower, "c");
    }
 }

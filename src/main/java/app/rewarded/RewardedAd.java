@@ -9,6 +9,7 @@ import app.ads.applovin.ActionListener;
 import app.ads.applovin.AdDisplayTracker;
 import adcontroller.AdController;
 import adunit.AdUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Rewarded ad built on AppLovin's incentivized interstitial, which handles readiness and showing.
@@ -22,7 +23,7 @@ public final class RewardedAd extends AdUnit {
 
     public RewardedAd(AdController controller) {
         super(controller);
-        b5.b.l(controller, "ownerController");
+        Intrinsics.checkNotNullParameter(controller, "ownerController");
         // Created once per RewardedAd. The listeners below must exist before any show.
         this.incentivizedInterstitial = AppLovinIncentivizedInterstitial.create(this.getContext());
         this.dismissListener = new AdLoadListenerAdapter(this, 3);
@@ -39,8 +40,8 @@ public final class RewardedAd extends AdUnit {
 
     @Override
     public final void showAd(Activity activity) {
-        // activity goes through b5.b.l, but the show call below uses getContext().
-        b5.b.l(activity, "activity");
+        // activity goes through Intrinsics.checkNotNullParameter, but the show call below uses getContext().
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // No reward listener is passed to the interstitial.
         this.incentivizedInterstitial.show(this.getContext(), null, this.videoListener, this.rewardListener, this.displayListener);
     }

@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.databinding.LayoutVipShopPageCNewBinding;
 import taldevio.ai.ui.account.VipShopActivity;
@@ -28,15 +29,15 @@ public final class VipPlanSelector {
     public Subscription selectedPlan;
 
     public VipPlanSelector(VipShopActivity context, VipShopActivity clickListener2) {
-        b5.b.l(context, "context");
-        b5.b.l(clickListener2, "clickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clickListener2, "clickListener");
         // DefaultSubscription is not a key in selectPlan's map, so no group is highlighted until a
         // week, month or quarter plan is selected.
         this.selectedPlan = new DefaultSubscription();
         this.activity = context;
         this.clickListener = clickListener2;
         LayoutVipShopPageCNewBinding inflate = LayoutVipShopPageCNewBinding.inflate(LayoutInflater.from(context));
-        b5.b.k(inflate, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context))");
         this.binding = inflate;
     }
 
@@ -45,13 +46,13 @@ public final class VipPlanSelector {
      * is visited, which clears the previous selection.
      */
     public final void selectPlan(Subscription subscription) {
-        b5.b.l(subscription, "plan");
+        Intrinsics.checkNotNullParameter(subscription, "plan");
         this.selectedPlan = subscription;
         for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(new Pair[]{new Pair(WeekSubscription.class, this.binding.weekGroup), new Pair(MonthSubscription.class, this.binding.monthGroup), new Pair(QuarterSubscription.class, this.binding.quarterGroup)}).entrySet()) {
-            boolean isSelectSubscription = b5.b.e(entry.getKey(), subscription.getClass());
+            boolean isSelectSubscription = Intrinsics.areEqual(entry.getKey(), subscription.getClass());
             Group value = (Group) entry.getValue();
             int[] referencedIds = value.getReferencedIds();
-            b5.b.k(referencedIds, "item.value.referencedIds");
+            Intrinsics.checkNotNullExpressionValue(referencedIds, "item.value.referencedIds");
             for (int id : referencedIds) {
                 // Each referenced id must belong to a view under rootLayout, or findViewById
                 // returns null and this throws.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span that runs action on click and draws itself in colorRes.
@@ -38,16 +38,16 @@ public final class ActionSpan extends ClickableSpan {
         // Every kind behaves the same here: view is null-checked, then the action runs.
         switch (i) {
             case 0:
-                b.l(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 break;
             case 1:
-                b.l(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 break;
             case 2:
-                b.l(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 break;
             default:
-                b.l(view, "widget");
+                Intrinsics.checkNotNullParameter(view, "widget");
                 break;
         }
         action.invoke();
@@ -60,7 +60,7 @@ public final class ActionSpan extends ClickableSpan {
         TextView textView = this.textView;
         switch (i) {
             case 0:
-                b.l(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 // super sets the link colour and an underline first, and the lines after override
                 // both.
                 super.updateDrawState(ds);
@@ -68,13 +68,13 @@ public final class ActionSpan extends ClickableSpan {
                 ds.setUnderlineText(true);
                 return;
             case 1:
-                b.l(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(ContextCompat.getColor(textView.getContext(), i2));
                 ds.setUnderlineText(true);
                 return;
             case 2:
-                b.l(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(ContextCompat.getColor(textView.getContext(), i2));
                 // setColor also sets alpha, so this must come after it. 179 of 255 is about 70%
@@ -83,7 +83,7 @@ public final class ActionSpan extends ClickableSpan {
                 ds.setUnderlineText(false);
                 return;
             default:
-                b.l(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setColor(ContextCompat.getColor(textView.getContext(), i2));
                 ds.setAlpha(179);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.keyboard.KeyboardHelper;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.R;
 
@@ -27,8 +27,8 @@ public final class TextViewTouchListener implements View.OnTouchListener {
 
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent event) {
-        b.l(view, "view");
-        b.l(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         view.setTag(R.id.soft_event_down_time, 0L);
         // Masking with 255 drops the pointer index, leaving 0 for DOWN, 1 for UP and 2 for MOVE.
         int action = event.getAction() & 255;

@@ -2,7 +2,7 @@ package glide.config;
 
 import android.content.Context;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
@@ -74,10 +74,10 @@ public abstract class ModuleBase implements com.bumptech.glide.module.GlideModul
         AiFilterParameter parameter,
         ResultFrom resultFrom,
         ResultPv resultPv) {
-       // Each argument is handed to b.l together with its own parameter name.
-       b.l(parameter, "parameter");
-        b.l(resultFrom, "resultFrom");
-        b.l(resultPv, "resultPv");
+       // Each argument is handed to Intrinsics.checkNotNullParameter together with its own parameter name.
+       Intrinsics.checkNotNullParameter(parameter, "parameter");
+        Intrinsics.checkNotNullParameter(resultFrom, "resultFrom");
+        Intrinsics.checkNotNullParameter(resultPv, "resultPv");
 
         return new DrawResultBundle(
             parameter,

@@ -1,6 +1,7 @@
 package usage.parameter;
 
 import credit.CreditManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class implements UsageParameter directly and has no free flag, so only pro exempts a use
@@ -14,8 +15,8 @@ public final class AiFilterParameter implements UsageParameter {
     public boolean useCredit;
 
     public AiFilterParameter(String imgPath, String uniqueId, int styleId, boolean pro) {
-        b5.b.l(imgPath, "img_path");
-        b5.b.l(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(imgPath, "img_path");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
         this.imgPath = imgPath;
         this.uniqueId = uniqueId;
         this.styleId = styleId;
@@ -56,10 +57,10 @@ public final class AiFilterParameter implements UsageParameter {
             return false;
         }
         AiFilterParameter aiFilterParameter = (AiFilterParameter) obj;
-        if (!b5.b.e(this.imgPath, aiFilterParameter.imgPath)) {
+        if (!Intrinsics.areEqual(this.imgPath, aiFilterParameter.imgPath)) {
             return false;
         }
-        if (!b5.b.e(this.uniqueId, aiFilterParameter.uniqueId)) {
+        if (!Intrinsics.areEqual(this.uniqueId, aiFilterParameter.uniqueId)) {
             return false;
         }
         if (this.styleId != aiFilterParameter.styleId) {

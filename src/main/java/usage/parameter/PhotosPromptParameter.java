@@ -1,5 +1,7 @@
 package usage.parameter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * free and pro feed BaseUsageParameter.consumeUsage; either one exempts the use from the "usage"
  * count.
@@ -11,7 +13,7 @@ public final class PhotosPromptParameter extends BaseUsageParameter {
     public boolean useCredit;
 
     public PhotosPromptParameter(String text, boolean free, boolean pro) {
-        b5.b.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.free = free;
         this.pro = pro;
@@ -32,7 +34,7 @@ public final class PhotosPromptParameter extends BaseUsageParameter {
             return false;
         }
         PhotosPromptParameter photosPromptParameter = (PhotosPromptParameter) obj;
-        if (!b5.b.e(this.text, photosPromptParameter.text)) {
+        if (!Intrinsics.areEqual(this.text, photosPromptParameter.text)) {
             return false;
         }
         if (this.free != photosPromptParameter.free) {

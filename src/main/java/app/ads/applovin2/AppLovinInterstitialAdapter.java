@@ -12,6 +12,7 @@ import app.adapter.AdLoadListenerAdapter;
 import app.ads.applovin.ActionListener;
 import app.ads.applovin.AdDisplayTracker;
 import interstitial.BaseInterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLovinInterstitialAdapter extends BaseInterstitialAd {
 
@@ -28,7 +29,7 @@ public final class AppLovinInterstitialAdapter extends BaseInterstitialAd {
         // The dialog is built once per adapter from the SDK instance for this context, and it is
         // reused for every show.
         dialog = AppLovinInterstitialAd.create(AppLovinSdk.getInstance(getContext()), getContext());
-        b5.b.l(adController, "ownerController");
+        Intrinsics.checkNotNullParameter(adController, "ownerController");
         tracker = new AdLoadListenerAdapter(this, 2);
         dialog.setAdDisplayListener(new AdDisplayTracker(this, 1));
         dialog.setAdClickListener(new ActionListener(this, 1));
@@ -41,7 +42,7 @@ public final class AppLovinInterstitialAdapter extends BaseInterstitialAd {
 
     @Override
     public void show(Activity activity) {
-        b5.b.l(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Shows the stored ad. Callers should check isReady first, since ad may still be null.
         dialog.showAndRender(ad);
     }

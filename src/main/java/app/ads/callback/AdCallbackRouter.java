@@ -20,6 +20,7 @@ import app.parallelreplace.LoadStrategy;
 import app.ads.testing.WaterfallConfig;
 import app.ads.tracking.AdEventTracker;
 import app.ads.chain.AdQueueLoader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes ad load callbacks by kind, and kind decides what delegate is cast to: 0 an h7_2 host, 1
@@ -55,8 +56,8 @@ public final class AdCallbackRouter implements AdRequestCallback {
     public void onAdLoadFailure(AdObject adObject, AdErrorEvent adErrorEvent) {
         switch (this.kind) {
             case 0:
-                b5.b.l(adObject, "ad");
-                b5.b.l(adErrorEvent, "adError");
+                Intrinsics.checkNotNullParameter(adObject, "ad");
+                Intrinsics.checkNotNullParameter(adErrorEvent, "adError");
                 h7_2 strategy = (h7_2) this.delegate;
                 ((AdEventTracker) strategy.p).onAdLoadFailure(adObject, adErrorEvent);
                 LoadStrategy eventListener = (DefaultLoadStrategy) strategy.s;
@@ -64,19 +65,19 @@ public final class AdCallbackRouter implements AdRequestCallback {
                     eventListener.getListener().onAdLoadFailure(adObject, adErrorEvent);
                     return;
                 } else {
-                    b5.b.y0("mStrategy");
+                    Intrinsics.throwUninitializedPropertyAccessException("mStrategy");
                     throw null;
                 }
             case 1:
                 ((AdRequestCallback) ((n0_2) this.delegate).b_3).onAdLoadFailure(adObject, adErrorEvent);
                 return;
             case 2:
-                b5.b.l(adObject, "ad");
-                b5.b.l(adErrorEvent, "adError");
+                Intrinsics.checkNotNullParameter(adObject, "ad");
+                Intrinsics.checkNotNullParameter(adErrorEvent, "adError");
                 AdQueueLoader engine = (AdQueueLoader) this.delegate;
                 ((AdCallbackRouter) engine.getStrategyHost().d).onAdLoadFailure(adObject, adErrorEvent);
                 AdController owner = ControllerUtils.getOwnerController(adObject);
-                b5.b.k(owner, "getOwnerController(ad)");
+                Intrinsics.checkNotNullExpressionValue(owner, "getOwnerController(ad)");
                 BaseAdController config = (BaseAdController) owner;
                 boolean isCode50025 = config.platformCode == 50025;
                 // The next ad loads unless the platform code is 50003, or it is 50025 while the
@@ -97,7 +98,7 @@ public final class AdCallbackRouter implements AdRequestCallback {
     public void onAdRequest(AdObject adObject) {
         int kind = this.kind;
         if (kind == 0) {
-            b5.b.l(adObject, "ad");
+            Intrinsics.checkNotNullParameter(adObject, "ad");
             h7_2 host = (h7_2) this.delegate;
             ((AdEventTracker) host.p).onAdRequest(adObject);
             LoadStrategy mStrategy = (DefaultLoadStrategy) host.s;
@@ -105,12 +106,12 @@ public final class AdCallbackRouter implements AdRequestCallback {
                 mStrategy.getListener().onAdRequest(adObject);
                 return;
             } else {
-                b5.b.y0("mStrategy");
+                Intrinsics.throwUninitializedPropertyAccessException("mStrategy");
                 throw null;
             }
         } else if (kind != 1) {
             if (kind == 2) {
-                b5.b.l(adObject, "ad");
+                Intrinsics.checkNotNullParameter(adObject, "ad");
                 ((AdCallbackRouter) ((AdQueueLoader) this.delegate).getStrategyHost().d).onAdRequest(adObject);
                 return;
             }
@@ -125,7 +126,7 @@ public final class AdCallbackRouter implements AdRequestCallback {
     public void onAdLoaded(AdObject adObject) {
         int kind = this.kind;
         if (kind == 0) {
-            b5.b.l(adObject, "ad");
+            Intrinsics.checkNotNullParameter(adObject, "ad");
             h7_2 host = (h7_2) this.delegate;
             ((AdEventTracker) host.p).onAdLoaded(adObject);
             LoadStrategy mStrategy = (DefaultLoadStrategy) host.s;
@@ -133,12 +134,12 @@ public final class AdCallbackRouter implements AdRequestCallback {
                 mStrategy.getListener().onAdLoaded(adObject);
                 return;
             } else {
-                b5.b.y0("mStrategy");
+                Intrinsics.throwUninitializedPropertyAccessException("mStrategy");
                 throw null;
             }
         } else if (kind != 1) {
             if (kind == 2) {
-                b5.b.l(adObject, "ad");
+                Intrinsics.checkNotNullParameter(adObject, "ad");
                 ((AdCallbackRouter) ((AdQueueLoader) this.delegate).getStrategyHost().d).onAdLoaded(adObject);
                 return;
             }

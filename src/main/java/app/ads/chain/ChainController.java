@@ -8,6 +8,7 @@ import com.lanbelor.ads.data.ControllerData;
 import app.ads.loader.AdLoader;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads its controllers one at a time in list order, advancing on each failure.
@@ -23,8 +24,8 @@ public final class ChainController extends AdLoader {
             ControllerData data,
             List controllers) {
         super(context, loadListener, interactionListener, controllers);
-        b5.b.l(loadListener, "loadListener");
-        b5.b.l(interactionListener, "interactionListener");
+        Intrinsics.checkNotNullParameter(loadListener, "loadListener");
+        Intrinsics.checkNotNullParameter(interactionListener, "interactionListener");
         this.controllers = controllers;
         chainListener = new ChainLoadListener(this);
     }

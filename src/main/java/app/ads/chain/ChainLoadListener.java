@@ -8,6 +8,7 @@ import adlistener.AdLoadListener;
 import adobject.AdObject;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by every per-load listener of one chain. The finished flag keeps the outer listener to a
@@ -46,7 +47,7 @@ public final class ChainLoadListener implements AdLoadListener {
         // The failing ad's owner decides the position in the chain. A failure from controller i
         // loads controller i + 1.
         AdController owner = AdOwnerResolver.getOwnerController(ad);
-        b5.b.k(owner, "getOwnerController(ad)");
+        Intrinsics.checkNotNullExpressionValue(owner, "getOwnerController(ad)");
         AbstractAdController controller = (AbstractAdController) owner;
         // try the next controller in the chain; report failure after the last one
         int index = controller.controllers.indexOf(controller);

@@ -16,6 +16,7 @@ import unity.UnityLoadListener;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnityBidTask implements Runnable {
 
@@ -50,9 +51,9 @@ public final class UnityBidTask implements Runnable {
             UnityBidErrorReporter bidHandler = bidder;
             BidResponse bid = this.bid;
             BidStore unityBidder = this.unityBidder;
-            b5.b.l(unityBidder, "unityBidder");
+            Intrinsics.checkNotNullParameter(unityBidder, "unityBidder");
             String auctionID = this.auctionId;
-            b5.b.l(auctionID, "auctionID");
+            Intrinsics.checkNotNullParameter(auctionID, "auctionID");
             // The bid is stored on the owner before listeners run, so they can read price, auction
             // key and bid.
             UnityBidAd owner2 = bidHandler.owner;
@@ -69,7 +70,7 @@ public final class UnityBidTask implements Runnable {
                 listener.onBiddingSuccess(bidHandler.owner);
             }
             String markup = bid.adMarkup;
-            b5.b.k(markup, "bid.payload");
+            Intrinsics.checkNotNullExpressionValue(markup, "bid.payload");
             if (bidHandler.owner.getActivity() != null) {
                 AdConfig requestInfo = bidHandler.owner.placementConfig;
                 // Only ad type 3 is loaded from the markup. Any other type fails with its id in

@@ -13,6 +13,7 @@ import adobject.AdObject;
 import app.ads.facebook.CollectionUtils;
 import app.util.CommonUtilsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import taldevio.ai.ui.home.CreditUnlockCallback;
 
 /**
@@ -51,7 +52,7 @@ public final class AdMobWaterfall implements WaterfallListener {
     public String successUnitId;
 
     public AdMobWaterfall(String tag, WaterfallConfig conf) {
-        b5.b.l(conf, "conf");
+        Intrinsics.checkNotNullParameter(conf, "conf");
         this.tag = tag;
         this.configKey = conf.unitName;
         this.currentLevel = conf.currentLevel;
@@ -66,8 +67,8 @@ public final class AdMobWaterfall implements WaterfallListener {
 
     @Override
     public void onAdLoadFailed(AdObject adObject, AdErrorEvent errorEvent) {
-        b5.b.l(adObject, "ad");
-        b5.b.l(errorEvent, "adError");
+        Intrinsics.checkNotNullParameter(adObject, "ad");
+        Intrinsics.checkNotNullParameter(errorEvent, "adError");
         int index = this.adMobUnitIds.indexOf(adObject.getPlacementId());
         String s = "notifyAdLoadFailure platform:" + adObject.getPlatformName() + "," + "AdMobIndex:" + index + ",pid:" + adObject.getPlacementId();
         CreditUnlockCallback.log(this.tag, s);
@@ -83,7 +84,7 @@ public final class AdMobWaterfall implements WaterfallListener {
 
     @Override
     public void onAdLoaded(AdObject adObject) {
-        b5.b.l(adObject, "ad");
+        Intrinsics.checkNotNullParameter(adObject, "ad");
         int index = this.adMobUnitIds.indexOf(adObject.getPlacementId());
         String s = "notifyAdLoadSuccess platform:" + adObject.getPlatformName() + "," + "AdMobIndex:" + index + ",pid:" + adObject.getPlacementId();
         CreditUnlockCallback.log(this.tag, s);
@@ -109,7 +110,7 @@ public final class AdMobWaterfall implements WaterfallListener {
 
     @Override
     public void onAdRequested(AdObject adObject) {
-        b5.b.l(adObject, "ad");
+        Intrinsics.checkNotNullParameter(adObject, "ad");
         // This index comes from selectedUnitIds, which shrinks on failures, so it can differ from
         // the AdMobIndex logged elsewhere.
         int index = this.selectedUnitIds.indexOf(adObject.getPlacementId());
@@ -128,7 +129,7 @@ public final class AdMobWaterfall implements WaterfallListener {
 
     @Override
     public void onChainsSelected(List chains) {
-        b5.b.l(chains, "selectedAdMobChains");
+        Intrinsics.checkNotNullParameter(chains, "selectedAdMobChains");
         Iterable iterable = (Iterable) chains;
         ArrayList selectedIds = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable));
         for (AdData data : (Iterable<AdData>) iterable) {
@@ -159,7 +160,7 @@ public final class AdMobWaterfall implements WaterfallListener {
 
                 reportResult(str, false);
             } else {
-                b5.b.y0("mLowestSelectedAdMobUnit");
+                Intrinsics.throwUninitializedPropertyAccessException("mLowestSelectedAdMobUnit");
                 throw null;
             }
         } else if (TextUtils.equals(this.selectedUnitIds.get(0), this.successUnitId)) {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.ui.home.CreditUnlockCallback;
 
@@ -28,7 +29,7 @@ public final class WaterfallConfig {
 
     public WaterfallConfig(List chainIds, ArrayList defaultLevelIndexes, ArrayList selectedAdMobChains, List requestChains, String unitName, int currentLevel) {
 
-        b5.b.l(requestChains, "requestChains");
+        Intrinsics.checkNotNullParameter(requestChains, "requestChains");
         this.chainIds = chainIds;
         this.defaultLevelIndexes = defaultLevelIndexes;
         this.selectedAdMobChains = selectedAdMobChains;
@@ -45,7 +46,7 @@ public final class WaterfallConfig {
             return false;
         WaterfallConfig object = (WaterfallConfig) obj;
         // Compares all six fields, which keeps it consistent with hashCode.
-        return b5.b.e(this.chainIds, object.chainIds) && b5.b.e(this.defaultLevelIndexes, object.defaultLevelIndexes) && b5.b.e(this.selectedAdMobChains, object.selectedAdMobChains) && b5.b.e(this.requestChains, object.requestChains) && b5.b.e(this.unitName, object.unitName) && this.currentLevel == object.currentLevel;
+        return Intrinsics.areEqual(this.chainIds, object.chainIds) && Intrinsics.areEqual(this.defaultLevelIndexes, object.defaultLevelIndexes) && Intrinsics.areEqual(this.selectedAdMobChains, object.selectedAdMobChains) && Intrinsics.areEqual(this.requestChains, object.requestChains) && Intrinsics.areEqual(this.unitName, object.unitName) && this.currentLevel == object.currentLevel;
     }
 
     @Override
@@ -62,11 +63,11 @@ public final class WaterfallConfig {
         // printed below.
         ee_2 levelTuple = WaterfallFormatters.levelIndexes(this.defaultLevelIndexes.size());
         Object defaultLevelList = levelTuple.b_3;
-        b5.b.k(defaultLevelList, "twoTuple.first");
+        Intrinsics.checkNotNullExpressionValue(defaultLevelList, "twoTuple.first");
         String levelIndexes = CollectionsKt.joinToString((Iterable) defaultLevelList, ",", "", "", -1, "...", null);
         sb.append("defaultLevelIndexes \u2192\u2192\u2192\u2193\u2193\u2193\n" + levelIndexes).append("\n");
         Object allLevelList = levelTuple.c;
-        b5.b.k(allLevelList, "twoTuple.second");
+        Intrinsics.checkNotNullExpressionValue(allLevelList, "twoTuple.second");
         sb.append("allLevelIndexes \u2192\u2192\u2192\u2193\u2193\u2193\n" + CollectionsKt.joinToString((Iterable) allLevelList, "\n", "", "", -1, "...", WaterfallFormatters.levelToString)).append("\n");
         String levelInfo;
         int currentLevel = this.currentLevel;
@@ -74,7 +75,7 @@ public final class WaterfallConfig {
         // per-level list, or get() throws IndexOutOfBoundsException.
         if (currentLevel == -1) {
             Object levelList = levelTuple.b_3;
-            b5.b.k(levelList, "twoTuple.first");
+            Intrinsics.checkNotNullExpressionValue(levelList, "twoTuple.first");
             levelInfo = CollectionsKt.joinToString((Iterable) levelList, ",", "", "", -1, "...", null);
         } else {
             levelInfo = CollectionsKt.joinToString((Iterable) ((List) levelTuple.c).get(currentLevel), ",", "", "", -1, "...", null);
@@ -83,7 +84,7 @@ public final class WaterfallConfig {
         sb.append(("requestChains: " + this.requestChains)).append("\n");
         sb.append(("selectedAdMobChains: " + this.selectedAdMobChains));
         String str = sb.toString();
-        b5.b.k(str, "StringBuilder().also { s\u2026\n            }.toString()");
+        Intrinsics.checkNotNullExpressionValue(str, "StringBuilder().also { s\u2026\n            }.toString()");
         return str;
     }
 }

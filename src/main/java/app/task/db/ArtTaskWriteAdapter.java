@@ -16,6 +16,7 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import app.task.update.ArtTaskUpdate;
 
 import converter.ArtTaskConverters;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Room delete/update adapter for art_tasks. Mode 0 deletes by id; any other mode rewrites a row by
@@ -95,7 +96,7 @@ public final class ArtTaskWriteAdapter extends EntityDeletionOrUpdateAdapter {
                 stmt.bindLong(8, entity.flags);
                 ((ArtTaskConverters)holder.converters).getClass();
                 failType = entity.failType;
-                b5.b.l(failType, "type");
+                Intrinsics.checkNotNullParameter(failType, "type");
                 stmt.bindLong(9, (long) failType.getValue());
 
                 ((ArtTaskConverters)holder.converters).getClass();

@@ -43,6 +43,7 @@ import com.facebook.appevents.l_2;
 
 import ads.analytics.a;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
 import taldevio.ai.R;
@@ -179,7 +180,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
-        boolean fromNotification = b.e(intent != null ? intent.getStringExtra("extra_from") : null, "from_notification");
+        boolean fromNotification = Intrinsics.areEqual(intent != null ? intent.getStringExtra("extra_from") : null, "from_notification");
         // First run goes to login and skips the notification check.
         if (!GlobalPrefs.globalPrefs.getBoolean("pref_has_logged", false)) {
             this.pendingNotificationCheck = false;

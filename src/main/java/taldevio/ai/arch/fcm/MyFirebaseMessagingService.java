@@ -1,6 +1,6 @@
 package taldevio.ai.arch.fcm;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.q_2;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -15,7 +15,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void onNewToken(String token) {
-        b.l(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         q_2.f(this, "Refreshed token: ".concat(token));
         q_2.f(this, "sendRegistrationTokenToServer(" + token + ")");
         FcmTokenManager.saveToken(token);

@@ -1,6 +1,6 @@
 package taldevio.ai.arch.net;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Checked exception for request failures that carries only a message and no cause.
@@ -8,6 +8,6 @@ import b5.b;
 public final class RequestException extends Exception {
     public RequestException(String msg) {
         super(msg);
-        b.l(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -1,8 +1,7 @@
 package taldevio.ai.arch.statistic;
 
-import b5.b;
-
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.arch.db.entity.ArtTask;
 
@@ -24,7 +23,7 @@ public enum ResultFrom {
      * below.
      */
     public final GoProFrom toProFrom(ArtTask.Type type) {
-        b.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (type == ArtTask.Type.TEXT2IMG) {
             return GoProFrom.TEXT2ART_AD_ALERT;
         }
@@ -42,7 +41,7 @@ public enum ResultFrom {
      * Must stay in step with toProFrom: for a TEXT2IMG task, both paths end at TEXT2ART_AD_ALERT.
      */
     public final PurchaseResultFrom toPurchaseResultFrom(ArtTask.Type type) {
-        b.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         if (type == ArtTask.Type.TEXT2IMG) {
             return PurchaseResultFrom.TEXT2ART_AD_ALERT;
         }

@@ -11,6 +11,7 @@ import taldevio.ai.core.TaskManager;
 import taldevio.ai.ui.arts.dialog.DialogListener;
 import taldevio.ai.ui.base.AppBaseActivity;
 import taldevio.ai.ui.base.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listener with two behaviours picked by state. payload holds an ArtTaskDispatcher when state is 0
@@ -30,10 +31,10 @@ public final class ArtTaskDialogListener implements DialogListener {
 
     public ArtTaskDialogListener(ArtTaskDispatcher art, Context context, ArtTaskEntity artTask, String from, String type, int mode) {
         this.state = 0;
-        b5.b.l(context, "context");
-        b5.b.l(artTask, "artTask");
-        b5.b.l(from, "from");
-        b5.b.l(type, "type");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(artTask, "artTask");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(type, "type");
 
         this.payload = art;
         this.context = context;
@@ -48,10 +49,10 @@ public final class ArtTaskDialogListener implements DialogListener {
      */
     public ArtTaskDialogListener(ArtTaskStarter callback, AppBaseActivity context, ArtTaskEntity artTask, ResultFrom from, String id, int mode) {
         this.state = 1;
-        b5.b.l(context, "context");
-        b5.b.l(artTask, "artTask");
-        b5.b.l(from, "from");
-        b5.b.l(id, "id");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(artTask, "artTask");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.payload = callback;
         this.context = context;
         this.artTask = artTask;
@@ -86,12 +87,12 @@ public final class ArtTaskDialogListener implements DialogListener {
             case 0:
                 // The dialog is dismissed before the follow-up starts, and the dialog result is
                 // passed on to it unchanged.
-                b5.b.l(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 o8.a.y(AppCoroutineScope.instance, null, new ClientAdExistCheck(result, this, (ArtTaskDispatcher) obj, null), 3);
                 return;
             default:
-                b5.b.l(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
                 o8.a.y(AppCoroutineScope.instance, null, new AdResultDispatcher(result, this, (ArtTaskStarter) obj, null), 3);
                 return;

@@ -9,6 +9,7 @@ import taldevio.ai.arch.db.entity.ArtTaskEntity;
 import taldevio.ai.arch.net.draw.params.DrawParameter;
 import taldevio.ai.core.TaskManager;
 import taldevio.ai.ui.arts.dialog.DialogShowListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawConfirmListener implements DialogShowListener {
     public final ArtTaskEntity entity;
@@ -29,7 +30,7 @@ public final class DrawConfirmListener implements DialogShowListener {
 
     @Override // taldevio.ai.ui.arts.dialog.DialogShowListener
     public final void onShow2(Dialog dialog) {
-        b5.b.l(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Order matters: use_credit is set on the parameter before the parameter is attached to
         // the entity. As a result, both the callback and the generation task receive an entity
         // whose parameter has the flag set.

@@ -9,6 +9,7 @@ import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.ui.arts.dialog.DialogShowListener;
 import taldevio.ai.ui.base.AppBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the dialog's show event by starting filter generation with the stored activity,
@@ -31,7 +32,7 @@ public final class ResultDialogListener implements DialogShowListener {
 
     @Override // taldevio.ai.ui.arts.dialog.DialogShowListener
     public final void onShow2(Dialog dialog) {
-        b5.b.l(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Uses the activity's lifecycle scope rather than the app-wide scope the other listeners
         // use, so this work is bound to the activity. The dialog is handed on without being
         // dismissed here.

@@ -57,6 +57,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads5.ActionRunnable;
 
@@ -302,7 +303,7 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         final View anchorView = (View) (planView == null ? monthlyView : planView);
         // When the starting plan is the weekly one the badge reads "cheapest"; for every other
         // plan it reads "best seller".
-        final boolean isWeek = b.e(subscription, repository.getPlans().week);
+        final boolean isWeek = Intrinsics.areEqual(subscription, repository.getPlans().week);
         final AppCompatTextView bestSeller = selectorBinding.bestSellerText;
         if (isWeek) {
             bestSeller.setText(R.string.cheapest);

@@ -3,6 +3,7 @@ package taldevio.ai.ui.aifilter;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener {
     public final ScrollHelper helper;
@@ -15,7 +16,7 @@ public final class ScrollOnLayoutListener implements View.OnLayoutChangeListener
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        b5.b.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener removes itself before doing anything else, so it fires once. Later layout
         // changes of the view never call gf.h_2.c again.
         view.removeOnLayoutChangeListener(this);

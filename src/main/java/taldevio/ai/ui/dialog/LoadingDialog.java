@@ -1,6 +1,7 @@
 package taldevio.ai.ui.dialog;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -19,7 +20,7 @@ public final class LoadingDialog extends BaseDialog<DialogLoadingBinding> {
 
     public LoadingDialog(Context context) {
         super(context, R.style.NewDialogStyle);
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.lang.ref.WeakReference;
 
 import app.ads5.ActionRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a single loading dialog weakly, so it never keeps an Activity alive. All work is posted to
@@ -56,7 +57,7 @@ public final class LoadingDialogManager {
             // The timeout becomes 60000 ms, one minute, replacing the passed value.
             i = 60000;
         }
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LifecycleOwner owner = context instanceof LifecycleOwner ? (LifecycleOwner) context : null;
         if (owner != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);

@@ -1,11 +1,13 @@
 package taldevio.ai.ui.dialog;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectableTextItem {
     public final String text;
     public boolean selected = false;
 
     public SelectableTextItem(String text) {
-        b5.b.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
     }
 
@@ -22,7 +24,7 @@ public final class SelectableTextItem {
             return false;
         }
         SelectableTextItem selectableTextItem = (SelectableTextItem) o;
-        return b5.b.e(this.text, selectableTextItem.text) && this.selected == selectableTextItem.selected;
+        return Intrinsics.areEqual(this.text, selectableTextItem.text) && this.selected == selectableTextItem.selected;
     }
 
     @Override

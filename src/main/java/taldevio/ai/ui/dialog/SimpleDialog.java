@@ -13,6 +13,7 @@ import taldevio.ai.databinding.DialogBaseSimpleBinding;
 import taldevio.ai.ui.aiphoto.photos.dialog.CancelListener;
 import taldevio.ai.ui.aiphoto.photos.dialog.DialogShowListener;
 import taldevio.ai.ui.base.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-button dialog configured through its public fields. onCreate reads the fields, so they must
@@ -35,7 +36,7 @@ public final class SimpleDialog extends BaseDialog<DialogBaseSimpleBinding> {
 
     public SimpleDialog(Context context, int i) {
         super(context, i);
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class SimpleDialog extends BaseDialog<DialogBaseSimpleBinding> {
 
     @Override
     public void onClick(View view) {
-        b5.b.l(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         // The listener runs before dismiss(), so it still sees the dialog showing. Either button
         // closes the dialog even when no listener is set.

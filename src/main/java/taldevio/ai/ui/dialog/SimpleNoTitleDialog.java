@@ -14,6 +14,7 @@ import taldevio.ai.databinding.DialogBaseSimpleNoTitleBinding;
 import taldevio.ai.ui.aiphoto.photos.dialog.CancelListener;
 import taldevio.ai.ui.aiphoto.photos.dialog.DialogShowListener;
 import taldevio.ai.ui.base.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant whose outside-touch cancellation is fixed at construction. Fields must be set before the
@@ -32,7 +33,7 @@ public final class SimpleNoTitleDialog extends BaseDialog<DialogBaseSimpleNoTitl
 
     public SimpleNoTitleDialog(Context context, boolean cancelable) {
         super(context, R.style.NewDialogStyle);
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.cancelable = cancelable;
         this.radius = SdkUtils.dipToPixelsInt(16);
     }
@@ -52,7 +53,7 @@ public final class SimpleNoTitleDialog extends BaseDialog<DialogBaseSimpleNoTitl
 
     @Override
     public void onClick(View view) {
-        b5.b.l(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         int id = view.getId();
         // The listener runs before dismiss(). Tapping either button always closes the dialog, with
         // or without a listener.

@@ -8,6 +8,7 @@ import factories.StateActivityActionLambda;
 
 import taldevio.ai.R;
 import taldevio.ai.ui.drawing.StateActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StopConfirmDialogHolder {
     public final SimpleNoTitleDialog dialog;
@@ -17,7 +18,7 @@ public final class StopConfirmDialogHolder {
      * positive button shows the stop text, and its listener receives stateAction.
      */
     public StopConfirmDialogHolder(StateActivity context, StateActivityActionLambda stateAction) {
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SimpleNoTitleDialog simpleNoTitleDialog = new SimpleNoTitleDialog(context, true);
         simpleNoTitleDialog.titleRes = Integer.valueOf(R.string.you_sure_stop);
         simpleNoTitleDialog.buttonTextRes = Integer.valueOf(R.string.cancel);

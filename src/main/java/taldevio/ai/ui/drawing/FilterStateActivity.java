@@ -18,6 +18,7 @@ import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.core.helper.ArtTaskStarter;
 import taldevio.ai.ui.arts.dialog.DialogActionHandler;
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress screen for filter tasks. Only AI_FILTER tasks are started; onTaskLoaded ignores every
@@ -31,7 +32,7 @@ public final class FilterStateActivity extends BaseStateActivity {
 
     @Override
     public void onTaskUpdated(ArtTaskEntity entity, ResultFrom from, boolean isFront) {
-        b5.b.l(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         startActivity(MultiTypeHelper.filterResultIntent(this, entity, from, this.resultPv, isFront));
     }
 
@@ -49,7 +50,7 @@ public final class FilterStateActivity extends BaseStateActivity {
             while (i < length) {
                 ResultPv value = values[i];
                 i++;
-                if (b5.b.e(value.getFrom(), stringExtra)) {
+                if (Intrinsics.areEqual(value.getFrom(), stringExtra)) {
                     resultPv = value;
                     break;
                 }
@@ -71,7 +72,7 @@ public final class FilterStateActivity extends BaseStateActivity {
             return false;
         }
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        b5.b.k(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
         editorEdit.putBoolean("once_show_filter_stop", true);
         editorEdit.apply();
         ((SimpleNoTitleDialog) this.stopDialog.getValue()).show();
@@ -87,7 +88,7 @@ public final class FilterStateActivity extends BaseStateActivity {
 
     @Override
     public void onTaskLoaded(ArtTaskEntity task, ResultFrom from) {
-        b5.b.l(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         switch (task.type) {
             case AI_FILTER:
                 this.taskStarter.start(this, task, from);

@@ -21,6 +21,7 @@ import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.core.helper.TypedPhotosParameterProvider;
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Progress screen for photo tasks, with separate providers for plain photo tasks and prompt-based
@@ -47,7 +48,7 @@ public final class PhotoStateActivity extends BaseStateActivity {
 
     @Override
     public void onTaskUpdated(ArtTaskEntity entity, ResultFrom from, boolean z) {
-        b5.b.l(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         startActivity(AppTools.resultIntent(this, entity, from, this.resultPv, 0));
     }
 
@@ -65,7 +66,7 @@ public final class PhotoStateActivity extends BaseStateActivity {
             while (i < length) {
                 ResultPv value = values[i];
                 i++;
-                if (b5.b.e(value.getFrom(), stringExtra)) {
+                if (Intrinsics.areEqual(value.getFrom(), stringExtra)) {
                     resultPv = value;
                     break;
                 }
@@ -92,7 +93,7 @@ public final class PhotoStateActivity extends BaseStateActivity {
         // The flag is saved before show(). apply() updates the in-memory value at once, so a
         // second back press already skips the dialog.
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-        b5.b.k(editorEdit, "editor");
+        Intrinsics.checkNotNullExpressionValue(editorEdit, "editor");
         editorEdit.putBoolean("once_show_stop", true);
         editorEdit.apply();
         ((SimpleNoTitleDialog) this.stopDialog.getValue()).show();
@@ -106,7 +107,7 @@ public final class PhotoStateActivity extends BaseStateActivity {
 
     @Override
     public void onTaskLoaded(ArtTaskEntity task, ResultFrom from) {
-        b5.b.l(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         // AI_PHOTO and AI_PHOTO_PROMPT go to their own providers. Any other task type is dropped
         // silently.
         switch (task.type) {

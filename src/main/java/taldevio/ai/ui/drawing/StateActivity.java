@@ -22,6 +22,7 @@ import taldevio.ai.ui.dialog.StopConfirmDialogHolder;
 
 import app.ui.tip.TipTimer;
 import app.ui.tip.TipViewFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * General progress screen that hands tasks of any type to the dispatcher.
@@ -43,7 +44,7 @@ public final class StateActivity extends BaseStateActivity {
 
     @Override
     public void onTaskUpdated(ArtTaskEntity artTaskEntity, ResultFrom resultFrom, boolean z) {
-        b5.b.l(resultFrom, "from");
+        Intrinsics.checkNotNullParameter(resultFrom, "from");
         startActivity(MultiTypeHelper.resultIntent(this, artTaskEntity, resultFrom, z));
     }
 
@@ -72,7 +73,7 @@ public final class StateActivity extends BaseStateActivity {
 
     @Override
     public void onTaskLoaded(ArtTaskEntity task, ResultFrom from) {
-        b5.b.l(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         this.dispatcher.openArtTask(this, task, from);
     }
 

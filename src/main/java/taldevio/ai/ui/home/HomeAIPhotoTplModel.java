@@ -1,6 +1,7 @@
 package taldevio.ai.ui.home;
 
 import taldevio.ai.arch.net.config.AIPhotoTemplate;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of a template and its group; two models are equal only when groupId and tpl both
@@ -26,7 +27,7 @@ public final class HomeAIPhotoTplModel {
          HomeAIPhotoTplModel otherModel = (HomeAIPhotoTplModel)other;
          if (this.groupId != otherModel.groupId) {
             return false;
-         } else if (!b5.b.e(this.tpl, otherModel.tpl)) {
+         } else if (!Intrinsics.areEqual(this.tpl, otherModel.tpl)) {
             return false;
          } else {
             return true;

@@ -2,6 +2,7 @@ package taldevio.ai.ui.home;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeTplGroupModel {
    public final List tpl;
@@ -22,7 +23,7 @@ public final class HomeTplGroupModel {
          return false;
       } else {
          HomeTplGroupModel otherModel = (HomeTplGroupModel)other;
-         if (!b5.b.e(this.tpl, otherModel.tpl)) {
+         if (!Intrinsics.areEqual(this.tpl, otherModel.tpl)) {
             return false;
          } else {
             return true;

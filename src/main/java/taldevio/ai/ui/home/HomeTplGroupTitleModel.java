@@ -1,5 +1,7 @@
 package taldevio.ai.ui.home;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a group id and its title; two models are equal only when both fields match.
  */
@@ -23,7 +25,7 @@ public final class HomeTplGroupTitleModel {
          HomeTplGroupTitleModel otherModel = (HomeTplGroupTitleModel)other;
          if (this.groupId != otherModel.groupId) {
             return false;
-         } else if (!b5.b.e(this.title, otherModel.title)) {
+         } else if (!Intrinsics.areEqual(this.title, otherModel.title)) {
             return false;
          } else {
             return true;

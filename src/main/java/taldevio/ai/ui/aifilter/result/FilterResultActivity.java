@@ -17,8 +17,6 @@ import app.result.actions.ShowResultCoroutine;
 
 import app.task.InterstitialAdLoader;
 
-import b5.b;
-
 import kotlin.coroutines.Continuation;
 
 import app.billing.AppSession;
@@ -51,6 +49,7 @@ import taldevio.ai.ui.aifilter.result.views.ResultViewController;
 import taldevio.ai.ui.base.AppBaseActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the result of one AI filter task. LongCheck lets callers ask whether a given task id is
@@ -129,7 +128,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
             // Linear search by getFrom(); the first match wins.
             while (i < size) {
                 ResultFrom from = froms[i];
-                if (b.e(from.getFrom(), stringExtra)) {
+                if (Intrinsics.areEqual(from.getFrom(), stringExtra)) {
                     resultFrom2 = from;
                     break;
                 }
@@ -147,7 +146,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
             int i2 = 0;
             while (i2 < size2) {
                 ResultPv pv = pvs[i2];
-                if (b.e(pv.getFrom(), stringExtra2)) {
+                if (Intrinsics.areEqual(pv.getFrom(), stringExtra2)) {
                     resultPv2 = pv;
                     break;
                 }
@@ -240,7 +239,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         // The status view is swapped in only when it exists and is not already inside flContent,
         // so repeated refreshes do not re-attach it.
         View bindStatusLayout = activity.resultViewHelper.bindStatusLayout(task, sdResult);
-        if (!(bindStatusLayout == null || b.e(bindStatusLayout.getParent(), activity.getBinding().flContent))) {
+        if (!(bindStatusLayout == null || Intrinsics.areEqual(bindStatusLayout.getParent(), activity.getBinding().flContent))) {
             activity.getBinding().flContent.removeAllViewsInLayout();
             activity.getBinding().flContent.addView(bindStatusLayout);
         }

@@ -1,5 +1,7 @@
 package taldevio.ai.ui.aiphoto.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one result image. Both url and locked take part in equality and hashing.
  */
@@ -8,7 +10,7 @@ public final class PhotoModel {
     public final boolean locked;
 
     public PhotoModel(String url, boolean locked) {
-        b5.b.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.locked = locked;
     }
@@ -18,7 +20,7 @@ public final class PhotoModel {
         if (this == obj) return true;
         if (!(obj instanceof PhotoModel)) return false;
         PhotoModel other = (PhotoModel) obj;
-        if (!b5.b.e(this.url, other.url)) return false;
+        if (!Intrinsics.areEqual(this.url, other.url)) return false;
         if (this.locked != other.locked) return false;
         return true;
     }

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.List;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.arch.db.entity.ArtTaskEntity;
@@ -64,7 +65,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         final List<?> urlList = task.imageUrls;
         final int typeInt = (urlList != null) ? urlList.size() : 0;
         final boolean isOfficial = task.type == ArtTask.Type.AI_PHOTO;
-        b5.b.l(from, "from");
+        Intrinsics.checkNotNullParameter(from, "from");
         TrackHelper.trackEventPairs(
                 "zenrazo_result_pv",
                 "from", from,
@@ -80,7 +81,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         final View view = activity.resultViewFactory.bindStatusLayout(task, sdResult);
         // Replace the content only when this view is not already its child, so repeated refreshes
         // with the same view don't clear and re-add it. A null view leaves the layout unchanged.
-        if (view != null && !b5.b.e(view.getParent(), activity.getBinding().flContent)) {
+        if (view != null && !Intrinsics.areEqual(view.getParent(), activity.getBinding().flContent)) {
             activity.getBinding().flContent.removeAllViewsInLayout();
             activity.getBinding().flContent.addView(view);
         }
@@ -139,7 +140,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         ResultFrom parsedFrom = ResultFrom.NONE;
         if (from != null) {
             for (ResultFrom f : ResultFrom.values()) {
-                if (b5.b.e(f.getFrom(), from)) {
+                if (Intrinsics.areEqual(f.getFrom(), from)) {
                     parsedFrom = f;
                     break;
                 }
@@ -151,7 +152,7 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         ResultPv parsedPv = ResultPv.NONE;
         if (fromAgain != null) {
             for (ResultPv pv : ResultPv.values()) {
-                if (b5.b.e(pv.getFrom(), fromAgain)) {
+                if (Intrinsics.areEqual(pv.getFrom(), fromAgain)) {
                     parsedPv = pv;
                     break;
                 }

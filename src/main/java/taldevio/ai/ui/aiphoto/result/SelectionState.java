@@ -3,6 +3,7 @@ package taldevio.ai.ui.aiphoto.result;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.drake.brv.BindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectionState {
     public int position;
@@ -22,7 +23,7 @@ public final class SelectionState {
      * adapter range, such as -1. An unchanged position notifies nothing.
      */
     public final void setPosition(final RecyclerView rv, final int newPosition) {
-        b5.b.l(rv, "rv");
+        Intrinsics.checkNotNullParameter(rv, "rv");
         final BindingAdapter adapter = com.facebook.share.internal.d_2.h(rv);
         final int oldPosition = this.position;
         this.position = newPosition;

@@ -36,6 +36,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
 
 import providers.SecondaryServiceProvider;
 
@@ -138,10 +139,10 @@ public final class ImageShareUtils implements InstanceFactory {
                         try {
                            throw e;
                         } finally {
-                           b5.b.n(stream, e);
+                           CloseableKt.closeFinally(stream, e);
                         }
                      }
-                     b5.b.n(stream, null);
+                     CloseableKt.closeFinally(stream, null);
                   } else {
                      written = false;
                   }
@@ -165,10 +166,10 @@ public final class ImageShareUtils implements InstanceFactory {
                         try {
                            throw e;
                         } finally {
-                           b5.b.n(stream, e);
+                           CloseableKt.closeFinally(stream, e);
                         }
                      }
-                     b5.b.n(stream, null);
+                     CloseableKt.closeFinally(stream, null);
                      // This file has no MediaStore entry, so the scan broadcast is what makes it
                      // show up in the gallery.
                      Intent scanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -247,16 +248,16 @@ public final class ImageShareUtils implements InstanceFactory {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
             stream.flush();
             String absolutePath = file.getAbsolutePath();
-            // The path is reported inside the try, before the stream reaches b5.b.n.
+            // The path is reported inside the try, before the stream reaches CloseableKt.closeFinally.
             onSaved.invoke(absolutePath);
          } catch (Throwable e) {
             try {
                throw e;
             } finally {
-               b5.b.n(stream, e);
+               CloseableKt.closeFinally(stream, e);
             }
          }
-         b5.b.n(stream, null);
+         CloseableKt.closeFinally(stream, null);
       } catch (Exception e) {
          e.printStackTrace();
          onSaved.invoke("");

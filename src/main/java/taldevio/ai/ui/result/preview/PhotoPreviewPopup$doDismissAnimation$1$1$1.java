@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import preview2.PopupStatusRunnable;
 
@@ -27,7 +27,7 @@ public final class PhotoPreviewPopup$doDismissAnimation$1$1$1 extends Transition
 
     @Override
     public final void onTransitionEnd(Transition transition) {
-        b.l(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         int defaultOffset = PhotoPreviewPopup.DEFAULT_OFFSET;
         PhotoPreviewPopup popup = this.popup;
         PopupStatusRunnable dismissStatusRunnable = popup.dismissAction;

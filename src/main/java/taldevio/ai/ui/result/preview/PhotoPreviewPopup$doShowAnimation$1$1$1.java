@@ -3,7 +3,7 @@ package taldevio.ai.ui.result.preview;
 import androidx.transition.Transition;
 import androidx.transition.TransitionListenerAdapter;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 
 import preview2.PopupStatusRunnable;
 
@@ -17,7 +17,7 @@ public final class PhotoPreviewPopup$doShowAnimation$1$1$1 extends TransitionLis
 
     @Override
     public final void onTransitionEnd(Transition transition) {
-        b.l(transition, "transition");
+        Intrinsics.checkNotNullParameter(transition, "transition");
         PhotoPreviewPopup popup = this.popup;
         // The flags are read and written under popup.lock. onTransitionEnd runs only if the popup
         // is still animating and no dismiss was requested during the show.

@@ -3,12 +3,11 @@ package taldevio.ai.ui.result.preview;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b5.b;
-
 import callbacks.Callback1;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.applovin.ActionListener;
 
@@ -37,7 +36,7 @@ public final class PhotoPreviewPopup$initPagerView2$1$3 extends ViewPager2.OnPag
     public final void onPageScrollStateChanged(int state) {
         super.onPageScrollStateChanged(state);
         ViewPager2 photoViewPager = this.binding.photoViewPager;
-        b.k(photoViewPager, "photoViewPager");
+        Intrinsics.checkNotNullExpressionValue(photoViewPager, "photoViewPager");
         // State 0 is ViewPager2.SCROLL_STATE_IDLE, so the jump never interrupts a drag or settle.
         // With 5 items, landing on 4 jumps to 1 and landing on 0 jumps to 3. The jump is not
         // animated, and it fires onPageSelected again.
@@ -86,7 +85,7 @@ public final class PhotoPreviewPopup$initPagerView2$1$3 extends ViewPager2.OnPag
                 Object item = popup.items.get(pos);
                 PhotoResultSuccessView view = (PhotoResultSuccessView) loader.owner;
                 PhotoItem photoItem = (PhotoItem) item;
-                b.l(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 LayoutResultSuccessBinding binding = view.getBinding();
                 RecyclerView.Adapter adapter = binding.viewPager.getAdapter();
                 // Without an adapter on the result view's pager, nothing else runs, including
@@ -94,7 +93,7 @@ public final class PhotoPreviewPopup$initPagerView2$1$3 extends ViewPager2.OnPag
                 if (adapter != null) {
                     int itemCount = adapter.getItemCount();
                     RecyclerView rvPhotos = binding.rvPhotos;
-                    b.k(rvPhotos, "binding.rvPhotos");
+                    Intrinsics.checkNotNullExpressionValue(rvPhotos, "binding.rvPhotos");
                     if (itemCount > 2) {
                         // Map the looping pager's edge pages onto real items, otherwise drop the leading extra page
                         Integer num = itemCount - 3;

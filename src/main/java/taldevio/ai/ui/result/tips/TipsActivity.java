@@ -11,8 +11,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.analytics.TrackHelper;
 
-import b5.b;
-
 import com.android.billingclient.api.u0_2;
 
 import ads.analytics.CoroutineLauncher;
@@ -23,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -77,7 +76,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
         this.type = artTask$Type;
         ArtTask.Type artTask$Type3 = this.type;
         if (artTask$Type3 == null) {
-            b.y0("mType");
+            Intrinsics.throwUninitializedPropertyAccessException("mType");
             throw null;
         }
         ConcurrentHashMap concurrentHashMap = TrackHelper.userProperties;
@@ -101,7 +100,7 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
         TrackHelper.trackNamedEvent(str.concat("_result_tips_pv"), null);
         ArtTask.Type artTask$Type4 = this.type;
         if (artTask$Type4 == null) {
-            b.y0("mType");
+            Intrinsics.throwUninitializedPropertyAccessException("mType");
             throw null;
         }
         TipSwitcher tipSwitcher;
@@ -111,14 +110,14 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
                 // TipViews constructor.
                 TipViews tipViews = new TipViews(this, R.drawable.shape_page_bg_radius6, false);
                 FrameLayout frameLayout = ((ActivityTipsBinding) getBinding()).tipContainer;
-                b.k(frameLayout, "binding.tipContainer");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.tipContainer");
                 tipSwitcher = new TipSwitcher(tipViews, frameLayout);
                 break;
             case AI_PHOTO:
             case AI_PHOTO_PROMPT:
                 TipViews tipViews2 = new TipViews(this, false);
                 FrameLayout frameLayout2 = ((ActivityTipsBinding) getBinding()).tipContainer;
-                b.k(frameLayout2, "binding.tipContainer");
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "binding.tipContainer");
                 tipSwitcher = new TipSwitcher(tipViews2, frameLayout2);
                 break;
             case AI_FILTER:
@@ -136,23 +135,23 @@ public final class TipsActivity extends AppBaseActivity<ActivityTipsBinding> {
         CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), coroutineDispatcherHolder, new TipsSecondFlowCollector(this, null), 2);
         final ActivityTipsBinding activityTipsBinding = (ActivityTipsBinding) getBinding();
         FrameLayout frameLayout3 = activityTipsBinding.tipContainer;
-        b.k(frameLayout3, "tipContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout3, "tipContainer");
         // The action runs once, just before the container's first draw, when its size is laid out.
         // The listener then removes itself.
-        b.k(OneShotPreDrawListener.add(frameLayout3, new u0_2(frameLayout3, this, 24, activityTipsBinding)), "View.doOnPreDraw(\n    cr…dd(this) { action(this) }");
+        Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(frameLayout3, new u0_2(frameLayout3, this, 24, activityTipsBinding)), "View.doOnPreDraw(\n    cr…dd(this) { action(this) }");
         AppCompatTextView appCompatTextView = activityTipsBinding.tvPrevious;
-        b.k(appCompatTextView, "tvPrevious");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvPrevious");
         // Each view gets the same listener class with its own index, 0 to 3, which picks the
         // action.
         ViewExtensionsKt.setOnClick(appCompatTextView, new TipsClickListener(this, 0));
         AppCompatTextView appCompatTextView2 = activityTipsBinding.tvNext;
-        b.k(appCompatTextView2, "tvNext");
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "tvNext");
         ViewExtensionsKt.setOnClick(appCompatTextView2, new TipsClickListener(this, 1));
         AppCompatImageView appCompatImageView = activityTipsBinding.ivBack;
-        b.k(appCompatImageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivBack");
         ViewExtensionsKt.setOnClick(appCompatImageView, new TipsClickListener(this, 2));
         AppCompatImageView appCompatImageView2 = activityTipsBinding.ivSurvey;
-        b.k(appCompatImageView2, "ivSurvey");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "ivSurvey");
         ViewExtensionsKt.setOnClick(appCompatImageView2, new TipsClickListener(this, 3));
     }
 }

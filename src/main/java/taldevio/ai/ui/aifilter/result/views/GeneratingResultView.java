@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import taldevio.ai.databinding.LayoutResultGeneratingFilterBinding;
 import taldevio.ai.ui.base.AppBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Layout shown while a filter task generates. Back and stop clicks go to the controller, which
@@ -15,11 +16,11 @@ public final class GeneratingResultView {
    public GeneratingResultView(
            AppBaseActivity context,
            ResultViewController listener) {
-      b5.b.l(context, "context");
-      b5.b.l(listener, "listener");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       LayoutInflater inflater = LayoutInflater.from(context);
       LayoutResultGeneratingFilterBinding inflated = LayoutResultGeneratingFilterBinding.inflate(inflater);
-      b5.b.k(inflated, "inflate(LayoutInflater.from(context))");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context))");
       this.binding = inflated;
       this.binding.ivBack.setOnClickListener(listener);
       this.binding.clStop.setOnClickListener(listener);

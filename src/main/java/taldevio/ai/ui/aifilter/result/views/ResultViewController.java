@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import bubble.ActionClickListener;
 import callbacks.DismissClickListener;
@@ -100,7 +101,7 @@ public final class ResultViewController implements
     public final ConstraintLayout bindStatusLayout(ArtTaskEntity artTask, SdResult sdResult) {
         switch (mode) {
             case 0: {
-                b5.b.l(artTask, "artTask");
+                Intrinsics.checkNotNullParameter(artTask, "artTask");
                 switch (artTask.status) {
                     case IN_THE_LINE: {
                         LayoutResultWaitingFilterBinding binding = ((WaitingFilterView) waitingView.getValue()).binding;
@@ -127,7 +128,7 @@ public final class ResultViewController implements
                         }
                         getRetryView().binding.tvFail.setText(getFailMessage(artTask));
                         View retryButton = getRetryView().binding.clRetry;
-                        b5.b.k(retryButton, "retryView.binding.clRetry");
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryView.binding.clRetry");
                         TaskManager taskManager = TaskManager.INSTANCE;
                         // Retry is offered only when TaskManager judges the task retryable.
                         // Visibility is set both ways, not only shown.
@@ -140,7 +141,7 @@ public final class ResultViewController implements
                     case STOPPED: {
                         getRetryView().binding.tvFail.setText(CommonUtilsKt.getStringById(R.string.generate_failed));
                         View retryButton = getRetryView().binding.clRetry;
-                        b5.b.k(retryButton, "retryView.binding.clRetry");
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryView.binding.clRetry");
                         retryButton.setVisibility(View.GONE);
                         return getRetryView().binding.rootView;
                     }
@@ -152,7 +153,7 @@ public final class ResultViewController implements
             }
             // Any mode other than 0 lands here and casts to the photo views.
             default: {
-                b5.b.l(artTask, "artTask");
+                Intrinsics.checkNotNullParameter(artTask, "artTask");
                 switch (artTask.status) {
                     case IN_THE_LINE: {
                         LayoutResultWaitingBinding binding = ((ResultWaitingView) waitingView.getValue()).binding;
@@ -178,7 +179,7 @@ public final class ResultViewController implements
 
                         getPhotoRetryView().binding.tvFail.setText(getFailMessage(artTask));
                         View retryButton = getPhotoRetryView().binding.clRetry;
-                        b5.b.k(retryButton, "retryView.binding.clRetry");
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryView.binding.clRetry");
                         TaskManager taskManager = TaskManager.INSTANCE;
                         retryButton.setVisibility(TaskManager.isRetryable(artTask) ? View.VISIBLE : View.GONE);
                         return getPhotoRetryView().binding.rootView;
@@ -186,7 +187,7 @@ public final class ResultViewController implements
                     case STOPPED: {
                         getPhotoRetryView().binding.tvFail.setText(CommonUtilsKt.getStringById(R.string.generate_failed));
                         View retryButton = getPhotoRetryView().binding.clRetry;
-                        b5.b.k(retryButton, "retryView.binding.clRetry");
+                        Intrinsics.checkNotNullExpressionValue(retryButton, "retryView.binding.clRetry");
                         retryButton.setVisibility(View.GONE);
                         return getPhotoRetryView().binding.rootView;
                     }
@@ -299,7 +300,7 @@ public final class ResultViewController implements
         this.mode = mode;
 
         if (mode != 1) {
-            b5.b.l(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             this.activity = context;
             // Indices match the photo branch below: waiting 0, generating 1, retry 2, settings 3,
             // facial failed 4.
@@ -310,7 +311,7 @@ public final class ResultViewController implements
             this.facialFailedView = b5.b.l0(new ResultViewFactory(this, 4));
             return;
         }
-        b5.b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
         this.waitingView = b5.b.l0(new ResultFactoryLambda(this, 0));
         this.generatingView = b5.b.l0(new ResultFactoryLambda(this, 1));
@@ -328,7 +329,7 @@ public final class ResultViewController implements
     public final void onClick(View v) {
         switch (mode) {
             case 0: {
-                b5.b.l(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 if (v.getId() == R.id.iv_back) {
                     FilterResultActivity resultActivity;
                     FilterResultHolder holder = (FilterResultHolder) this.target;
@@ -402,7 +403,7 @@ public final class ResultViewController implements
                 return;
             }
             default: {
-                b5.b.l(v, "v");
+                Intrinsics.checkNotNullParameter(v, "v");
                 if (v.getId() == R.id.iv_back) {
                     PhotoResultActivity resultActivity;
                     ActivityHolder holder = (ActivityHolder) this.target;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 
 import taldevio.ai.databinding.LayoutResultRetryBinding;
 import taldevio.ai.ui.base.AppBaseActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Filter-mode layout for failed or stopped tasks, whose message and retry visibility the
@@ -15,11 +16,11 @@ public final class RetryResultView {
    public RetryResultView(
            AppBaseActivity context,
            ResultViewController listener) {
-      b5.b.l(context, "context");
-      b5.b.l(listener, "listener");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(listener, "listener");
       LayoutInflater inflater = LayoutInflater.from(context);
       LayoutResultRetryBinding inflated = LayoutResultRetryBinding.inflate(inflater);
-      b5.b.k(inflated, "inflate(LayoutInflater.from(context))");
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context))");
       this.binding = inflated;
       this.binding.ivBack.setOnClickListener(listener);
       this.binding.ivDelete.setOnClickListener(listener);

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 
 import app.analytics.TrackHelper;
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.databinding.DialogBaseSimpleBinding;
@@ -35,27 +36,27 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (i) {
             case 0:
                 UnlockAiPhotoDialog unlockAiPhotoDialog = (UnlockAiPhotoDialog) obj;
-                b5.b.l(unlockAiPhotoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(unlockAiPhotoDialog, "this$0");
                 throw null;
             case 1:
                 GoGenerateDialog goGenerateDialog = (GoGenerateDialog) obj;
-                b5.b.l(goGenerateDialog, "this$0");
-                b5.b.l(goGenerateDialog.source, "type");
+                Intrinsics.checkNotNullParameter(goGenerateDialog, "this$0");
+                Intrinsics.checkNotNullParameter(goGenerateDialog.source, "type");
                 // Both result dialogs log the same event name and are told apart only by their
                 // source value.
                 TrackHelper.trackEventPairs("result_pro_alert_pv", "type", goGenerateDialog.source);
                 return;
             case 2:
                 UnlockMoreAiPhotoDialog unlockMoreAiPhotoDialog = (UnlockMoreAiPhotoDialog) obj;
-                b5.b.l(unlockMoreAiPhotoDialog, "this$0");
-                b5.b.l(unlockMoreAiPhotoDialog.source, "type");
+                Intrinsics.checkNotNullParameter(unlockMoreAiPhotoDialog, "this$0");
+                Intrinsics.checkNotNullParameter(unlockMoreAiPhotoDialog.source, "type");
                 TrackHelper.trackEventPairs("result_pro_alert_pv", "type", unlockMoreAiPhotoDialog.source);
                 return;
             case 3:
                 UnlockCreditDialog unlockCreditDialog = (UnlockCreditDialog) obj;
-                b5.b.l(unlockCreditDialog, "this$0");
+                Intrinsics.checkNotNullParameter(unlockCreditDialog, "this$0");
                 ArtTask.Type creditType = unlockCreditDialog.getTaskType();
-                b5.b.l(creditType, "from");
+                Intrinsics.checkNotNullParameter(creditType, "from");
                 String creditFrom;
                 // Maps the task type to the event's "from" value. Any type without a branch throws
                 // NoWhenBranchMatchedException, so a new type needs a branch here and in case 4.
@@ -77,13 +78,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             case 4:
                 UnlockDrawDialog unlockDrawDialog = (UnlockDrawDialog) obj;
-                b5.b.l(unlockDrawDialog, "this$0");
+                Intrinsics.checkNotNullParameter(unlockDrawDialog, "this$0");
                 String from = unlockDrawDialog.resultFrom.getFrom();
                 ArtTask.Type drawType = unlockDrawDialog.getTaskType();
                 String plan = unlockDrawDialog.getPlan();
-                b5.b.l(from, "from");
-                b5.b.l(drawType, "type");
-                b5.b.l(plan, "status");
+                Intrinsics.checkNotNullParameter(from, "from");
+                Intrinsics.checkNotNullParameter(drawType, "type");
+                Intrinsics.checkNotNullParameter(plan, "status");
                 String typeName;
                 switch (drawType) {
                     case TEXT2IMG:
@@ -105,17 +106,17 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             case 5:
                 UseCreditDialog useCreditDialog = (UseCreditDialog) obj;
-                b5.b.l(useCreditDialog, "this$0");
+                Intrinsics.checkNotNullParameter(useCreditDialog, "this$0");
                 useCreditDialog.reportAlertShown();
                 return;
             case 6:
                 FeedbackDialog feedbackDialog = (FeedbackDialog) obj;
-                b5.b.l(feedbackDialog, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackDialog, "this$0");
                 feedbackDialog.onPostShow();
                 return;
             case 7:
                 DialogBaseSimpleBinding dialogBaseSimpleBinding = (DialogBaseSimpleBinding) obj;
-                b5.b.l(dialogBaseSimpleBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialogBaseSimpleBinding, "$this_apply");
                 // This runs on show because the root width is known only after layout. Each button
                 // is capped at half of it: a 721px root caps both at 360px.
                 int halfWidth = dialogBaseSimpleBinding.root.getWidth() / 2;
@@ -125,7 +126,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             // Every id other than 0 to 7 is treated as the no-title binding.
             default:
                 DialogBaseSimpleNoTitleBinding dialogBaseSimpleNoTitleBinding = (DialogBaseSimpleNoTitleBinding) obj;
-                b5.b.l(dialogBaseSimpleNoTitleBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(dialogBaseSimpleNoTitleBinding, "$this_apply");
                 int halfWidth2 = dialogBaseSimpleNoTitleBinding.root.getWidth() / 2;
                 dialogBaseSimpleNoTitleBinding.tvNegative.setMaxWidth(halfWidth2);
                 dialogBaseSimpleNoTitleBinding.tvPositive.setMaxWidth(halfWidth2);

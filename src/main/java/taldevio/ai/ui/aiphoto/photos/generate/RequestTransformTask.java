@@ -2,6 +2,7 @@ package taldevio.ai.ui.aiphoto.photos.generate;
 
 import taldevio.ai.databinding.DialogGeneratePhotoBinding;
 import taldevio.ai.ui.base.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks the generate dialog's view pager to request a transform. Both callback ids run the same
@@ -23,11 +24,11 @@ public final class RequestTransformTask implements Runnable {
         switch (i) {
             case 0:
                 // The binding is read when the task runs, not when it is created.
-                b5.b.l(baseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseDialog, "this$0");
                 ((DialogGeneratePhotoBinding) baseDialog.getBinding()).viewPager.requestTransform();
                 return;
             default:
-                b5.b.l(baseDialog, "this$0");
+                Intrinsics.checkNotNullParameter(baseDialog, "this$0");
                 ((DialogGeneratePhotoBinding) baseDialog.getBinding()).viewPager.requestTransform();
                 return;
         }

@@ -1,6 +1,7 @@
 package taldevio.ai.ui.aiphoto.photos.prompt;
 
 import androidx.lifecycle.MutableLiveData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptConfigData {
     /**
@@ -15,9 +16,9 @@ public final class PromptConfigData {
     }
 
     public final void setText(String text) {
-        b5.b.l(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // Equal text is ignored, so observers never get the same value twice in a row.
-        if (b5.b.e(this.text, text)) {
+        if (Intrinsics.areEqual(this.text, text)) {
             return;
         }
         this.text = text;

@@ -28,6 +28,7 @@ import app.ui.dialog.DispatchLambda;
 import app.keyboard.KeyboardPopup;
 import keyboard.KeyboardUtils;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.applovin.ActionListener;
 import billing2.LiveDataObserver;
 import app.ui.sheet.HandleBottomDialog;
@@ -53,8 +54,8 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
 
     public PromptDialog(Context context, PromptConfigData promptConfigData, StyleTabCallback styleTabCallback) {
         super(context);
-        b5.b.l(context, "context");
-        b5.b.l(promptConfigData, "promptConfigData");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(promptConfigData, "promptConfigData");
         this.promptConfig = promptConfigData;
         this.tabCallback = styleTabCallback;
         this.randomList = new u2_2();
@@ -81,11 +82,11 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
         // The base binding setup runs before the listeners below are attached.
         super.onBindView(dialogPhotoPromptBinding);
         RecyclerView recyclerView = dialogPhotoPromptBinding.randomRecycler;
-        b5.b.k(recyclerView, "binding.rvRandom");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRandom");
         TextView textView = dialogPhotoPromptBinding.editText;
-        b5.b.k(textView, "binding.edit");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.edit");
         AppCompatImageView appCompatImageView = dialogPhotoPromptBinding.refreshIcon;
-        b5.b.k(appCompatImageView, "binding.ivRefresh");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.ivRefresh");
         u2_2 u2_2Var = this.randomList;
         com.facebook.share.internal.d_2.o(recyclerView, 0, 14);
         com.facebook.share.internal.d_2.e(recyclerView, SdkUtils.dipToPixelsInt(10), DividerOrientation.HORIZONTAL);
@@ -101,16 +102,16 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
         textView.addTextChangedListener(new w_2(this, 2));
         ViewExtensionsKt.setupScrollableText(textView);
         ConstraintLayout constraintLayout = dialogPhotoPromptBinding.contentLayout;
-        b5.b.k(constraintLayout, "binding.content");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.content");
         ViewExtensionsKt.setOnClick(constraintLayout, new PromptCallbacks(this, 2));
         View view = dialogPhotoPromptBinding.diceView;
-        b5.b.k(view, "binding.viewDice");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.viewDice");
         ViewExtensionsKt.setOnClick(view, new PromptClickListener(this, dialogPhotoPromptBinding, 0));
         LinearLayout linearLayout = dialogPhotoPromptBinding.generateNormal.getBinding().viewGenerate;
-        b5.b.k(linearLayout, "binding.generateNormal.binding.viewGenerate");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.generateNormal.binding.viewGenerate");
         ViewExtensionsKt.setOnClick(linearLayout, new PromptClickListener(this, dialogPhotoPromptBinding, 1));
         LinearLayout linearLayout2 = dialogPhotoPromptBinding.generateFloat.getBinding().viewGenerate;
-        b5.b.k(linearLayout2, "binding.generateFloat.binding.viewGenerate");
+        Intrinsics.checkNotNullExpressionValue(linearLayout2, "binding.generateFloat.binding.viewGenerate");
         ViewExtensionsKt.setOnClick(linearLayout2, new PromptClickListener(this, dialogPhotoPromptBinding, 2));
     }
 
@@ -122,7 +123,7 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
             Window window = this.sheetDialog.getWindow();
             if (window != null) {
                 Context context = window.getContext();
-                b5.b.k(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 PromptCallbacks promptCallbacks = new PromptCallbacks(this, 3);
                 new KeyboardPopup(context, window, promptCallbacks).setFocusable(false);
             }
@@ -162,10 +163,10 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
         // Must run before randomList.h is read just below.
         u2_2Var.b();
         RecyclerView recyclerView = ((DialogPhotoPromptBinding) getBinding()).randomRecycler;
-        b5.b.k(recyclerView, "binding.rvRandom");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvRandom");
         com.facebook.share.internal.d_2.y(recyclerView, ArraysKt.toList((String[]) u2_2Var.h));
         AppCompatEditText appCompatEditText = ((DialogPhotoPromptBinding) getBinding()).editText;
-        b5.b.k(appCompatEditText, "binding.edit");
+        Intrinsics.checkNotNullExpressionValue(appCompatEditText, "binding.edit");
         KeyboardUtils.showKeyboard(appCompatEditText);
         LiveData liveData = this.promptConfig.liveText;
         LiveDataObserver liveDataObserver = new LiveDataObserver(9, new PromptCallbacks(this, 0));
@@ -181,7 +182,7 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
      */
     public final void adjustBottomLayout(int floatThresholdPx, boolean isFloating) {
         View view = ((DialogPhotoPromptBinding) getBinding()).root;
-        b5.b.k(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         if (!ViewCompat.isLaidOut(view) || view.isLayoutRequested()) {
             view.addOnLayoutChangeListener(new PromptLayoutListener(this, isFloating, floatThresholdPx));
             return;
@@ -195,13 +196,13 @@ public final class PromptDialog extends HandleBottomDialog<DialogPhotoPromptBind
         boolean z = isFloating && i - floatThresholdPx < rect.bottom;
         DialogPhotoPromptBinding dialogPhotoPromptBinding = (DialogPhotoPromptBinding) getBinding();
         FrameLayout frameLayout = dialogPhotoPromptBinding.randomLayout;
-        b5.b.k(frameLayout, "llRandom");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "llRandom");
         ViewExtensionsKt.setPaddingOrDefault(frameLayout, null, null, null, z ? SdkUtils.dipToPixelsInt(73) : 0);
         Group group = dialogPhotoPromptBinding.bottomGroup;
-        b5.b.k(group, "groupBottom");
+        Intrinsics.checkNotNullExpressionValue(group, "groupBottom");
         group.setVisibility(z ? 8 : 0);
         View view2 = dialogPhotoPromptBinding.generateFloat;
-        b5.b.k(view2, "generateFloat");
+        Intrinsics.checkNotNullExpressionValue(view2, "generateFloat");
         view2.setVisibility(z ^ true ? 8 : 0);
     }
 }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import support.SdkUtils;
 import app.ui2.ViewExtensionsKt;
 import taldevio.ai.databinding.DialogPhotoPromptBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred form of PromptDialog.adjustBottomLayout, used before the root is laid out. Its rule
@@ -27,7 +28,7 @@ public final class PromptLayoutListener implements View.OnLayoutChangeListener {
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        b5.b.l(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Removed first so the adjustment runs only once, on the first layout after registration.
         view.removeOnLayoutChangeListener(this);
         Rect rect = new Rect();
@@ -47,16 +48,16 @@ public final class PromptLayoutListener implements View.OnLayoutChangeListener {
         }
         DialogPhotoPromptBinding dialogPhotoPromptBinding = (DialogPhotoPromptBinding) promptDialog.getBinding();
         FrameLayout frameLayout = dialogPhotoPromptBinding.randomLayout;
-        b5.b.k(frameLayout, "llRandom");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "llRandom");
         // Floating adds 73dp of bottom padding to the random row; otherwise the padding is zero.
         ViewExtensionsKt.setPaddingOrDefault(frameLayout, null, null, null, z2 ? SdkUtils.dipToPixelsInt(73) : 0);
         Group group = dialogPhotoPromptBinding.bottomGroup;
-        b5.b.k(group, "groupBottom");
+        Intrinsics.checkNotNullExpressionValue(group, "groupBottom");
         // Exactly one of the bottom group and the floating generate button ends up visible (GONE
         // is 8, VISIBLE is 0).
         group.setVisibility(z2 ? 8 : 0);
         View view2 = dialogPhotoPromptBinding.generateFloat;
-        b5.b.k(view2, "generateFloat");
+        Intrinsics.checkNotNullExpressionValue(view2, "generateFloat");
         view2.setVisibility(z2 ^ true ? 8 : 0);
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 import callbacks.Callback1;
 import app.bidding.BiddingHelper;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import template.PopupHolder;
 import taldevio.ai.ui.arts.DiceRefreshController;
@@ -48,7 +49,7 @@ public final class RandomPickAnimationListener implements Animation.AnimationLis
                 if (list2 == null) {
                     list2 = BiddingHelper.loadExampleArts();
                 }
-                b5.b.k(list2, "exampleList.value ?: load()");
+                Intrinsics.checkNotNullExpressionValue(list2, "exampleList.value ?: load()");
                 ExampleArt exampleArt = (ExampleArt) list2.get(Random.Default.nextInt(list2.size()));
                 Callback1 callback12 = diceRefreshController.onRefreshEnd;
                 if (callback12 != null) {

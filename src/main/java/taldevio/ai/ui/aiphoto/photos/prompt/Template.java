@@ -1,5 +1,7 @@
 package taldevio.ai.ui.aiphoto.photos.prompt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared by id and text together. The same id with different text is not equal.
  */
@@ -24,7 +26,7 @@ public final class Template {
         if (this.templateId != template.templateId) {
             return false;
         }
-        return b5.b.e(this.templateText, template.templateText);
+        return Intrinsics.areEqual(this.templateText, template.templateText);
     }
 
     @Override

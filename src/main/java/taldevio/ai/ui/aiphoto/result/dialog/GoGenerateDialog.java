@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 import ads.bidding.ActionLambda;
 import support.SdkUtils;
 import app.util.CommonUtilsKt;
@@ -29,7 +29,7 @@ public final class GoGenerateDialog extends BaseDialog<DialogGoGenerateBinding> 
 
     public GoGenerateDialog(AppBaseActivity context) {
         super(context, R.style.NewDialogStyle);
-        b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // This value is used as horizontal padding: 16 dp in pixels. For example, a screen density
         // of 3.0 gives 48 px.
         this.height = SdkUtils.dipToPixelsInt(16);
@@ -45,12 +45,12 @@ public final class GoGenerateDialog extends BaseDialog<DialogGoGenerateBinding> 
         super.onCreate(savedInstanceState);
         applyWindowLayout();
         AppCompatTextView tvDes = ((DialogGoGenerateBinding) getBinding()).descriptionText;
-        b.k(tvDes, "binding.tvDes");
+        Intrinsics.checkNotNullExpressionValue(tvDes, "binding.tvDes");
         String start = CommonUtilsKt.getStringById(R.string.you_have_pro_to_generate_start);
         String generating = CommonUtilsKt.getStringById(R.string.generating_4_photos);
         String atOneTime = CommonUtilsKt.getStringById(R.string.at_one_time);
         Context context = this.getContext();
-        b.k(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         int vipColor = CommonUtilsKt.getColorCompat(context, R.color.text_color_vip);
         ViewExtensionsKt.setColoredParts(tvDes, start, generating, atOneTime, vipColor);
 
@@ -61,7 +61,7 @@ public final class GoGenerateDialog extends BaseDialog<DialogGoGenerateBinding> 
         binding.closeIcon.setOnClickListener(switchClickListener);
 
         AppCompatTextView tvGoPro = ((DialogGoGenerateBinding) getBinding()).goProText;
-        b.k(tvGoPro, "binding.tvGoPro");
+        Intrinsics.checkNotNullExpressionValue(tvGoPro, "binding.tvGoPro");
         ViewExtensionsKt.setOnClick(tvGoPro, new ActionLambda(this, 24));
         setOnShowListener(new DialogShowListener(this, 1));
     }

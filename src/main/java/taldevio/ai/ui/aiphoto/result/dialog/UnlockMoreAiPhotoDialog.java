@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.LiveData;
 
-import b5.b;
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.AppSession;
 import billing2.LiveDataObserver;
 import support.SdkUtils;
@@ -37,7 +37,7 @@ public final class UnlockMoreAiPhotoDialog extends BaseDialog<DialogMorePhotoUnl
 
     public UnlockMoreAiPhotoDialog(AppBaseActivity context, ImageShareUtils callback) {
         super(context, R.style.NewDialogStyle);
-        b.l(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.callback = callback;
         this.contextRef = new WeakReference<>(context);
         // This value is used as horizontal padding: 16 dp in pixels, the same as GoGenerateDialog.
@@ -54,12 +54,12 @@ public final class UnlockMoreAiPhotoDialog extends BaseDialog<DialogMorePhotoUnl
         super.onCreate(savedInstanceState);
         applyWindowLayout();
         AppCompatTextView tvDes = ((DialogMorePhotoUnlockBinding) getBinding()).descriptionText;
-        b.k(tvDes, "binding.tvDes");
+        Intrinsics.checkNotNullExpressionValue(tvDes, "binding.tvDes");
         String start = CommonUtilsKt.getStringById(R.string.after_subscribing_generate_4_photos_start);
         String generate4 = CommonUtilsKt.getStringById(R.string.generate_4_photos);
         String atOneTime = CommonUtilsKt.getStringById(R.string.at_one_time);
         Context context = this.getContext();
-        b.k(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         int vipColor = CommonUtilsKt.getColorCompat(context, R.color.text_color_vip);
         ViewExtensionsKt.setColoredParts(tvDes, start, generate4, atOneTime, vipColor);
 
@@ -68,7 +68,7 @@ public final class UnlockMoreAiPhotoDialog extends BaseDialog<DialogMorePhotoUnl
         binding.closeIcon.setOnClickListener(switchClickListener);
 
         View viewGoPro = ((DialogMorePhotoUnlockBinding) getBinding()).goProView;
-        b.k(viewGoPro, "binding.viewGoPro");
+        Intrinsics.checkNotNullExpressionValue(viewGoPro, "binding.viewGoPro");
         // The go-pro click and the VIP status observer both use UnlockMoreClickAction, with
         // selectors 0 and 1 respectively.
         ViewExtensionsKt.setOnClick(viewGoPro, new UnlockMoreClickAction(this, 0));

@@ -1,12 +1,11 @@
 package taldevio.ai.ui.aiphoto.result.dialog;
 
-import b5.b;
-
 import app.analytics.TrackHelper;
 
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.db.entity.ArtTask;
@@ -26,9 +25,9 @@ public final class UnsatisfactoryDialog extends FeedbackDialog {
 
     public UnsatisfactoryDialog(AppBaseActivity context, String url, ArtTask.Type type, List<String> strings) {
         super(context);
-        b.l(context, "context");
-        b.l(type, "type");
-        b.l(strings, "strings");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(strings, "strings");
 
         this.url = url;
         this.type = type;
@@ -37,11 +36,11 @@ public final class UnsatisfactoryDialog extends FeedbackDialog {
         // Title and button text are read once at construction. getDescription() returns the
         // give_feedback text.
         String headerText = context.getString(R.string.what_do_tou_unsatisfactory);
-        b.k(headerText, "context.getString(R.stri\u2026at_do_tou_unsatisfactory)");
+        Intrinsics.checkNotNullExpressionValue(headerText, "context.getString(R.stri\u2026at_do_tou_unsatisfactory)");
         this.title = headerText;
 
         String buttonText = context.getString(R.string.give_feedback);
-        b.k(buttonText, "context.getString(R.string.give_feedback)");
+        Intrinsics.checkNotNullExpressionValue(buttonText, "context.getString(R.string.give_feedback)");
         this.feedbackButton = buttonText;
     }
 
@@ -66,9 +65,9 @@ public final class UnsatisfactoryDialog extends FeedbackDialog {
         // example, AI_PHOTO and AI_PHOTO_PROMPT both log "zenrazo_result_feedback". Any other
         // type throws.
         ArtTask.Type type = this.type;
-        b.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String url = this.url;
-        b.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String category;
         switch (type) {
             case TEXT2IMG:
@@ -96,7 +95,7 @@ public final class UnsatisfactoryDialog extends FeedbackDialog {
         // Logs that the alert was shown. For example, TEXT2IMG logs
         // "text2art_result_feedback_alert".
         ArtTask.Type type = this.type;
-        b.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String category;
         switch (type) {
             case TEXT2IMG:
@@ -120,9 +119,9 @@ public final class UnsatisfactoryDialog extends FeedbackDialog {
         // Uses the same event name as onPreShow, but with the user's choice and text. All three
         // switches must map types identically.
         ArtTask.Type type = this.type;
-        b.l(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         String url = this.url;
-        b.l(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         String category;
         switch (type) {
             case TEXT2IMG:

@@ -14,6 +14,7 @@ import app.analytics.TrackHelper;
 import app.ads.callback.DispatchLambda;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.user.coroutine.UserPrefs;
 import app.ui2.ViewExtensionsKt;
 
@@ -54,7 +55,7 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
         if(currentBinding != null) {
             FragmentAiPhotoChooseGenderBinding binding = (FragmentAiPhotoChooseGenderBinding)currentBinding;
             View line2View = binding.line2View;
-            b5.b.k(line2View, "line2View");
+            Intrinsics.checkNotNullExpressionValue(line2View, "line2View");
             ViewExtensionsKt.setVisibleOrGone(line2View, this.selectedGender == 0);
             boolean dotRid = this.selectedGender == 0 ? true : false;
             int dotRes = dotRid ? R.drawable.shape_step_dot_normal : R.drawable.shape_step_dot;
@@ -98,7 +99,7 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
             // deselected.
             int checkId = ((Number)(value == null ? Integer.valueOf(-1) : value)).intValue();
             int[] referencedIds = binding.genderGroup.getReferencedIds();
-            b5.b.k(referencedIds, "genderGroup.referencedIds");
+            Intrinsics.checkNotNullExpressionValue(referencedIds, "genderGroup.referencedIds");
             // Only the view whose id matches is selected, and every other referenced view is
             // cleared. This keeps at most one button selected.
             for(int id : referencedIds) {
@@ -114,19 +115,19 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
      */
     @Override
     public void onViewCreate(FragmentAiPhotoChooseGenderBinding binding, Bundle savedInstanceState) {
-        b5.b.l(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         TrackHelper.trackNamedEvent("gender_setup_pv", null);
         AppCompatTextView genderFemaleBt = binding.genderFemaleBt;
-        b5.b.k(genderFemaleBt, "binding.genderFemaleBt");
+        Intrinsics.checkNotNullExpressionValue(genderFemaleBt, "binding.genderFemaleBt");
         ViewExtensionsKt.setOnClick(genderFemaleBt, new GenderOptionClickListener(this, 0));
         AppCompatTextView genderMaleBt = binding.genderMaleBt;
-        b5.b.k(genderMaleBt, "binding.genderMaleBt");
+        Intrinsics.checkNotNullExpressionValue(genderMaleBt, "binding.genderMaleBt");
         ViewExtensionsKt.setOnClick(genderMaleBt, new GenderOptionClickListener(this, 1));
         AppCompatTextView genderOtherBt = binding.genderOtherBt;
-        b5.b.k(genderOtherBt, "binding.genderOtherBt");
+        Intrinsics.checkNotNullExpressionValue(genderOtherBt, "binding.genderOtherBt");
         ViewExtensionsKt.setOnClick(genderOtherBt, new GenderOptionClickListener(this, 2));
         AppCompatTextView continueBt = binding.continueBt;
-        b5.b.k(continueBt, "binding.continueBt");
+        Intrinsics.checkNotNullExpressionValue(continueBt, "binding.continueBt");
         ViewExtensionsKt.setOnClick(continueBt, new GenderOptionClickListener(this, 3));
         this.updateGenderSelected(this.selectedGender);
     }

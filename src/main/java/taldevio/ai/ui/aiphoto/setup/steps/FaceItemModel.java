@@ -1,6 +1,7 @@
 package taldevio.ai.ui.aiphoto.setup.steps;
 
 import taldevio.ai.ui.aiphoto.setup.upload.FaceUploadModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses the type plus data equality. Two models with the same data but a different type
@@ -11,8 +12,8 @@ public final class FaceItemModel {
     public final FaceItemType type;
 
     public FaceItemModel(FaceItemType type, FaceUploadModel data) {
-        b5.b.l(type, "type");
-        b5.b.l(data, "data");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.type = type;
         this.data = data;
     }
@@ -28,7 +29,7 @@ public final class FaceItemModel {
         if(this.type != ((FaceItemModel)other).type) {
             return false;
         }
-        if(!b5.b.e(this.data, ((FaceItemModel)other).data)) {
+        if(!Intrinsics.areEqual(this.data, ((FaceItemModel)other).data)) {
             return false;
         }
         return true;

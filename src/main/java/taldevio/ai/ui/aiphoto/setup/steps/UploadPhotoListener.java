@@ -3,6 +3,7 @@ package taldevio.ai.ui.aiphoto.setup.steps;
 import app.analytics.TrackHelper;
 import taldevio.ai.ui.aiphoto.setup.steps.dialog.BaseChoosePhotoDialog;
 import taldevio.ai.ui.aiphoto.setup.steps.dialog.ChoosePhotoListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs which upload type was clicked, then passes the same dialog on to the fragment. The field is
@@ -17,14 +18,14 @@ public final class UploadPhotoListener implements ChoosePhotoListener {
 
     @Override
     public final void onGalleryClick(BaseChoosePhotoDialog dialog) {
-        b5.b.l(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         TrackHelper.trackEventPairs("facial_setup_uploadtype_click", "type", "choosefromgallery");
         this.fragment.openGallery(dialog);
     }
 
     @Override
     public final void onTakePhotoClick(BaseChoosePhotoDialog dialog) {
-        b5.b.l(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         TrackHelper.trackEventPairs("facial_setup_uploadtype_click", "type", "takephoto");
         this.fragment.openTakePhoto(dialog);
     }

@@ -1,6 +1,7 @@
 package taldevio.ai.ui.aiphoto.setup.steps.dialog;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality uses file and storagePath. An instanceof check keeps it from ever equalling a
@@ -11,8 +12,8 @@ public final class BigNoticeItemModel {
     public final String storagePath;
 
     public BigNoticeItemModel(File file, String storagePath) {
-        b5.b.l(file, "file");
-        b5.b.l(storagePath, "storagePath");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(storagePath, "storagePath");
         this.file = file;
         this.storagePath = storagePath;
     }
@@ -25,10 +26,10 @@ public final class BigNoticeItemModel {
         if(!(other instanceof BigNoticeItemModel)) {
             return false;
         }
-        if(!b5.b.e(this.file, ((BigNoticeItemModel)other).file)) {
+        if(!Intrinsics.areEqual(this.file, ((BigNoticeItemModel)other).file)) {
             return false;
         }
-        if(!b5.b.e(this.storagePath, ((BigNoticeItemModel)other).storagePath)) {
+        if(!Intrinsics.areEqual(this.storagePath, ((BigNoticeItemModel)other).storagePath)) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import app.util.CommonUtilsKt;
 import taldevio.ai.R;
 import taldevio.ai.databinding.DialogFaceNotVerifiedBinding;
 import taldevio.ai.ui.base.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message reads text1, then the photoCount plural, then text2. Only the middle part is in the
@@ -41,9 +42,9 @@ public final class FaceNotVerifiedDialog extends BaseDialog<DialogFaceNotVerifie
         View.OnClickListener listener = new com.applovin.impl.a.a.c_2(this, 16);
         binding.gotButton.setOnClickListener(listener);
         SpannableStringBuilder builder = new SpannableStringBuilder().append(CommonUtilsKt.getStringById(R.string.detected_not_verified_text1));
-        b5.b.k(builder, "SpannableStringBuilder()\u2026cted_not_verified_text1))");
+        Intrinsics.checkNotNullExpressionValue(builder, "SpannableStringBuilder()\u2026cted_not_verified_text1))");
         Context context = this.getContext();
-        b5.b.k(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ForegroundColorSpan span = new ForegroundColorSpan(CommonUtilsKt.getColorCompat(context, R.color.warn));
         // Start is taken before the append, so the leading space is coloured too.
         int start = builder.length();

@@ -1,6 +1,7 @@
 package taldevio.ai.ui.aiphoto.setup.steps.dialog;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same shape as BigNoticeItemModel but a separate type. The two never compare equal.
@@ -10,8 +11,8 @@ public final class SmallNoticeItemModel {
     public final String storagePath;
 
     public SmallNoticeItemModel(File file, String storagePath) {
-        b5.b.l(file, "file");
-        b5.b.l(storagePath, "storagePath");
+        Intrinsics.checkNotNullParameter(file, "file");
+        Intrinsics.checkNotNullParameter(storagePath, "storagePath");
         this.file = file;
         this.storagePath = storagePath;
     }
@@ -24,10 +25,10 @@ public final class SmallNoticeItemModel {
         if(!(other instanceof SmallNoticeItemModel)) {
             return false;
         }
-        if(!b5.b.e(this.file, ((SmallNoticeItemModel)other).file)) {
+        if(!Intrinsics.areEqual(this.file, ((SmallNoticeItemModel)other).file)) {
             return false;
         }
-        if(!b5.b.e(this.storagePath, ((SmallNoticeItemModel)other).storagePath)) {
+        if(!Intrinsics.areEqual(this.storagePath, ((SmallNoticeItemModel)other).storagePath)) {
             return false;
         }
         return true;

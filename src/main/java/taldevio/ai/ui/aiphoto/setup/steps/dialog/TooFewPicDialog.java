@@ -21,6 +21,7 @@ import taldevio.ai.ui.aiphoto.photos.dialog.CancelTrackingListener;
 import taldevio.ai.ui.aiphoto.photos.dialog.ShowTrackingListener;
 import taldevio.ai.ui.aiphoto.setup.steps.UploadPhotoListener;
 import taldevio.ai.ui.base.BaseDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the user to add more photos and offers camera and gallery. It can be cancelled by tapping
@@ -58,16 +59,16 @@ public final class TooFewPicDialog extends BaseDialog<DialogTooFewPicBinding> {
         View.OnClickListener skipListener = new com.applovin.impl.a.a.c_2(this, 17);
         binding.skipTv.setOnClickListener(skipListener);
         ConstraintLayout takePhotoBt = ((DialogTooFewPicBinding)this.getBinding()).takePhotoBt;
-        b5.b.k(takePhotoBt, "binding.takePhotoBt");
+        Intrinsics.checkNotNullExpressionValue(takePhotoBt, "binding.takePhotoBt");
         // Index 0 is take-photo and index 1 is gallery. Swapping them swaps the two actions.
         ViewExtensionsKt.setOnClick(((View)takePhotoBt), new TooFewPicClickListener(this, 0));
         ConstraintLayout galleryBt = ((DialogTooFewPicBinding)this.getBinding()).galleryBt;
-        b5.b.k(galleryBt, "binding.galleryBt");
+        Intrinsics.checkNotNullExpressionValue(galleryBt, "binding.galleryBt");
         ViewExtensionsKt.setOnClick(((View)galleryBt), new TooFewPicClickListener(this, 1));
         SpannableStringBuilder builder = new SpannableStringBuilder().append(CommonUtilsKt.getStringById(R.string.face_upload_too_few_tip1));
-        b5.b.k(builder, "SpannableStringBuilder()\u2026ace_upload_too_few_tip1))");
+        Intrinsics.checkNotNullExpressionValue(builder, "SpannableStringBuilder()\u2026ace_upload_too_few_tip1))");
         Context context = this.getContext();
-        b5.b.k(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         ForegroundColorSpan span = new ForegroundColorSpan(CommonUtilsKt.getColorCompat(context, R.color.warn));
         int start = builder.length();
         StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
