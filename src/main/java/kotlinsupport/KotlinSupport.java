@@ -1,10 +1,11 @@
 package kotlinsupport;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
 
 /**
  * The Kotlin runtime pieces that the program's Java code calls (parameter checks, equality, lazy,
@@ -22,12 +23,12 @@ public final class KotlinSupport {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
-        return LazyValue.of(initializer);
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
-    public static <T> LazyValue<T> lazyValue(Function0<? extends T> initializer) {
-        return LazyValue.of(initializer);
+    public static <T> Lazy<T> lazyValue(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) {

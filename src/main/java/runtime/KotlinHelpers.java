@@ -1,8 +1,9 @@
 package runtime;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.LazyValue;
 
 /**
  * The Kotlin runtime checks and lazy that the program's Java code calls, handed on to Kotlin's own.
@@ -35,7 +36,7 @@ public final class KotlinHelpers {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static <T> LazyValue<T> lazy(Function0<? extends T> initializer) {
-        return LazyValue.of(initializer);
+    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 }

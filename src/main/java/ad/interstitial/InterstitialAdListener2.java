@@ -11,7 +11,7 @@ import com.facebook.q_2;
 
 import styletab.StyleTabFragmentLambda;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import kotlinx.coroutines.CancellableContinuation;
 
 /**
@@ -61,7 +61,7 @@ public final class InterstitialAdListener2 implements AdListener {
             default:
                 q_2.f("InterstitialCacheAdManager", "ad cached onError: " + str3 + ", error: " + str);
                 InterstitialCacheAdManager interstitialCacheAdManager = (InterstitialCacheAdManager) this.owner;
-                LazyValue lazyValue = InterstitialCacheAdManager.instanceDelegate;
+                Lazy lazyValue = InterstitialCacheAdManager.instanceDelegate;
                 // The failed unit is removed from the cache before the waiting caller resumes, so
                 // the caller never resumes while that entry is still present.
                 interstitialCacheAdManager.removeAd(str3);
@@ -119,7 +119,7 @@ public final class InterstitialAdListener2 implements AdListener {
             default:
                 q_2.f("InterstitialCacheAdManager", "ad cached onLoggingImpression: " + str);
                 InterstitialCacheAdManager interstitialCacheAdManager = (InterstitialCacheAdManager) owner;
-                LazyValue lazyValue = InterstitialCacheAdManager.instanceDelegate;
+                Lazy lazyValue = InterstitialCacheAdManager.instanceDelegate;
                 // Once an impression is logged, the cache entry for this unit is removed.
                 interstitialCacheAdManager.removeAd(str);
                 return;

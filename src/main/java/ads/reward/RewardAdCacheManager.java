@@ -7,12 +7,14 @@ import styletab.StyleTabFragmentLambda;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.GlobalScope;
 
 public final class RewardAdCacheManager {
-    public static final zb.g cacheLazy = b5.b.l0(com.drake.brv.d_2.o);
+    public static final Lazy cacheLazy = LazyKt.lazy(com.drake.brv.d_2.o);
     public final kotlinx.coroutines.channels.Channel<String> channel = kotlinx.coroutines.channels.ChannelKt.Channel(0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     /**
      * Passed as maxAgeMillis, so an ad cached here counts as available for 30 minutes after it

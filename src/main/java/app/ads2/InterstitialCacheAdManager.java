@@ -7,13 +7,14 @@ import com.facebook.q_2;
 import ad.interstitial.InterstitialAdListener2;
 import ads.analytics.CoroutineLauncher;
 import app.guide.AppCoroutineScope;
-import lazy.LazyValue;
 import styletab.StyleTabFragmentLambda;
 import kotlinsupport.KotlinSupport;
 
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,10 +24,10 @@ import kotlinx.coroutines.channels.ChannelKt;
 
 public final class InterstitialCacheAdManager {
 
-    public static final LazyValue scope;
+    public static final Lazy scope;
     /** The one manager, made on first use; instanceDelegate is the same. */
-    public static final LazyValue instance = LazyValue.of(InterstitialCacheAdManager::new);
-    public static final LazyValue instanceDelegate = instance;
+    public static final Lazy instance = LazyKt.lazy(InterstitialCacheAdManager::new);
+    public static final Lazy instanceDelegate = instance;
     public final Channel<RequestAdModel> requestChannel;
     public final long cacheTimeoutMillis;
     public final ConcurrentHashMap cachedAds;

@@ -11,13 +11,14 @@ import billing.SkuDetailedProduct;
 
 import taldevio.ai.R;
 import taldevio.ai.ui.dialog.SimpleDialog;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PurchaseUiHelper {
     public static final int DEFAULT_FLAG = 0;
 
     static {
-        b5.b.l0(com.drake.brv.d_2.p);
+        LazyKt.lazy(com.drake.brv.d_2.p);
         // Touch AppSession so that it is initialized
         AppSession.sessionState.getClass();
     }

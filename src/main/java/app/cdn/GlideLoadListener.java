@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +36,7 @@ public final class GlideLoadListener implements RequestListener {
 
     public final String path;
     public final String tag;
-    public final zb.c_2 lazyValue;
+    public final Lazy lazyValue;
 
     public GlideLoadListener(String path, String tag) {
         Intrinsics.checkNotNullParameter(path, "path");
@@ -42,7 +44,7 @@ public final class GlideLoadListener implements RequestListener {
         this.tag = tag;
         // LazyThreadSafetyMode.NONE means no locking, so the first read of lazyValue should come
         // from a single thread.
-        lazyValue = b5.b.k0(LazyThreadSafetyMode.NONE, new o7.b(this, 13));
+        lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new o7.b(this, 13));
     }
 
     /** The kind of image the path names (img2img, txt2img, face or other), worked out on first use. */

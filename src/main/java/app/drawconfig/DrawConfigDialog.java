@@ -20,7 +20,6 @@ import app.analytics.TrackHelper;
 import app.ui2.ViewExtensionsKt;
 import app.keyboard.KeyboardPopup;
 import keyboard.KeyboardUtils;
-import lazy.LazyValue;
 import app.ads.applovin.ActionListener;
 import billing2.LiveDataObserver;
 import app.billing.AppSession;
@@ -34,6 +33,8 @@ import com.google.android.material.textfield.w_2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import taldevio.ai.R;
@@ -55,7 +56,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
     public final DataTable styleAdapter;
     public final RandomTipPicker randomAdapter;
     public final DiceRefreshController diceAnimator;
-    public final LazyValue styleDialog;
+    public final Lazy styleDialog;
 
     /**
      * drawConfigTarget handles the generate click, and its type decides which activity launches.
@@ -70,7 +71,7 @@ public final class DrawConfigDialog extends HandleBottomDialog<DialogDrawConfigB
         this.randomAdapter = new RandomTipPicker();
         this.diceAnimator = new DiceRefreshController();
         // The styles dialog is created on first use.
-        this.styleDialog = b5.b.l0(new StylesDialogFactory(context, this));
+        this.styleDialog = LazyKt.lazy(new StylesDialogFactory(context, this));
     }
 
     @Override

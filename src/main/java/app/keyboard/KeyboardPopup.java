@@ -14,7 +14,7 @@ import callbacks.Callback1;
 
 import com.renrafen.lib.tools.ToolUtils;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import kotlinsupport.KotlinSupport;
 
@@ -31,9 +31,9 @@ public final class KeyboardPopup extends PopupWindow implements ViewTreeObserver
     public final Window window;
     public final Callback1 callback;
 
-    public final LazyValue rootViewLazy;
+    public final Lazy rootViewLazy;
 
-    public final LazyValue contentViewLazy;
+    public final Lazy contentViewLazy;
 
     public int maxHeight;
 

@@ -7,7 +7,8 @@ import com.drake.brv.d_2;
 
 import java.util.LinkedHashMap;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import remoteclient.RemoteConfigClient;
 
 /**
@@ -15,7 +16,7 @@ import remoteclient.RemoteConfigClient;
  * without locking.
  */
 public abstract class RemoteConfigFetcher {
-   public static final LazyValue firebaseConfig;
+   public static final Lazy firebaseConfig;
    public static final Handler mainHandler;
    /**
     * Guards against overlapping fetches. A call made while a fetch is in flight is ignored and not
@@ -29,7 +30,7 @@ public abstract class RemoteConfigFetcher {
    public static int retryCount;
 
    static {
-      firebaseConfig = b5.b.l0(d_2.s);
+      firebaseConfig = LazyKt.lazy(d_2.s);
       mainHandler = new Handler(Looper.getMainLooper());
       configHandlers = new LinkedHashMap();
    }

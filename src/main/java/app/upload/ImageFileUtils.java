@@ -9,18 +9,18 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 import app.ads3.ArtAnalytics;
-import lazy.LazyValue;
 import kotlinsupport.KotlinSupport;
 
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
 public final class ImageFileUtils {
 
-    public static final LazyValue fileNameLazy = KotlinSupport.lazy(com.drake.brv.d_2.B);
+    public static final Lazy fileNameLazy = KotlinSupport.lazy(com.drake.brv.d_2.B);
 
-    public static final LazyValue tagLazy = KotlinSupport.lazy(com.drake.brv.d_2.z);
+    public static final Lazy tagLazy = KotlinSupport.lazy(com.drake.brv.d_2.z);
 
     public static Job sharedFile;
 

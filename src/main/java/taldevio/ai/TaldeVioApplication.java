@@ -41,6 +41,7 @@ import ads.applovin.ApplovinProvider;
 import app.billing.AppSession;
 import app.util.CommonUtilsKt;
 import remoteclient.RemoteConfigClient;
+import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import credit.BillingState;
 import billing2.ChangeObserver;
@@ -60,7 +61,6 @@ import app.ads.waterfall.StartupLambda;
 import app.photo.templates.AdPreloader;
 import app.photo.templates.PhotoTemplateMigration;
 import app.ads.unity.UnityAdProvider;
-import lazy.LazyValue;
 import vip.PurchaseProcessor;
 import app.purchase.VipRepository;
 import vipconfig.VipConfigs;
@@ -130,7 +130,7 @@ public final class TaldeVioApplication extends Application {
         NetManager.getInstance().setGlobalURLEncoder(new RfcUrlEncoder());
         NET.setDefaultId(16);
         // RemoteConfig
-        LazyValue firebaseConfig = RemoteConfigFetcher.firebaseConfig;
+        Lazy firebaseConfig = RemoteConfigFetcher.firebaseConfig;
         RemoteConfigItem[] remoteConfigItems = new RemoteConfigItem[] {
                 VipStatus.INSTANCE, VipConfigs.INSTANCE
         };

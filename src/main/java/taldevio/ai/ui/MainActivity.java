@@ -35,14 +35,14 @@ import app.loading.TimeoutRunnable;
 
 import app.startup.StartupLoader;
 
-import b5.b;
-
 import ui.main.CallbackDispatcher;
 
 import com.facebook.appevents.l_2;
 
 import ads.analytics.a;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 
@@ -57,8 +57,6 @@ import taldevio.ai.ui.login.guide.GuideFragment;
 import taldevio.ai.ui.main.MainFragment;
 import taldevio.ai.ui.splash.SplashFragment;
 
-import zb.g;
-
 /**
  * Hosts the start screens in R.id.container and picks login, main or splash on create. It also
  * runs a one-shot notification check and logs why the app was left.
@@ -67,7 +65,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
     /**
      * Read as a LoadingController in the splash branch of onCreate.
      */
-    public final g viewModel = b.l0(new SplashLambda(this, 1));
+    public final Lazy viewModel = LazyKt.lazy(new SplashLambda(this, 1));
     /**
      * Set only when onCreate opens MainFragment directly. handlePendingIntent consumes it once.
      */

@@ -16,8 +16,6 @@ import androidx.core.widget.TextViewCompat;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import b5.b;
-
 
 import app.ads2.InterstitialAdCache;
 import app.ads2.InterstitialCacheAdManager;
@@ -53,6 +51,8 @@ import billing2.LiveDataObserver;
 
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -66,8 +66,6 @@ import app.util.CommonUtilsKt;
 import repository.PlanRepository;
 
 
-import zb.g;
-
 import ads.bidding.ActionLambda;
 
 import taldevio.ai.R;
@@ -79,8 +77,8 @@ import taldevio.ai.ui.dialog.LoadingDialogManager;
 
 public final class VipShopActivity extends AppBaseActivity<LayoutContainerBinding> implements View.OnClickListener {
 
-    public final g planSelectorLazy = b.l0(new VipShopSourceProvider(this, 1));
-    public final g goProFromLazy = b.l0(new VipShopSourceProvider(this, 0));
+    public final Lazy planSelectorLazy = LazyKt.lazy(new VipShopSourceProvider(this, 1));
+    public final Lazy goProFromLazy = LazyKt.lazy(new VipShopSourceProvider(this, 0));
 
     public static final int INITIAL_VALUE;
 

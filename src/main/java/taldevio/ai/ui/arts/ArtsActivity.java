@@ -20,6 +20,7 @@ import com.drake.brv.annotaion.DividerOrientation;
 import com.google.android.material.textfield.w_2;
 
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.flow.internal.o_2;
 
@@ -32,7 +33,6 @@ import runtime.KotlinHelpers;
 import app.keyboard.KeyboardPopup;
 import keyboard.KeyboardUtils;
 import lambdas.ViewActions;
-import lazy.LazyValue;
 import app.ads.applovin.ActionListener;
 import billing2.LiveDataObserver;
 import shared.DataTable;
@@ -65,7 +65,7 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
     /**
      * The styles dialog is created only on first use.
      */
-    public final LazyValue styleDialog = KotlinHelpers.lazy(new ArtsEmptyAction(this, 1));
+    public final Lazy styleDialog = KotlinHelpers.lazy(new ArtsEmptyAction(this, 1));
 
     /**
      * Every draw started from this screen is reported as coming from HOME.
@@ -140,7 +140,7 @@ public final class ArtsActivity extends AppBaseActivity<ActivityArtsBinding> imp
         }
         if (id == R.id.ll_all) {
             TrackHelper.trackNamedEvent("text2art_allstyle_click", null);
-            LazyValue styleDialog = this.styleDialog;
+            Lazy styleDialog = this.styleDialog;
             // Show only when hidden so a repeated tap does not reopen it; the current style is
             // selected either way.
             if (!((StylesBottomDialog) styleDialog.getValue()).dialog.isShowing()) {

@@ -18,6 +18,8 @@ import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.core.helper.ArtTaskStarter;
 import taldevio.ai.ui.arts.dialog.DialogActionHandler;
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +30,7 @@ public final class FilterStateActivity extends BaseStateActivity {
     public static final int DEFAULT_VALUE = 0;
     public final ArtTaskStarter taskStarter = new ArtTaskStarter();
     public ResultPv resultPv = ResultPv.NONE;
-    public final zb.g stopDialog = b5.b.l0(new DispatchLambda(this, 8));
+    public final Lazy stopDialog = LazyKt.lazy(new DispatchLambda(this, 8));
 
     @Override
     public void onTaskUpdated(ArtTaskEntity entity, ResultFrom from, boolean isFront) {

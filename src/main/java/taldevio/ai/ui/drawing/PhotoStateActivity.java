@@ -21,6 +21,8 @@ import taldevio.ai.arch.statistic.ResultFrom;
 import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.core.helper.TypedPhotosParameterProvider;
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +36,7 @@ public final class PhotoStateActivity extends BaseStateActivity {
     public final TypedPhotosParameterProvider photoProvider;
     public final TypedPhotosParameterProvider promptProvider;
     public ResultPv resultPv;
-    public final zb.g stopDialog;
+    public final Lazy stopDialog;
 
     public PhotoStateActivity() {
         // Vertical bias handed to TipTimer for placing the tips view.
@@ -43,7 +45,7 @@ public final class PhotoStateActivity extends BaseStateActivity {
         this.photoProvider = new TypedPhotosParameterProvider(1);
         this.promptProvider = new TypedPhotosParameterProvider(0);
         this.resultPv = ResultPv.NONE;
-        this.stopDialog = b5.b.l0(new PhotoDialogLambda(this, 2));
+        this.stopDialog = LazyKt.lazy(new PhotoDialogLambda(this, 2));
     }
 
     @Override

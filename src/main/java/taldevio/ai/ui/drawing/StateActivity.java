@@ -22,6 +22,8 @@ import taldevio.ai.ui.dialog.StopConfirmDialogHolder;
 
 import app.ui.tip.TipTimer;
 import app.ui.tip.TipViewFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +42,7 @@ public final class StateActivity extends BaseStateActivity {
     public final float topBias = 0.475f;
     public final TipViews tipViews = new TipViews(this, R.drawable.shape_252531_radius6, true);
     public final ArtTaskDispatcher dispatcher = new ArtTaskDispatcher(28, 0);
-    public final zb.g stopDialogHolder = b5.b.l0(new DispatchLambda(this, 9));
+    public final Lazy stopDialogHolder = LazyKt.lazy(new DispatchLambda(this, 9));
 
     @Override
     public void onTaskUpdated(ArtTaskEntity artTaskEntity, ResultFrom resultFrom, boolean z) {

@@ -19,6 +19,7 @@ import app.ads2.InterstitialCacheAdManager;
 import app.analytics.TrackHelper;
 import app.billing.AppSession;
 import app.bidding.BiddingHelper;
+import kotlin.Lazy;
 import kotlinx.coroutines.Dispatchers;
 import app.draw.ArtDrawLauncher;
 import app.drawconfig.ReportLaunchAction;
@@ -39,8 +40,6 @@ import usage.parameter.UsageParameter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
-import lazy.LazyValue;
 
 import java.util.List;
 
@@ -70,8 +69,8 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
 
     public final AdLoader2 promptState;
     public final ArtDrawLauncher launcherHolder;
-    public final LazyValue firstLazy;
-    public final LazyValue secondLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
     public ResultFrom from;
     public boolean beforeAdShown;
     public ArtTaskEntity artTask;
@@ -273,7 +272,7 @@ public final class ResultActivity extends AppBaseActivity<ActivityResultBinding>
         if (!this.beforeAdShown) {
             AppSession session = AppSession.INSTANCE;
             if (!AppSession.isPremium()) {
-                LazyValue cacheManager = InterstitialCacheAdManager.instance;
+                Lazy cacheManager = InterstitialCacheAdManager.instance;
                 InterstitialCacheAdManager.reloadAd(BiddingHelper.getBidAnalysisHolder(), "27411");
             }
         }

@@ -26,9 +26,8 @@ import com.bumptech.glide.RequestBuilder;
 
 import runtime.KotlinHelpers;
 
+import kotlin.Lazy;
 import kotlin.text.StringsKt;
-
-import lazy.LazyValue;
 
 import taldevio.ai.TaldeVioApplication;
 import taldevio.ai.databinding.ActivityIdeaBinding;
@@ -47,7 +46,7 @@ public final class IdeaActivity extends AppBaseActivity<ActivityIdeaBinding> {
     public final AdLoader2 promptState = new AdLoader2(2);
     
     public ExampleArt exampleArt;
-    public final LazyValue lazyGenerator;
+    public final Lazy lazyGenerator;
 
     public IdeaActivity() {
         super();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,11 +51,11 @@ import taldevio.ai.ui.dialog.SimpleNoTitleDialog;
 public final class ResultViewController implements
         View.OnClickListener {
     public final AppBaseActivity activity;
-    public final zb.g waitingView;
-    public final zb.g generatingView;
-    public final zb.g retryView;
-    public final zb.g settingsView;
-    public final zb.g facialFailedView;
+    public final Lazy waitingView;
+    public final Lazy generatingView;
+    public final Lazy retryView;
+    public final Lazy settingsView;
+    public final Lazy facialFailedView;
 
     /**
      * Holds the owning activity's holder: a FilterResultHolder in mode 0 and an ActivityHolder
@@ -304,20 +306,20 @@ public final class ResultViewController implements
             this.activity = context;
             // Indices match the photo branch below: waiting 0, generating 1, retry 2, settings 3,
             // facial failed 4.
-            this.waitingView = b5.b.l0(new ResultViewFactory(this, 0));
-            this.generatingView = b5.b.l0(new ResultViewFactory(this, 1));
-            this.retryView = b5.b.l0(new ResultViewFactory(this, 2));
-            this.settingsView = b5.b.l0(new ResultViewFactory(this, 3));
-            this.facialFailedView = b5.b.l0(new ResultViewFactory(this, 4));
+            this.waitingView = LazyKt.lazy(new ResultViewFactory(this, 0));
+            this.generatingView = LazyKt.lazy(new ResultViewFactory(this, 1));
+            this.retryView = LazyKt.lazy(new ResultViewFactory(this, 2));
+            this.settingsView = LazyKt.lazy(new ResultViewFactory(this, 3));
+            this.facialFailedView = LazyKt.lazy(new ResultViewFactory(this, 4));
             return;
         }
         Intrinsics.checkNotNullParameter(context, "context");
         this.activity = context;
-        this.waitingView = b5.b.l0(new ResultFactoryLambda(this, 0));
-        this.generatingView = b5.b.l0(new ResultFactoryLambda(this, 1));
-        this.retryView = b5.b.l0(new ResultFactoryLambda(this, 2));
-        this.settingsView = b5.b.l0(new ResultFactoryLambda(this, 3));
-        this.facialFailedView = b5.b.l0(new ResultFactoryLambda(this, 4));
+        this.waitingView = LazyKt.lazy(new ResultFactoryLambda(this, 0));
+        this.generatingView = LazyKt.lazy(new ResultFactoryLambda(this, 1));
+        this.retryView = LazyKt.lazy(new ResultFactoryLambda(this, 2));
+        this.settingsView = LazyKt.lazy(new ResultFactoryLambda(this, 3));
+        this.facialFailedView = LazyKt.lazy(new ResultFactoryLambda(this, 4));
     }
 
     /**

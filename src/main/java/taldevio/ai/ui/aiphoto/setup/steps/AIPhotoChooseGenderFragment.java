@@ -12,6 +12,8 @@ import java.util.Map;
 
 import app.analytics.TrackHelper;
 import app.ads.callback.DispatchLambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
     private static final int GENDER_MALE = 1;
     private static final int GENDER_OTHER = 3;
     public static final GenderFragmentCompanion Companion = new GenderFragmentCompanion();
-    private final zb.c_2 isReset$delegate = b5.b.l0(new DispatchLambda(this, 4));
+    private final Lazy isReset$delegate = LazyKt.lazy(new DispatchLambda(this, 4));
     /**
      * Starts from the stored "pref_gender" value. The default 0 leaves Continue disabled until a
      * choice is made.

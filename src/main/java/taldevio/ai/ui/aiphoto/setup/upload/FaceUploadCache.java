@@ -11,12 +11,12 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 
 import app.analytics.TrackHelper;
 import appcontext.AppContextHolder;
 import app.ads.facebook.CollectionUtils;
 import runtime.KotlinHelpers;
-import lazy.LazyValue;
 import taldevio.ai.TaldeVioApplication;
 import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType;
 
@@ -25,7 +25,7 @@ import taldevio.ai.ui.aiphoto.setup.upload.detect.FaceDetectType;
  */
 public final class FaceUploadCache {
 
-    public static final LazyValue cacheList;
+    public static final Lazy cacheList;
     public static final SharedPreferences prefs;
 
     static {
