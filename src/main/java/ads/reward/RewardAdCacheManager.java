@@ -12,6 +12,9 @@ import kotlin.LazyKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class RewardAdCacheManager {
     public static final Lazy cacheLazy = LazyKt.lazy(com.drake.brv.d_2.o);
@@ -25,7 +28,7 @@ public final class RewardAdCacheManager {
 
     public RewardAdCacheManager() {
         super();
-        o8.a.y(GlobalScope.INSTANCE, null, (scope, continuation) -> new QueuePreloadJob(this).run(continuation), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new QueuePreloadJob(this).run(continuation));
     }
 
     public static Object access$cacheAd(RewardAdCacheManager manager, String unitId,

@@ -19,6 +19,8 @@ import kotlin.text.StringsKt;
 import com.bumptech.glide.request.RequestListener;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 监听图片加载的回调
@@ -91,11 +93,11 @@ public final class GlideLoadListener implements RequestListener {
 
     @Override
     public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
-        o8.a.y(
+        BuildersKt.launch(
                 GlobalScope.INSTANCE,
                 Dispatchers.getIO(),
-                new ReportLoadFailure(this, e, null),
-                2);
+                CoroutineStart.DEFAULT,
+                new ReportLoadFailure(this, e, null));
         return false;
     }
 
@@ -103,11 +105,11 @@ public final class GlideLoadListener implements RequestListener {
     public final boolean onResourceReady(Object o, Object model, com.bumptech.glide.request.target.Target target, DataSource dataSource, boolean isFirstResource) {
         // Only network loads report success; a load with any other DataSource reports nothing.
         if (dataSource == DataSource.REMOTE) {
-            o8.a.y(
+            BuildersKt.launch(
                     GlobalScope.INSTANCE,
                     Dispatchers.getIO(),
-                    new ReportLoadSuccess(this, null),
-                    2);
+                    CoroutineStart.DEFAULT,
+                    new ReportLoadSuccess(this, null));
         }
         return false;
     }

@@ -124,6 +124,9 @@ import taldevio.ai.ui.arts.dialog.ArtUseCreditVipDialog;
 
 import z1.h_2;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedListener, zzcch, SignalCallbacks,
         zzgax, zzl, zzeob, zzfrt, l_2, d3.a, OnPaidEventListener, AdListener, AdCallback,
@@ -328,8 +331,8 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
             if (callback != null) {
                 callback.invoke(artTaskEntity);
             }
-            o8.a.y(GlobalScope.INSTANCE, null,
-                    new DrawGenerateTracker(str, str2, style_id, drawParameter, artTaskEntity, null), 3);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DrawGenerateTracker(str, str2, style_id, drawParameter, artTaskEntity, null));
             return;
         }
         if (VipStatus.INSTANCE.isEnabled() && CreditManager.getCreditCount() > 0) {
@@ -346,8 +349,8 @@ public final class ArtTaskDispatcher implements p.d_2, zzane, OnDelegateCreatedL
         }
         // Launched in the activity's lifecycle scope, so the work is cancelled when the activity
         // is destroyed.
-        o8.a.y(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), null,
-                new UnlockDialogLauncher(appCompatActivity, resultFrom, this, artTaskEntity, str, str2, style_id, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(appCompatActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new UnlockDialogLauncher(appCompatActivity, resultFrom, this, artTaskEntity, str, str2, style_id, null));
     }
 
     /**

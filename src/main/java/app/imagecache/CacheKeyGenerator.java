@@ -4,6 +4,7 @@ import com.android.billingclient.api.r_2;
 
 import shared.j_2;
 import shared.n_2;
+import com.bumptech.glide.util.Preconditions;
 
 public final class CacheKeyGenerator {
     public final j_2 memoryCache = new j_2(1000L);
@@ -11,7 +12,7 @@ public final class CacheKeyGenerator {
 
     public final String computeKey(j.f_2 key) {
         Object obj = this.digestPool.acquire();
-        o8.a.j(obj);
+        Preconditions.checkNotNull(obj);
         PooledDigest pooledDigest = (PooledDigest) obj;
         String str;
         try {

@@ -4,13 +4,13 @@ import image.options.f_2;
 
 import java.security.MessageDigest;
 
-import ads.analytics.a;
+import com.bumptech.glide.util.Preconditions;
 
 public final class ObjectKey implements f_2 {
     public final Object object;
 
     public ObjectKey(Object obj) {
-        a.j(obj);
+        Preconditions.checkNotNull(obj);
         this.object = obj;
     }
 

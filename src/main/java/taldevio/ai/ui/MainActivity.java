@@ -39,7 +39,6 @@ import ui.main.CallbackDispatcher;
 
 import com.facebook.appevents.l_2;
 
-import ads.analytics.a;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -57,6 +56,8 @@ import taldevio.ai.ui.login.guide.GuideFragment;
 import taldevio.ai.ui.main.MainFragment;
 import taldevio.ai.ui.splash.SplashFragment;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /**
  * Hosts the start screens in R.id.container and picks login, main or splash on create. It also
  * runs a one-shot notification check and logs why the app was left.
@@ -125,7 +126,7 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
         // A null intent, a missing extra or any id of 0 or below means there is no task to open.
         long taskId = intent != null ? intent.getLongExtra("extra_task_id", 0L) : 0L;
         if (taskId > 0L) {
-            a.y(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new LoadTaskAndOpenJob(taskId, this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTaskAndOpenJob(taskId, this, null));
         } else if (this.pendingNotificationCheck) {
             // Cleared before prompting, so the prompt appears at most once per onCreate.
             this.pendingNotificationCheck = false;

@@ -12,6 +12,9 @@ import taldevio.ai.ui.arts.dialog.DialogListener;
 import taldevio.ai.ui.base.AppBaseActivity;
 import taldevio.ai.ui.base.BaseDialog;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Listener with two behaviours picked by state. payload holds an ArtTaskDispatcher when state is 0
@@ -71,11 +74,11 @@ public final class ArtTaskDialogListener implements DialogListener {
         switch (i) {
             case 0:
                 TaskManager.INSTANCE.resetTask(false, false, entity, true);
-                o8.a.y(AppCoroutineScope.instance, null, new GenerateStartTracker(this, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateStartTracker(this, null));
                 return;
             default:
                 TaskManager.INSTANCE.resetTask(false, false, entity, true);
-                o8.a.y(AppCoroutineScope.instance, null, new AdStatisticLambda(this, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdStatisticLambda(this, null));
                 return;
         }
     }
@@ -89,12 +92,12 @@ public final class ArtTaskDialogListener implements DialogListener {
                 // passed on to it unchanged.
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                o8.a.y(AppCoroutineScope.instance, null, new ClientAdExistCheck(result, this, (ArtTaskDispatcher) obj, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClientAdExistCheck(result, this, (ArtTaskDispatcher) obj, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter(dialog, "dialog");
                 dialog.dismiss();
-                o8.a.y(AppCoroutineScope.instance, null, new AdResultDispatcher(result, this, (ArtTaskStarter) obj, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdResultDispatcher(result, this, (ArtTaskStarter) obj, null));
                 return;
         }
     }
@@ -102,10 +105,10 @@ public final class ArtTaskDialogListener implements DialogListener {
     @Override public final void onConfirm() {
         switch (this.state) {
             case 0:
-                o8.a.y(AppCoroutineScope.instance, null, new ArtTaskLoader(this, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ArtTaskLoader(this, null));
                 return;
             default:
-                o8.a.y(AppCoroutineScope.instance, null, new CheckTaskLambda(this, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckTaskLambda(this, null));
                 return;
         }
     }
@@ -123,7 +126,7 @@ public final class ArtTaskDialogListener implements DialogListener {
                 if (targetCallback != null) {
                     targetCallback.invoke(entity);
                 }
-                o8.a.y(AppCoroutineScope.instance, null, new AdLoadFailureNotifier(this, z, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdLoadFailureNotifier(this, z, null));
                 return;
             default:
                 TaskManager.INSTANCE.resetTask(true, false, entity, false);
@@ -131,7 +134,7 @@ public final class ArtTaskDialogListener implements DialogListener {
                 if (readyCallback != null) {
                     readyCallback.invoke(entity);
                 }
-                o8.a.y(AppCoroutineScope.instance, null, new AdFreeResultLambda(this, z, null), 3);
+                BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdFreeResultLambda(this, z, null));
                 return;
         }
     }

@@ -10,6 +10,9 @@ import taldevio.ai.arch.net.draw.params.DrawParameter;
 import taldevio.ai.core.TaskManager;
 import taldevio.ai.ui.arts.dialog.DialogShowListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class DrawConfirmListener implements DialogShowListener {
     public final ArtTaskEntity entity;
@@ -44,6 +47,6 @@ public final class DrawConfirmListener implements DialogShowListener {
             callback.invoke(this.entity);
         }
 
-        o8.a.y(AppCoroutineScope.instance, null, new DrawGenerateStarter(this.source, this.kind, this.index, this.parameter, this.entity, null), 3);
+        BuildersKt.launch(AppCoroutineScope.instance, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DrawGenerateStarter(this.source, this.kind, this.index, this.parameter, this.entity, null));
     }
 }

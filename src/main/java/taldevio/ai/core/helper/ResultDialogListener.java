@@ -10,6 +10,9 @@ import taldevio.ai.arch.statistic.ResultPv;
 import taldevio.ai.ui.arts.dialog.DialogShowListener;
 import taldevio.ai.ui.base.AppBaseActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles the dialog's show event by starting filter generation with the stored activity,
@@ -36,6 +39,6 @@ public final class ResultDialogListener implements DialogShowListener {
         // Uses the activity's lifecycle scope rather than the app-wide scope the other listeners
         // use, so this work is bound to the activity. The dialog is handed on without being
         // dismissed here.
-        o8.a.y(LifecycleOwnerKt.getLifecycleScope(activity), null, new DialogFilterGenerateRunner(null, dialog, taskCallback, handler, resultFrom, resultPv), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DialogFilterGenerateRunner(null, dialog, taskCallback, handler, resultFrom, resultPv));
     }
 }

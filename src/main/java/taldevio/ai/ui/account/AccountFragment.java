@@ -60,7 +60,6 @@ import com.renrafen.lib.statistical.privacy.PrivacyManager;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-import ads.analytics.a;
 
 import taldevio.ai.R;
 import taldevio.ai.arch.statistic.CreditFrom;
@@ -75,6 +74,9 @@ import taldevio.ai.ui.base.AppBaseFragment;
 import taldevio.ai.ui.dialog.SimpleNoTitleDialog;
 import taldevio.ai.ui.login.guide.ToastAndReferrerUtils;
 import taldevio.ai.ui.test.LocalTestActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Account screen. One listener dispatches every click by view id. The credit and pro panels are
@@ -143,7 +145,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
      */
     private final void restoreCredit() {
         TrackHelper.trackNamedEvent("account_credit_refresh_click", null);
-        a.y(LifecycleOwnerKt.getLifecycleScope(this), null, new CreditsRestoreCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CreditsRestoreCoroutine(this, null));
     }
 
     private final String getBuildVersion() {
@@ -202,7 +204,7 @@ public final class AccountFragment extends AppBaseFragment<FragmentAccountBindin
     private static final void showDeleteDataDialog$lambda$12$lambda$11(SimpleNoTitleDialog this_apply, AccountFragment this$0, View view) {
         TrackHelper.trackEventPairs("account_delete_facial_click", "type", "delete");
         this_apply.dismiss();
-        a.y(LifecycleOwnerKt.getLifecycleScope(this_apply), null, new DeleteResultCoroutine(this$0, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this_apply), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteResultCoroutine(this$0, null));
     }
 
     /**

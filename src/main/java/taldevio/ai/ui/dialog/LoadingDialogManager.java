@@ -12,6 +12,9 @@ import java.lang.ref.WeakReference;
 
 import app.ads5.ActionRunnable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Holds a single loading dialog weakly, so it never keeps an Activity alive. All work is posted to
@@ -62,7 +65,7 @@ public final class LoadingDialogManager {
         if (owner != null) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
             if (lifecycleScope != null) {
-                o8.a.y(lifecycleScope, null, new LoadingDialogObserver(context, null), 3);
+                BuildersKt.launch(lifecycleScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingDialogObserver(context, null));
             }
         }
         WeakReference<LoadingDialog> weakReference = currentDialog;

@@ -27,7 +27,6 @@ import com.facebook.q_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import ads.analytics.a;
 
 import usage.parameter.AiFilterParameter;
 import usage.parameter.UsageParameter;
@@ -50,6 +49,9 @@ import taldevio.ai.ui.base.AppBaseActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows the result of one AI filter task. LongCheck lets callers ask whether a given task id is
@@ -82,7 +84,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         this.helper.onTaskReady = new ActionLambda(this, 15);
         this.resultViewHelper.target = new FilterResultHolder(this);
         loadTask();
-        a.y(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), new ConfigRefreshLambda(null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfigRefreshLambda(null));
     }
 
     @Override // taldevio.ai.ui.base.AppBaseActivity
@@ -101,7 +103,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
     public final void loadTask() {
         ArtTaskEntity artTaskEntity = this.task;
         if (artTaskEntity != null) {
-            a.y(LifecycleOwnerKt.getLifecycleScope(this), null, new ObserveResultLambda(null, artTaskEntity, this), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveResultLambda(null, artTaskEntity, this));
         }
     }
 
@@ -247,7 +249,7 @@ public final class FilterResultActivity extends AppBaseActivity<ActivityFilterRe
         Object result = Unit.INSTANCE;
         // The result is displayed only for SUCCESS. Other statuses only update the status view.
         if (task.status == ArtTask.Status.SUCCESS) {
-            Object outcome = a.Q(new ShowResultCoroutine(null, task, activity), Dispatchers.getMain(), completion);
+            Object outcome = BuildersKt.withContext(Dispatchers.getMain(), new ShowResultCoroutine(null, task, activity), completion);
             if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = outcome;
             }

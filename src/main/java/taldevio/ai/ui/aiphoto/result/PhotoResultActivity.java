@@ -34,6 +34,9 @@ import taldevio.ai.databinding.ActivityPhotoResultBinding;
 import taldevio.ai.ui.StartActivity;
 import taldevio.ai.ui.aifilter.result.views.ResultViewController;
 import taldevio.ai.ui.base.AppBaseActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows the result of one art task. test() matches a task id against the task on screen and stays
@@ -88,9 +91,9 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         // Only a successful task reaches SuccessBinder. If that call suspends, the suspended
         // marker is passed up so the caller resumes later.
         if (task.status == ArtTask.Status.SUCCESS) {
-            Object result = o8.a.Q(
-                    new SuccessBinder(null, task, activity),
+            Object result = BuildersKt.withContext(
                     Dispatchers.getMain(),
+                    new SuccessBinder(null, task, activity),
                     continuation
             );
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -213,10 +216,10 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
         resultViewFactory.target = new ActivityHolder(this);
         loadTask();
         // Runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        o8.a.y(LifecycleOwnerKt.getLifecycleScope(this),
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this),
                 Dispatchers.getIO(),
-                new PhotoResultPreloadCoroutine(null),
-                2);
+                CoroutineStart.DEFAULT,
+                new PhotoResultPreloadCoroutine(null));
     }
 
     @Override
@@ -247,11 +250,11 @@ public final class PhotoResultActivity extends AppBaseActivity<ActivityPhotoResu
     public final void loadTask() {
         final ArtTaskEntity task = this.task;
         if (task != null) {
-            o8.a.y(
+            BuildersKt.launch(
                     LifecycleOwnerKt.getLifecycleScope(this),
-                    null,
-                    new ArtTaskLoader(null, task, this),
-                    3);
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new ArtTaskLoader(null, task, this));
         }
     }
 }

@@ -23,6 +23,9 @@ import app.ui2.ViewExtensionsKt;
 import taldevio.ai.R;
 import taldevio.ai.databinding.FragmentAiPhotoChooseGenderBinding;
 import taldevio.ai.ui.base.AppBaseFragment;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Screen for picking a gender code: 0 means nothing picked, while 1, 2 and 3 map to the male,
@@ -75,7 +78,7 @@ public final class AIPhotoChooseGenderFragment extends AppBaseFragment<FragmentA
     final void goContinue() {
         Context context = getContext();
         if(context != null) {
-            o8.a.y(LifecycleOwnerKt.getLifecycleScope(this), null, new GenderContinueCoroutine(context, this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenderContinueCoroutine(context, this, null));
         }
     }
 
