@@ -9,7 +9,7 @@ import db.AdCallback;
 import app.dimen.SizeDefaults;
 import styletab.StyleTabFragmentLambda;
 import kotlinx.coroutines.CancellableContinuation;
-import app.coroutines.h_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import taldevio.ai.arch.db.entity.ArtTask;
 import taldevio.ai.ui.aiphoto.photos.dialog.RewardAdShower;
 import taldevio.ai.ui.arts.dialog.ArtUseCreditAdDialog;
@@ -320,7 +320,7 @@ public final class RewardAdListener extends e {
      * Cache role, kind 1: results go to the continuation, and failed or started ads are removed
      * from the manager.
      */
-    public RewardAdListener(String unitId, RewardAdCacheManager rewardAdCacheManager, h_2 continuation) {
+    public RewardAdListener(String unitId, RewardAdCacheManager rewardAdCacheManager, CancellableContinuationImpl continuation) {
         super();
         this.kind = 1;
         this.unitId = unitId;

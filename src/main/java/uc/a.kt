@@ -4,6 +4,7 @@ package uc
 
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlinx.coroutines.CancellableContinuationImpl
 
 /**
  * Iterates channel c. a_4 holds the result of b(): h_2.p until then, h_2.l once closed, otherwise
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  */
 class a(channel: f_2) : sc.c2_2 {
     @JvmField
-    var b_3: sc.h_2<in Boolean>? = null
+    var b_3: CancellableContinuationImpl<in Boolean>? = null
 
     @JvmField
     val c: f_2 = channel

@@ -13,6 +13,7 @@ import styletab.StyleTabFragmentLambda;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * One listener class serving two roles chosen by kind. Every callback switches on it, and any kind
@@ -34,7 +35,7 @@ public final class InterstitialAdListener2 implements AdListener {
         this.owner = "SimpleInterstitialAdListener";
     }
 
-    public InterstitialAdListener2(String unitId, InterstitialCacheAdManager interstitialCacheAdManager, sc.h_2 continuation) {
+    public InterstitialAdListener2(String unitId, InterstitialCacheAdManager interstitialCacheAdManager, CancellableContinuationImpl continuation) {
         this.kind = 1;
         this.unitId = unitId;
         this.owner = interstitialCacheAdManager;

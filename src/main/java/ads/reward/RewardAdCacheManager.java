@@ -15,6 +15,7 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class RewardAdCacheManager {
     public static final Lazy cacheLazy = LazyKt.lazy(com.drake.brv.d_2.o);
@@ -34,9 +35,9 @@ public final class RewardAdCacheManager {
     public static Object access$cacheAd(RewardAdCacheManager manager, String unitId,
                                         kotlin.coroutines.Continuation continuation) {
         long expiryMillis = manager.expiryMillis;
-        sc.h_2 cont = new sc.h_2(1,
-                IntrinsicsKt.intercepted(continuation));
-        cont.r();
+        CancellableContinuationImpl cont = new CancellableContinuationImpl(
+                IntrinsicsKt.intercepted(continuation), 1);
+        cont.initCancellability();
         q_2.f("RewardAdCacheManager", "start cache ad: " + unitId);
         ConcurrentHashMap caches = manager.caches;
         Object cache = caches.get(unitId);
@@ -56,7 +57,7 @@ public final class RewardAdCacheManager {
             StyleTabFragmentLambda.resume(cont);
         }
 
-        cache = cont.q();
+        cache = cont.getResult();
 
         // Passes the suspended marker through while the load is pending. Otherwise it returns ref.
         if (cache == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -21,6 +21,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 public final class InterstitialCacheAdManager {
 
@@ -68,8 +69,8 @@ public final class InterstitialCacheAdManager {
     public static Object cacheAd(InterstitialCacheAdManager interstitialCacheAdManager, String unitId, boolean useCustomOptions, Continuation completion) {
         long timeout = interstitialCacheAdManager.cacheTimeoutMillis;
         interstitialCacheAdManager.getClass();
-        sc.h_2 continuation = new sc.h_2(1, KotlinSupport.intercepted(completion));
-        continuation.r();
+        CancellableContinuationImpl continuation = new CancellableContinuationImpl(KotlinSupport.intercepted(completion), 1);
+        continuation.initCancellability();
         q_2.f("InterstitialCacheAdManager", "start cache ad: " + unitId);
         ConcurrentHashMap concurrentHashMap = interstitialCacheAdManager.cachedAds;
         InterstitialAdCache interstitialAdCache = (InterstitialAdCache) concurrentHashMap.get(unitId);
@@ -85,7 +86,7 @@ public final class InterstitialCacheAdManager {
             // Caches built here always retry on error.
             concurrentHashMap.put(unitId, new InterstitialAdCache(unitId, useCustomOptions, timeout, new InterstitialAdListener2(unitId, interstitialCacheAdManager, continuation), true));
         }
-        Object perform = continuation.q();
+        Object perform = continuation.getResult();
         // Returns the suspension marker while the load is pending, otherwise the unit result.
         return perform == CoroutineSingletons.COROUTINE_SUSPENDED ? perform : unit;
     }

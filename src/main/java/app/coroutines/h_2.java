@@ -5,7 +5,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * The obfuscated name under which some decompiled code types kotlinx.coroutines'
- * CancellableContinuationImpl (also named {@link sc.h_2}, which extends this one):
+ * CancellableContinuationImpl, which Kotlin callers cannot name (it is internal in Kotlin):
  * {@code r()} is initCancellability, {@code q()} is getResult.
  */
 public class h_2<T> extends CancellableContinuationImpl<T> {

@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CancellableContinuation;
-import app.coroutines.h_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * One listener for several storage calls. kind picks the log tag and the value the waiting
@@ -22,7 +22,7 @@ public final class UploadFailureListener implements OnFailureListener {
     public final CancellableContinuation continuation; // Store the continuation object
 
     // Constructor to initialize the UploadFailureListener object
-    public UploadFailureListener(h_2 continuation, int kind) {
+    public UploadFailureListener(CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
