@@ -47,8 +47,9 @@ import java.util.AbstractMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
+import com.google.gson.internal.ObjectConstructor;
 
-public class CompositeHandler implements ReportingCallback, ResultListener, com.bumptech.glide.manager.m_2, zzbl, zzgwp, zzccj, zzgax, zzrr, zzle, zze, FitEvaluator, y0_2, com.google.gson.internal.m_2, com.google.protobuf.k_2, com.google.zxing.c_2 {
+public class CompositeHandler implements ReportingCallback, ResultListener, com.bumptech.glide.manager.m_2, zzbl, zzgwp, zzccj, zzgax, zzrr, zzle, zze, FitEvaluator, y0_2, ObjectConstructor<Object>, com.google.protobuf.k_2, com.google.zxing.c_2 {
     public static final int DEFAULT_INDEX;
 
     static {
@@ -413,7 +414,7 @@ public class CompositeHandler implements ReportingCallback, ResultListener, com.
     }
 
     @Override
-    public Object m() {
+    public Object construct() {
         return new ConcurrentSkipListMap<>();
     }
 

@@ -14,7 +14,7 @@ import com.renrafen.lib.net.Request;
 import com.renrafen.lib.net.Response;
 import com.renrafen.lib.net.SecurityController;
 import com.facebook.q_2;
-import com.google.gson.n_2;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -101,9 +101,9 @@ public final class ApiClient {
             }
             try {
                 new JSONObject(responseText);
-                n_2 gsonBuilder = new n_2();
-                gsonBuilder.k = true;
-                data = gsonBuilder.a().d(dataText, TypeToken.get(type));
+                GsonBuilder gsonBuilder = new GsonBuilder();
+                gsonBuilder.serializeNulls();
+                data = gsonBuilder.create().fromJson(dataText, TypeToken.get(type));
             } catch (Exception parseError) {
                 // Fall back to the raw data text when it cannot be mapped to the requested type
                 if (dataText instanceof Object) {
@@ -168,9 +168,9 @@ public final class ApiClient {
             int tailLength = Math.min(responseText.length(), 50);
             String tail = responseText.substring(responseText.length() - tailLength);
             q_2.f(this, "request result " + url + " -> " + tail);
-            n_2 gsonBuilder = new n_2();
-            gsonBuilder.k = true;
-            return gsonBuilder.a().d(responseText, TypeToken.get(type));
+            GsonBuilder gsonBuilder = new GsonBuilder();
+            gsonBuilder.serializeNulls();
+            return gsonBuilder.create().fromJson(responseText, TypeToken.get(type));
         } catch (Exception e) {
             q_2.i(this, e);
             return null;

@@ -16,7 +16,7 @@ import com.google.android.gms.internal.ads.ee_2;
 import com.google.android.gms.internal.ads.z8_2;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.internal.Primitives;
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.lanbelor.ads.AmberAdSdk;
 import com.lanbelor.ads.AmberAdSdkImpl;
@@ -106,11 +106,11 @@ public final class AdConfigManager {
         final String string = this.context.getSharedPreferences("AmberAd_Preference", 0).getString("ad_data_json", "");
         if (!TextUtils.isEmpty((CharSequence)string)) {
             AdLogger.debug("获取广告配置：本地");
-            final m_2 gson = new m_2();
+            final Gson gson = new Gson();
             // Malformed JSON or a missing field leaves adDataMap null, so the bundled asset is
             // tried next.
             try {
-                this.adDataMap = this.toControllerMap((AdRequestData)gson.c(AdRequestData.class, string));
+                this.adDataMap = this.toControllerMap((AdRequestData)gson.fromJson(string, AdRequestData.class));
             }
             catch (JsonSyntaxException | NullPointerException ex) {}
         }
@@ -122,9 +122,9 @@ public final class AdConfigManager {
             // returned.
             try (final InputStream open = assets.open("amber_ad_sdk.json");
                  final InputStreamReader inputStreamReader = new InputStreamReader(open)) {
-                final m_2 gson2 = new m_2();
+                final Gson gson2 = new Gson();
                 final Class<AdRequestData> clazz = AdRequestData.class;
-                final Object parsed = gson2.b(inputStreamReader, TypeToken.get(clazz));
+                final Object parsed = gson2.fromJson(inputStreamReader, TypeToken.get(clazz));
                 this.adDataMap = this.toControllerMap((AdRequestData)Primitives.wrap(clazz).cast(parsed));
             }
             catch (IOException ex2) {}

@@ -2,7 +2,7 @@ package net.synovel;
 
 import com.google.android.gms.internal.ads.z8_2;
 import com.google.gson.a0_2;
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
@@ -13,9 +13,9 @@ import sd.h_2;
 
 public final class JsonConverterFactory extends g {
 
-    public final m_2 gson;
+    public final Gson gson;
 
-    public JsonConverterFactory(m_2 gson) {
+    public JsonConverterFactory(Gson gson) {
         this.gson = gson;
     }
 
@@ -24,7 +24,7 @@ public final class JsonConverterFactory extends g {
         // Both methods resolve a Gson adapter for the exact requested type on every call, with no
         // caching here.
         TypeToken typeToken = new TypeToken<>(type);
-        m_2 localGson = this.gson;
+        Gson localGson = this.gson;
         a0_2 adapter = localGson.f(typeToken);
         return new JsonRequestBodyConverter(localGson, adapter);
     }
@@ -35,7 +35,7 @@ public final class JsonConverterFactory extends g {
     @Override // sd.g
     public final h_2 b(Type type, Annotation[] annotations) {
         TypeToken typeToken = new TypeToken<>(type);
-        m_2 localGson = this.gson;
+        Gson localGson = this.gson;
         a0_2 adapter = localGson.f(typeToken);
         return new z8_2(localGson, adapter, 29, 0);
     }

@@ -1,7 +1,7 @@
 package net.synovel;
 
 import com.google.gson.a0_2;
-import com.google.gson.m_2;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -21,7 +21,7 @@ public final class JsonRequestBodyConverter implements h_2 {
 
     public static final Charset UTF_8;
 
-    public final m_2 gson;
+    public final Gson gson;
 
     public final a0_2 adapter;
 
@@ -29,7 +29,7 @@ public final class JsonRequestBodyConverter implements h_2 {
         UTF_8 = Charset.forName("UTF-8");
     }
 
-    public JsonRequestBodyConverter(m_2 gson, a0_2 adapter) {
+    public JsonRequestBodyConverter(Gson gson, a0_2 adapter) {
         this.gson = gson;
         this.adapter = adapter;
     }

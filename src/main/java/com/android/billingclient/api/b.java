@@ -2,7 +2,7 @@ package com.android.billingclient.api;
 
 import com.facebook.internal.q_2;
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.m_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import files.ReportFiles;
 import reports.ReportEntry;
@@ -11,7 +11,7 @@ import reports.ReportEntry;
  * The single string a serves as JSON for a report entry and as the message of the thrown
  * exception.
  */
-public final class b implements m_2, q_2 {
+public final class b implements ObjectConstructor<Object>, q_2 {
     public String a;
 
     /**
@@ -39,7 +39,7 @@ public final class b implements m_2, q_2 {
     }
 
     @Override
-    public Object m() {
+    public Object construct() {
         // Never returns normally.
         throw new JsonIOException(this.a);
     }

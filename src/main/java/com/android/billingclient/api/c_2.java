@@ -1,9 +1,9 @@
 package com.android.billingclient.api;
 
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.m_2;
+import com.google.gson.internal.ObjectConstructor;
 
-public final class c_2 implements m_2 {
+public final class c_2 implements ObjectConstructor<Object> {
 
     public String a;
 
@@ -12,7 +12,7 @@ public final class c_2 implements m_2 {
     }
 
     @Override
-    public final Object m() {
+    public final Object construct() {
         // Always throws with a as the message. The no-arg constructor leaves a null.
         throw new JsonIOException(this.a);
     }

@@ -39,12 +39,13 @@ import app.barcode.datamatrix.EncoderContext;
 import encoding.EncoderUtils;
 import geometry.ArcPathEdge;
 import paths.ArcPath;
+import com.google.gson.internal.ObjectConstructor;
 
 /**
  * The results of c, get and m depend on kind. The default of 16 matches none of their special
  * cases, so a no-argument instance always takes the default branches.
  */
-public final class MultiFactory implements ArcPath, w1.b, zzach, zzgwp, zzgax, zzfqr, zzb, w3.a, y0_2, j0_2, x4.c_2, com.google.gson.internal.m_2, Encoder, b0_2 {
+public final class MultiFactory implements ArcPath, w1.b, zzach, zzgwp, zzgax, zzfqr, zzb, w3.a, y0_2, j0_2, x4.c_2, ObjectConstructor<Object>, Encoder, b0_2 {
     public int kind = 16;
 
     @Override
@@ -212,7 +213,7 @@ public final class MultiFactory implements ArcPath, w1.b, zzach, zzgwp, zzgax, z
     }
 
     @Override
-    public Object m() {
+    public Object construct() {
         // Kind 25 gives a new TreeSet; any other kind gives a new LinkedTreeMap.
         switch (this.kind) {
             case 25:

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.google.gson.internal.p_2;
+import java.util.Objects;
 
 import java.lang.ref.WeakReference;
 
@@ -30,7 +30,7 @@ public final class StorageSingleDownloader$StoragePathObserver<T> implements Obs
         // The tag is read on every change, so a view retagged with another path stops receiving
         // values.
         Object tag = view != null ? view.getTag(R.id.tag_storage_path) : null;
-        if (p_2.b(storagePath, tag)) {
+        if (Objects.equals(storagePath, tag)) {
             delegate.onChanged(t);
         }
     }
