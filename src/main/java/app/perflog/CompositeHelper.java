@@ -54,6 +54,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
 import engine.ValueHolder;
 import extras.PayloadExtras;
 
@@ -446,7 +447,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
             ((Buffer) copy).position(0);
             copy.get(bytes);
          }
-         return new r.c_2(bytes);
+         return new SimpleResource<>(bytes);
       }
       case 1: {
          Intrinsics.checkNotNullParameter(resource, "toTranscode");
@@ -455,7 +456,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          Intrinsics.checkNotNullExpressionValue(value, "toTranscode.get()");
          LottieComposition composition = (LottieComposition) value;
          DrawableResult wrapper = new DrawableResult(composition, null);
-         return new r.c_2(wrapper);
+         return new SimpleResource<>(wrapper);
       }
       case 2: {
          Intrinsics.checkNotNullParameter(resource, "toTranscode");
@@ -464,7 +465,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          Intrinsics.checkNotNullExpressionValue(value, "toTranscode.get()");
          Drawable drawable = (Drawable) value;
          DrawableResult wrapper = new DrawableResult(null, drawable);
-         return new r.c_2(wrapper);
+         return new SimpleResource<>(wrapper);
       }
       default: {
          Intrinsics.checkNotNullParameter(resource, "toTranscode");
@@ -475,7 +476,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
          LottieDrawable drawable = new LottieDrawable();
          drawable.setComposition(composition);
          drawable.setRepeatCount(0);
-         return new r.c_2(drawable);
+         return new SimpleResource<>(drawable);
       }
       }
    }

@@ -24,7 +24,7 @@ import channel.ChannelTask
 import channel.TaskChannel
 import channelevent.ChannelEvent
 import com.android.billingclient.api.u0_2
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.bumptech.glide.j_2
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.common.wrappers.Wrappers
@@ -968,7 +968,7 @@ class TaskRunner : Runnable {
                     arrayOf(request)
                 }
 
-                val requestManager = c_2.f(view)
+                val requestManager = Glide.with(view)
                 // The load is given 10000 ms, and arg must be an ImageView.
                 AppUtils.buildDisplayRequest(requestManager, photoModel.url, 10000L)
                     .transform(*transformations)

@@ -74,6 +74,7 @@ import storage.StorageEndpoints
 import taskawait.ContinuationCompletionListener
 import taskawait.DirectExecutor
 import taldevio.ai.R
+import com.bumptech.glide.Glide
 
 @JvmField
 val adsInternalFirst = sl(2)
@@ -121,7 +122,7 @@ fun loadFilterAnimation(info: FilterEffectItem, size: Size, view: LottieAnimatio
 
     // The thumbnail request shares the cache key built from the id, so each filter's preview is
     // cached separately.
-    val previewRequest = com.bumptech.glide.c_2.b(context).g(context)
+    val previewRequest = Glide.with(context)
         .`as`(LottieResource::class.java)
         .load(getFilterThumbnailUri(info))
         .override(size.width, size.height)
@@ -130,7 +131,7 @@ fun loadFilterAnimation(info: FilterEffectItem, size: Size, view: LottieAnimatio
         .sizeMultiplier(0.01f)
 
     // the folder of the animation is named after the first two characters of the id
-    val animationRequest = com.bumptech.glide.c_2.b(context).g(context)
+    val animationRequest = Glide.with(context)
         .`as`(LottieResource::class.java)
         .load(Uri.parse("file:///android_asset/lottie/filter/${filterItemId.substring(0, 2)}/animate.json"))
         .thumbnail(previewRequest)

@@ -1,17 +1,17 @@
 package cache.key;
 
-import image.options.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
-public final class EmptySignature implements f_2 {
+public final class EmptySignature implements Key {
     /**
      * There is no equals override, so only this shared instance compares equal to itself.
      */
     public static final EmptySignature EMPTY = new EmptySignature();
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 
     @Override

@@ -2,25 +2,25 @@ package cache.key;
 
 import com.bumptech.glide.util.Util;
 
-import image.options.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public final class IntSignature implements f_2 {
+public final class IntSignature implements Key {
     public final int signature;
-    public final f_2 sourceKey;
+    public final Key sourceKey;
 
-    public IntSignature(int signature, f_2 sourceKey) {
+    public IntSignature(int signature, Key sourceKey) {
         this.signature = signature;
         this.sourceKey = sourceKey;
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The source key is digested first and then the signature as 4 big-endian bytes, so 1 adds
         // 00 00 00 01. Changing this order changes every cache key.
-        this.sourceKey.a(messageDigest);
+        this.sourceKey.updateDiskCacheKey(messageDigest);
         messageDigest.update(ByteBuffer.allocate(4).putInt(this.signature).array());
     }
 

@@ -1,12 +1,12 @@
 package cache.key;
 
-import image.options.f_2;
+import com.bumptech.glide.load.Key;
 
 import java.security.MessageDigest;
 
 import com.bumptech.glide.util.Preconditions;
 
-public final class ObjectKey implements f_2 {
+public final class ObjectKey implements Key {
     public final Object object;
 
     public ObjectKey(Object obj) {
@@ -15,10 +15,10 @@ public final class ObjectKey implements f_2 {
     }
 
     @Override
-    public final void a(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest uses toString(), so objects with equal strings share cache bytes even when
         // equals() says they differ.
-        messageDigest.update(this.object.toString().getBytes(a_4));
+        messageDigest.update(this.object.toString().getBytes(CHARSET));
     }
 
     @Override

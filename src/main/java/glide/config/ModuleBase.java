@@ -43,11 +43,11 @@ public abstract class ModuleBase implements com.bumptech.glide.module.GlideModul
 
 
   public void registerComponents(Context context, Glide glide, Registry registry) {
-    registerComponents(context, new com.bumptech.glide.c_2(glide), new com.bumptech.glide.i_2(registry));
+    registerComponents(context, glide, new com.bumptech.glide.i_2(registry));
   }
 
   /** Glide and its Registry under the names the app's Glide module takes them. */
-  public void registerComponents(Context context, com.bumptech.glide.c_2 glide, com.bumptech.glide.i_2 registry) {}
+  public void registerComponents(Context context, Glide glide, com.bumptech.glide.i_2 registry) {}
 
 
    public void onReset() {}

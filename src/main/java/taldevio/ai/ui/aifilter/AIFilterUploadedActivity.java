@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.Objects;
@@ -55,8 +56,7 @@ public final class AIFilterUploadedActivity extends AppBaseActivity<ActivityAiFi
 			templateId = templateIdFromIntent;
 		}
 
-		RequestBuilder builder = com.bumptech.glide.c_2.b(this)
-			.i(this)
+		RequestBuilder builder = Glide.with(this)
 			.asBitmap();
 		((RequestBuilder) builder
 			.load(imageUri)

@@ -3,7 +3,7 @@ package taldevio.ai.ui.arts
 import android.graphics.Bitmap
 import android.view.View
 import callbacks.Callback1
-import com.bumptech.glide.c_2
+import com.bumptech.glide.Glide
 import com.drake.brv.BindingAdapter.BindingViewHolder
 import app.ads.AppUtils as ThreadUtils
 import app.ads3.ArtAnalytics
@@ -54,7 +54,7 @@ object ExampleArtBinder : Callback1<BindingViewHolder, Unit> {
                     target.tag = imageUrl
                     val appContext = ArtAnalytics.getAppContext()
                     if (ThreadUtils.isMainThread()) {
-                        c_2.b(appContext).g(appContext)
+                        Glide.with(appContext)
                             .load(imageUrl)
                             .skipMemoryCache(false)
                             .placeholder(imagePlaceholder)
@@ -64,7 +64,7 @@ object ExampleArtBinder : Callback1<BindingViewHolder, Unit> {
                             .into(target)
                     } else {
                         // Off the main thread the load blocks on get() until the bitmap is ready.
-                        val bm: Bitmap = c_2.b(appContext).g(appContext)
+                        val bm: Bitmap = Glide.with(appContext)
                             .asBitmap()
                             .load(imageUrl)
                             .skipMemoryCache(false)

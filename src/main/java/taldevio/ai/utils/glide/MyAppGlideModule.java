@@ -7,7 +7,7 @@ import nullcheck.NullChecks;
 
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.LottieDrawable;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.i_2;
 import com.google.firebase.storage.h_2;
 
@@ -24,7 +24,7 @@ import glidelottie.LottieDecoder;
 
 public final class MyAppGlideModule extends ModuleBase {
     @Override
-    public final void registerComponents(Context context, c_2 glide, i_2 registry) {
+    public final void registerComponents(Context context, Glide glide, i_2 registry) {
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(glide, "glide");
         NullChecks.checkNotNullParameter(registry, "registry");
