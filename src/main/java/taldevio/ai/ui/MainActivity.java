@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -137,9 +138,9 @@ public final class MainActivity extends AppBaseActivity<ActivityMainBinding> imp
                 // Ask for the runtime permission first; fall back to the settings dialog otherwise.
                 boolean showSettingsDialog = true;
                 // The POST_NOTIFICATIONS runtime permission exists only from API 33. The request
-                // is launched there unless the x check holds. Every other case falls through to
+                // is launched there unless the rationale check holds. Every other case falls through to
                 // the settings dialog.
-                if (Build.VERSION.SDK_INT >= 33 && !androidx.webkit.internal.d_2.x(appCompatActivity)) {
+                if (Build.VERSION.SDK_INT >= 33 && !ActivityCompat.shouldShowRequestPermissionRationale(appCompatActivity, "android.permission.POST_NOTIFICATIONS")) {
                     showSettingsDialog = false;
                     notificationPermissionRequester.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                 }

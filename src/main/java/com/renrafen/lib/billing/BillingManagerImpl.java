@@ -21,7 +21,6 @@ import android.util.Log;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.webkit.internal.b;
 
 import com.renrafen.lib.billing.callback.CallBackInfo;
 import com.renrafen.lib.billing.callback.IBillingCallback;
@@ -462,7 +461,7 @@ public class BillingManagerImpl extends BillingManager implements BillingHost, P
             int i = Build.VERSION.SDK_INT;
             BillingObject holder = purchasesUpdatedReceiver.d;
             if (i >= 33) {
-                b.u(context, (q0_2) holder.second, intentFilter);
+                context.registerReceiver((q0_2) holder.second, intentFilter, Context.RECEIVER_EXPORTED);
             } else {
                 context.registerReceiver((q0_2) holder.second, intentFilter);
             }
