@@ -65,6 +65,22 @@ class TaskHistoryTest : WithBackend() {
         }
     }
 
+    /** A filter task on the uploaded photo, submitted as the filter screen submits it. */
+    private fun submitFilter(): ArtTaskEntity = idling {
+        TaskManager.createTask("home", AiFilterParameter("filter/photo.png", "u1", 1, false), false, true).also {
+            TaskManager.prepareTask(it, true, false)
+        }
+    }
+
+    /** A later run started from a notification's intent, as a tap on it starts the app. */
+    private fun openFromNotification(start: android.content.Intent): MainActivity {
+        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
+        val launcher = Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        return main
+    }
+
     /** Polled as the progress screen polls it: through the task's status flow, on the main looper. */
     private fun pollToEnd(task: ArtTaskEntity) {
         TaskManager.dataSource.observeTask(task)
@@ -124,21 +140,14 @@ class TaskHistoryTest : WithBackend() {
     @Test
     fun aFinishedFilterTaskNotifiesAndTheNotificationOpensIt() {
         uploadPhoto("filter/photo.png")
-        val task = idling {
-            TaskManager.createTask("home", AiFilterParameter("filter/photo.png", "u1", 1, false), false, true).also {
-                TaskManager.prepareTask(it, true, false)
-            }
-        }
+        val task = submitFilter()
         pollToEnd(task)
         assertEquals(ArtTask.Status.SUCCESS, task.status)
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val start = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
         assertEquals(StartActivity::class.java.name, start.component!!.className)
 
-        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
-        val launcher = Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        val main = openFromNotification(start)
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(FilterResultActivity::class.java.name, opened.component!!.className)
         assertEquals(task.id, opened.getParcelableExtra<ArtTaskEntity>("extra_art_task")!!.id)
@@ -146,25 +155,16 @@ class TaskHistoryTest : WithBackend() {
 
     @Test
     fun aNotificationWhoseTaskIsGoneOpensHistory() {
-        GlobalPrefs.globalPrefs.edit().putBoolean("pref_has_logged", true).commit()
         val start = android.content.Intent(RuntimeEnvironment.getApplication(), StartActivity::class.java)
             .putExtra("extra_from", "from_notification").putExtra("extra_type", true).putExtra("extra_task_id", 404L)
-        val launcher = Robolectric.buildActivity(StartActivity::class.java, start).setup().get()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launcher).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper(25, TimeUnit.SECONDS)
+        val main = openFromNotification(start)
         assertEquals(1, StartTest.shown(main).requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager)!!.currentItem)
     }
 
     @Test
     fun eachFinishedTasksNotificationOpensItsOwnTask() {
         uploadPhoto("filter/photo.png")
-        val tasks = (1..2).map {
-            idling {
-                TaskManager.createTask("home", AiFilterParameter("filter/photo.png", "u1", 1, false), false, true).also {
-                    TaskManager.prepareTask(it, true, false)
-                }
-            }.also { pollToEnd(it) }
-        }
+        val tasks = (1..2).map { submitFilter().also { pollToEnd(it) } }
         val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
         val opened = shadowOf(manager).allNotifications.map { shadowOf(it.contentIntent).savedIntent.getLongExtra("extra_task_id", 0L) }
         assertEquals(tasks.map { it.id }.toSet(), opened.toSet())
