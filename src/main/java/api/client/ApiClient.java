@@ -20,7 +20,6 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
 
 import taldevio.ai.arch.net.AppNet;
 import taldevio.ai.arch.net.billing.BillingApi;
@@ -148,7 +147,7 @@ public final class ApiClient {
     }
 
     private static String getApiPath(ApiClient apiClient, String str) {
-        return str.substring(StringsKt.lastIndexOf(str, "/", StringsKt.getLastIndex(str), false) + 1);
+        return str.substring(str.lastIndexOf("/") + 1);
     }
 
     /**

@@ -14,7 +14,6 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import kotlin.text.StringsKt;
 
 import com.bumptech.glide.request.RequestListener;
 import kotlinx.coroutines.Dispatchers;
@@ -84,7 +83,7 @@ public final class GlideLoadListener implements RequestListener {
             String msg = ((RuntimeException) originException).getMessage();
             // Only a RuntimeException whose message passes this text check is reported as
             // "img-corrupted".
-            if (msg != null && StringsKt.contains(msg, "setDataSourceCallback failed: status = 0x80000000", false)) {
+            if (msg != null && msg.contains("setDataSourceCallback failed: status = 0x80000000")) {
                 return "img-corrupted";
             }
         }

@@ -50,7 +50,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import app.viewtags.NoOpCornerTreatment;
 import app.viewtags.ViewTagInfo;
 
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.load.engine.Resource;
@@ -110,7 +109,7 @@ public class CompositeHelper implements ObjectFactory, ArcPath, Lifecycle, PoolR
 
    public static final String buildHtmlElement(ViewTagInfo info, String html) {
       int version = NoOpCornerTreatment.version;
-      String unescaped = StringsKt.replace(StringsKt.replace(StringsKt.replace(html, "\\u003C", "<", false), "\\n", "", false), "\\\"", "\"", false);
+      String unescaped = html.replace("\\u003C", "<").replace("\\n", "").replace("\\\"", "\"");
       Object[] args = new Object[6];
       args[0] = info.tagId;
       args[1] = info.left;

@@ -56,7 +56,6 @@ import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ads5.ActionRunnable;
@@ -222,9 +221,9 @@ public final class VipShopActivity extends AppBaseActivity<LayoutContainerBindin
         // The formatted text must contain the privacy label, the joining symbol and the terms
         // label. Each span starts at the first occurrence of its string, and a missing string
         // gives -1 as the start, which setSpan rejects by throwing.
-        final int privacyStart = StringsKt.indexOf(string4, string, 0, false);
-        final int termsStart = StringsKt.indexOf(string4, string3, 0, false);
-        final int index = StringsKt.indexOf(string4, string2, 0, false);
+        final int privacyStart = string4.indexOf(string);
+        final int termsStart = string4.indexOf(string3);
+        final int index = string4.indexOf(string2);
         // The joining symbol is only coloured and cannot be clicked. Flag 33 is
         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a span is not
         // covered by it.
