@@ -20,10 +20,14 @@ public final class VideoPlaybackListener implements AppLovinAdVideoPlaybackListe
     }
 
     /**
-     * The end of playback triggers nothing here, and its arguments are ignored.
+     * A video watched to the end earns the reward; AppLovin reports this before the ad is hidden.
      */
     @Override
     public final void videoPlaybackEnded(AppLovinAd ad, double d, boolean z) {
+        if (z) {
+            BaseAd source = this.rewardedAd;
+            source.interactionListener.onUserEarnedReward(source);
+        }
     }
     public final RewardedAd rewardedAd;
 }

@@ -48,8 +48,7 @@ public final class AdDisplayTracker implements AppLovinAdDisplayListener {
                 return;
             default:
                 BaseAd adController3 = this.interstitial;
-                // On this path onRewarded fires on every hide, and always before onHidden.
-                adController3.interactionListener.onUserEarnedReward(adController3);
+                // On this path the reward comes from VideoPlaybackListener, only for a video watched to the end.
                 adController3.interactionListener.onAdClosed(adController3);
                 return;
         }
