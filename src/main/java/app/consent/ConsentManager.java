@@ -115,8 +115,9 @@ public final class ConsentManager {
         if (waitingForUpdate) {
             ConsentForm.OnConsentFormDismissedListener pending = pendingDismissListener;
             if (pending != null) {
-                loadAndShowForm(pending);
+                // Cleared first: a still-failed update stores the listener again for the next one.
                 pendingDismissListener = null;
+                loadAndShowForm(pending);
             }
         }
 

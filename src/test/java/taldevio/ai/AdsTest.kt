@@ -1,10 +1,14 @@
 package taldevio.ai
 
 import adsession.AdLoader
+import app.consent.ConsentInfoUpdateListener
+import app.consent.ConsentManager
+import com.google.android.ump.FormError
 import com.lanbelor.ads.config.limit.LimitConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +53,19 @@ class AdsTest : WithBackend() {
         idleUntil(10_000) { handler.artTask!!.failType == ArtTask.FailType.CLIENT_AD_EXIST }
         assertEquals(ArtTask.FailType.CLIENT_AD_EXIST, handler.artTask!!.failType)
         assertNull(shadowOf(arts2).nextStartedActivity)
+    }
+
+    @Test
+    fun aConsentFormAskedForBeforeAFailedUpdateShowsAfterTheNextUpdate() {
+        val activity = Robolectric.buildActivity(ArtsActivity::class.java).setup().get()
+        val consent = ConsentManager(activity)
+        var dismissed = false
+        consent.loadAndShowForm { dismissed = true }
+        // The SDK answers the first update with an error, the next one with success.
+        ConsentInfoUpdateListener(consent).onConsentInfoUpdateFailure(FormError(2, "offline"))
+        ConsentInfoUpdateListener(consent).onConsentInfoUpdateSuccess()
+        ShadowLooper.idleMainLooper()
+        assertTrue(dismissed)
     }
 
     @Test
