@@ -114,7 +114,7 @@ internal class FilterUploadTask(
                             // The appended name is the uploaded compressed file's last segment.
                             // For example, "base" and "a.webp" give "base/a.webp".
                             cancellableContinuation.resume(it + "/" + file.lastPathSegment)
-                        })
+                        }).c.a(null, null, OnFailureListener { cancellableContinuation.resume(null) })
                 })
                 cancellableContinuation.invokeOnCancellation {
                     cancel()
