@@ -68,6 +68,15 @@ class WordsToArtTest : WithBackend() {
         rating.findViewById<android.view.View>(R.id.btnSubmit)!!.performClick()
         assertEquals("market://details?id=" + shown.packageName, shadowOf(shown.application).nextStartedActivity.dataString)
         assertFalse(rating.isShowing)
+        // Edit opens the draw config dialog; a style tapped in its sheet of all styles becomes the dialog's style.
+        shown.findViewById<android.view.View>(R.id.iv_edit)!!.performClick()
+        val config = shown.secondLazy.value as app.drawconfig.DrawConfigDialog
+        config.binding.root.findViewById<android.view.View>(R.id.ll_all)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val styles = config.styleDialog.value as taldevio.ai.ui.arts.dialog.StylesBottomDialog
+        val tapped = styles.binding.rvSamples.findViewHolderForAdapterPosition(2)!!
+        tapped.itemView.findViewById<android.view.View>(R.id.root)!!.performClick()
+        assertEquals(styles.styles[2].id, config.styleAdapter.height)
         // Back from the result: a free user sees the interstitial that the screen preloaded, then it closes.
         val cache = (app.ads2.InterstitialCacheAdManager.instance.value as app.ads2.InterstitialCacheAdManager).cachedAds
         idleUntil(10_000) { (cache["27411"] as app.ads2.InterstitialAdCache?)?.isAvailable == true }

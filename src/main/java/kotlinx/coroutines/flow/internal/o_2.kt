@@ -4,6 +4,7 @@ import callbacks.Callback2
 import com.drake.brv.BindingAdapter
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Lambda
+import app.drawconfig.DrawConfigDialog
 import model.DotItem
 import taldevio.ai.R
 import taldevio.ai.databinding.ActivityArtsBinding
@@ -49,7 +50,7 @@ import taldevio.ai.ui.result.preview.indicator.LayoutTypeFactory2
  * the AI filter screen's titles, effect pager and effect grid, kind 5
  * the example arts of ArtsActivity, 6 the feedback tags, 7 and 8 the tip photos, 13 the preview
  * dots. Kind 4 takes (StyleModel, StylesBottomDialog): a style chosen in the styles dialog becomes
- * the style of ArtsActivity's style row.
+ * the style of ArtsActivity's style row, kind 14 (StyleModel, StylesBottomDialog) of the draw config dialog's.
  */
 class o_2(private val owner: Any?, private val kind: Int) : Lambda<Unit>(2), Callback2<Any?, Any?, Unit> {
 
@@ -88,6 +89,10 @@ class o_2(private val owner: Any?, private val kind: Int) : Lambda<Unit>(2), Cal
             13 -> (p1 as BindingAdapter).run {
                 addType<DotItem>(LayoutTypeFactory1(R.layout.item_dot_indicator), LayoutTypeFactory2(R.layout.item_dot_indicator))
                 onBind(DotIndicatorBinder(owner as DotIndicator))
+            }
+            14 -> {
+                val dialog = owner as DrawConfigDialog
+                dialog.styleAdapter.selectByStyleId(dialog.binding.styleRecycler, (p1 as StyleModel).id)
             }
             else -> throw IllegalArgumentException("o_2: no body for kind $kind")
         }
