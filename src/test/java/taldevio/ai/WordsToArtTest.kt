@@ -71,7 +71,7 @@ class WordsToArtTest : WithBackend() {
         // Edit opens the draw config dialog; a style tapped in its sheet of all styles becomes the dialog's style.
         shown.findViewById<android.view.View>(R.id.iv_edit)!!.performClick()
         val config = shown.secondLazy.value as app.drawconfig.DrawConfigDialog
-        config.binding.root.findViewById<android.view.View>(R.id.ll_all)!!.performClick()
+        config.binding.allLayout.performClick()
         ShadowLooper.idleMainLooper()
         val styles = config.styleDialog.value as taldevio.ai.ui.arts.dialog.StylesBottomDialog
         val tapped = styles.binding.rvSamples.findViewHolderForAdapterPosition(2)!!
